@@ -1,0 +1,111 @@
+package com.welsatix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welsatix.app.R;
+
+/**
+ * Binds the views of title_share_bar. All four fields are non-null once constructed.
+ */
+public final class TitleShareBarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout back;
+
+  @NonNull
+  public final TextView mytitle;
+
+  @NonNull
+  public final ImageView share;
+
+  @NonNull
+  public final RelativeLayout viewTop;
+
+  /**
+   * Private so that only bind, after checking each view, can create an instance.
+   */
+  private TitleShareBarBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout back,
+      @NonNull TextView mytitle, @NonNull ImageView share, @NonNull RelativeLayout viewTop) {
+    this.rootView = rootView;
+    this.back = back;
+    this.mytitle = mytitle;
+    this.share = share;
+    this.viewTop = viewTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitleShareBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleShareBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always called with attach false. Any attaching happens on the next lines,
+    // and a null parent there throws.
+    View root = inflater.inflate(R.layout.title_share_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitleShareBarBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported by name.
+    int id;
+    // Lookups run in the order back, mytitle, share, view_top. The first absent view stops the
+    // search and is the one named.
+    missingId: {
+      // This id comes from the androidx.camera.view R class. The lookup passes only if its int
+      // matches an id in the inflated layout.
+      id = androidx.camera.view.R.id.back;
+      RelativeLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = com.soldario.technology.R.id.mytitle;
+      TextView mytitle = ViewBindings.findChildViewById(rootView, id);
+      if (mytitle == null) {
+        break missingId;
+      }
+
+      id = com.soldario.technology.R.id.share;
+      ImageView share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = R.id.view_top;
+      RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // Throws a ClassCastException if the layout root is not a LinearLayout.
+      return new TitleShareBarBinding((LinearLayout) rootView, back, mytitle, share, viewTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

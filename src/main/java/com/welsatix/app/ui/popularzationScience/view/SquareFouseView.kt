@@ -1,0 +1,27 @@
+package com.welsatix.app.ui.popularzationScience.view
+
+import com.welsatix.app.bean.FirstLevelBean
+import com.welsatix.app.bean.GetPlayInfoResponse
+import com.welsatix.app.bean.PostListBean
+import com.welsatix.app.http.base.mvp.BaseModel
+import com.welsatix.app.http.base.mvp.BaseView
+
+interface SquareFouseView : BaseView {
+    /**
+     * Unlike the other getVideoInfo callbacks, this one also takes an Int position.
+     */
+    fun getVideoInfo(videoInfo: BaseModel<GetPlayInfoResponse>, mPostion: Int)
+    fun getSubscribeNote(myNoteBean: BaseModel<PostListBean>)
+    fun isLike(isLike: String)
+    fun unSubscribe()
+    fun vlogReport(message:String)
+    fun commentLike()
+    fun getComment(firstLevelBean: BaseModel<FirstLevelBean>)
+    fun addComment()
+    fun addReplyComment()
+    /**
+     * The index is passed alongside the replies; the bean type matches getComment.
+     */
+    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+
+}

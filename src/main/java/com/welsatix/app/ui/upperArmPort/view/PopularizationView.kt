@@ -1,0 +1,28 @@
+package com.welsatix.app.ui.upperArmPort.view
+
+import com.welsatix.app.bean.FirstLevelBean
+import com.welsatix.app.bean.GetPlayInfoResponse
+import com.welsatix.app.bean.ImplatedEduBean
+import com.welsatix.app.bean.ImplatedEduDetailBean
+import com.welsatix.app.http.base.mvp.BaseModel
+import com.welsatix.app.http.base.mvp.BaseView
+
+interface PopularizationView: BaseView {
+    fun implantedEduList(orderBean:BaseModel<ImplatedEduBean>)
+    fun implantedEduDetial(zoneSearchInfoBean:BaseModel<ImplatedEduDetailBean>)
+    fun getVideoInfo(videoInfo:BaseModel<GetPlayInfoResponse>)
+    fun isFavorites(isFavorites:String)
+    fun getComment(firstLevelBean:BaseModel<FirstLevelBean>)
+    /**
+     * addComment and addReplyComment carry no payload; the view only learns that the call
+     * finished.
+     */
+    fun addComment()
+
+    /**
+     * index identifies which first-level comment the fetched replies belong to.
+     */
+    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+    fun addReplyComment()
+
+}

@@ -1,0 +1,43 @@
+package com.welsatix.app.widget.dialog
+
+import android.content.Context
+import android.widget.TextView
+import com.welsatix.app.R
+
+class WeightAlertDialog2 : BasePopDialog {
+
+    var callback: Callback? = null
+
+    interface Callback {
+        fun onSaveData()
+        fun onDelete()
+    }
+
+    constructor(context: Context) : super(context)
+
+    override fun init() {
+        super.init()
+        // With back press ignored too, only save or delete closes this dialog.
+        setCanceledOnTouchOutside(false)
+        findViewById<TextView>(R.id.tv_save).setOnClickListener {
+            callback?.onSaveData()
+            dismiss()
+        }
+        findViewById<TextView>(R.id.tv_delete).setOnClickListener {
+            callback?.onDelete()
+            // cancel() here but dismiss() for save, so a cancel listener fires only on delete.
+            cancel()
+        }
+    }
+
+    // Back press is ignored so the dialog stays open
+    override fun onBackPressed() {
+        if (isShowing) {
+
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.dialog_weight_alert2
+    }
+}
