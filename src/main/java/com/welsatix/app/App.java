@@ -3,6 +3,7 @@ package com.welsatix.app;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.widget.Button;
+import android.widget.TextView;
 
 import cn.com.mytest.framework.AbsApp;
 
@@ -10,9 +11,15 @@ import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.hjq.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.welsatix.app.bean.ImplantedInfoBean;
+import com.welsatix.app.bean.ImplantedManualElementBean;
+import com.welsatix.app.bean.LiveBean;
+import com.welsatix.app.bean.SynchronousBloodSugarBean;
 import com.welsatix.app.bean.TrainDiyListData;
+import com.welsatix.app.bean.UpperArmPortTrainPlanRequestBean;
 import com.welsatix.app.bean.UserBean;
 import com.welsatix.app.constant.Constants;
+import com.welsatix.app.constant.GlobalValues;
 import com.welsatix.app.util.AlarmTimer;
 import com.welsatix.app.util.BleUtils;
 import com.welsatix.app.util.SharePreferenceTools;
@@ -26,16 +33,16 @@ import java.util.TimeZone;
  */
 public class App extends AbsApp {
 
-    private static App App;
+    public static App app;
     private SharePreferenceTools sharePreferenceTools;
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Assigned first so getApp() is non-null for anything called later during startup.
-        App = this;
+        app = this;
         sharePreferenceTools = new SharePreferenceTools(this);
-        ToastUtils.init(App);
+        ToastUtils.init(app);
         // Bus settings are global, so they are set once here before any activity is created.
         LiveEventBus
                 .config()
@@ -64,7 +71,7 @@ public class App extends AbsApp {
     }
 
     public static App getApp() {
-        return App;
+        return app;
     }
 
     public boolean getIsAudit() {
@@ -261,6 +268,155 @@ public class App extends AbsApp {
 
     public void removeLastGrip() {
         sharePreferenceTools.remove(Constants.Companion.getLastGrip());
+    }
+
+    public SharePreferenceTools getSharePreferenceTools() {
+        return sharePreferenceTools;
+    }
+
+    public long getBluetoothDialogTime() {
+        return sharePreferenceTools.getLong("bluetoothDialogTime");
+    }
+
+    public void saveBluetoothDialogTime(long time) {
+        sharePreferenceTools.putLong("bluetoothDialogTime", time);
+    }
+
+    public boolean getGenerationFirst() {//是否为一代设备
+        return sharePreferenceTools.getBoolean("generationFirst", false);
+    }
+
+    public void setGenerationFirst(boolean generationFirst) {
+        sharePreferenceTools.putBoolean("generationFirst", generationFirst);
+    }
+
+    /**
+     * true shows weights in kg (the default), false in jin (two per kg).
+     */
+    public boolean getWeightUnit() {
+        return sharePreferenceTools.getBoolean("weightUnit", true);
+    }
+
+    public void setWeightUnit(boolean weightUnit) {
+        sharePreferenceTools.putBoolean("weightUnit", weightUnit);
+    }
+
+    /**
+     * Shows a weight given in kg in the chosen unit, for example 60.0 as "60.0 kg" or "120.0 斤".
+     */
+    public void setWeightTextView(TextView textView, double weight) {
+        boolean kg = getWeightUnit();
+        textView.setText(String.format("%.1f %s", kg ? weight : weight * 2, kg ? "kg" : "斤"));
+    }
+
+    public boolean getProgrammingStatus() {//程序化广告
+        return sharePreferenceTools.getBoolean("programmingStatus", true);
+    }
+
+    public void setProgrammingStatus(boolean status) {
+        sharePreferenceTools.putBoolean("programmingStatus", status);
+    }
+
+    public boolean getIndividualizationStatus() {//个性化推荐
+        return sharePreferenceTools.getBoolean("individualizationStatus", true);
+    }
+
+    public void setIndividualizationStatus(boolean status) {
+        sharePreferenceTools.putBoolean("individualizationStatus", status);
+    }
+
+    public boolean getPermissionsStatus() {//埋入式须知已确认
+        return sharePreferenceTools.getBoolean("permissionsStatus", false);
+    }
+
+    public void setPermissionsStatus(boolean status) {
+        sharePreferenceTools.putBoolean("permissionsStatus", status);
+    }
+
+    public void saveUpperArmPortTrainDiyListData(UpperArmPortTrainPlanRequestBean data) {
+        sharePreferenceTools.putModel("upperArmPortTrainDiyListData", data);
+    }
+
+    public UpperArmPortTrainPlanRequestBean getUpperArmPortTrainDiyListData() {
+        return sharePreferenceTools.getModel("upperArmPortTrainDiyListData", UpperArmPortTrainPlanRequestBean.class);
+    }
+
+    public void removeUpperArmPortTrainDiyListData() {
+        sharePreferenceTools.remove("upperArmPortTrainDiyListData");
+    }
+
+    public void saveImplantedInfoBean(ImplantedInfoBean bean) {
+        sharePreferenceTools.putModel("implantedInfoBean", bean);
+    }
+
+    public ImplantedInfoBean getImplantedInfoBean() {
+        return sharePreferenceTools.getModel("implantedInfoBean", ImplantedInfoBean.class);
+    }
+
+    public void saveImplantedManualElementData(ImplantedManualElementBean bean) {
+        sharePreferenceTools.putModel("implantedManualElement", bean);
+    }
+
+    public ImplantedManualElementBean getImplantedManualElementBeanData() {
+        return sharePreferenceTools.getModel("implantedManualElement", ImplantedManualElementBean.class);
+    }
+
+    public void saveLiveInfor(LiveBean liveBean) {
+        sharePreferenceTools.putModel("liveInfor", liveBean);
+    }
+
+    public LiveBean getLiveInfor() {
+        return sharePreferenceTools.getModel("liveInfor", LiveBean.class);
+    }
+
+    public void saveSugarListData(SynchronousBloodSugarBean bean) {//待同步的血糖记录
+        sharePreferenceTools.putModel("sugarListData", bean);
+    }
+
+    public SynchronousBloodSugarBean getSugarListData() {
+        return sharePreferenceTools.getModel("sugarListData", SynchronousBloodSugarBean.class);
+    }
+
+    public void saveBloodPressureMac(String mac) {
+        sharePreferenceTools.putString("bloodPressureMac", mac);
+    }
+
+    public String getBloodPressureMac() {
+        return sharePreferenceTools.getString("bloodPressureMac", "");
+    }
+
+    public void removBloodPressureMac() {
+        sharePreferenceTools.remove("bloodPressureMac");
+    }
+
+    public void saveBloodSugarMac(String mac) {
+        sharePreferenceTools.putString("bloodSugarMac", mac);
+    }
+
+    public String getBloodSugarMac() {
+        return sharePreferenceTools.getString("bloodSugarMac", "");
+    }
+
+    public void removBloodSugarMac() {
+        sharePreferenceTools.remove("bloodSugarMac");
+    }
+
+    /**
+     * Schedules a reminder on the day of time at hourOfDay:minute in GMT+8; a moment already
+     * passed schedules nothing.
+     */
+    public void setRemindNotification(Context context, long time, int hourOfDay, int minute, String title, String content, int code) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long selectTime = calendar.getTimeInMillis();
+        if (System.currentTimeMillis() > selectTime) {
+            return;
+        }
+        AlarmTimer.setAlarmTimer(context, selectTime, GlobalValues.TIMER_ACTION, 0, calendar, title, content, code);
     }
 
     //清除所有数据

@@ -15,4 +15,5 @@ public class ActionItem {
 	public ActionItem(CharSequence title) {
 		this.mTitle = title;
 	}
+	public interface OnActionItemClickListener { void onItemClick(ActionItem item, int position); }
 }

@@ -3,7 +3,7 @@ package com.welsatix.app.bean
 import androidx.databinding.BaseObservable
 
 class BroadCastRoomBean : BaseObservable() {
-    var action : Boolean = false
+    var isAction : Boolean = false
     var connectIsOver : Boolean = false
     var definition : Int = 0
     /**
@@ -18,7 +18,7 @@ class BroadCastRoomBean : BaseObservable() {
     var watchPeaple : String = ""
     var videoName : String = ""
     var courseName : String = ""
-    var playTime : String = ""
+    var playTime : String? = ""
     var intro : String = ""
     var speed : String = ""
 }

@@ -16,6 +16,7 @@ import com.clj.fastble.exception.BleException
 import com.clj.fastble.scan.BleScanRuleConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsatix.app.App
+import com.welsatix.app.bean.BloodPressureData
 import com.welsatix.app.bean.DirectionData
 import com.welsatix.app.bean.GameAllData
 import com.welsatix.app.bean.GripData
@@ -25,8 +26,11 @@ import com.mylhyl.acp.Acp
 import com.mylhyl.acp.AcpListener
 import com.mylhyl.acp.AcpOptions
 import com.vise.baseble.utils.BleUtil
+import java.util.Calendar
 import java.util.HashMap
 import java.util.UUID
+import kotlin.experimental.and
+import kotlin.experimental.or
 
 object BleUtils {
 
@@ -37,21 +41,21 @@ object BleUtils {
     private var bluetoothGatt: BluetoothGatt? = null
     private var lastMessage: ByteArray? = null
 
-    fun setScanRule() {
+    fun setScanRule(name: String = Constants.DEVICENAME) {
         val scanRuleConfig = BleScanRuleConfig.Builder()
-            .setDeviceName(true, Constants.DEVICENAME)//只扫描手环等指定设备
+            .setDeviceName(true, name)//只扫描手环等指定设备
             .setScanTimeOut(-1)//扫描超时时间设置 -1一直扫描
             .build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
     }
 
-    fun startScan() {
+    fun startScan(name: String = Constants.DEVICENAME) {
 
         if (BleManager.getInstance().scanSate.code == 0x01) {
             BleManager.getInstance().cancelScan()
         }
 
-        setScanRule()
+        setScanRule(name)
 
         BleManager.getInstance().scan(object : BleScanCallback() {
 
@@ -210,17 +214,17 @@ object BleUtils {
                     val hasDirection = CheckFlag(message[0], 4)
 
                     // Negative bytes are clamped to 0 and values above 100 are capped at 100.
-                    var battery = if (message[9] < 0) 0.toByte() else message[9]
+                    var battery = if (message[9] < 0) 0 else message[9].toInt()
                     if (battery > 100) {
-                        battery = 100.toByte()
+                        battery = 100
                     }
                     LiveEventBus.get("battery", Int::class.java).post(battery.toInt())
                     App.getApp().saveBattery(battery)
                     // The packet must be at least 16 bytes, since index 15 is read. Byte 14 feeds
                     // both timer and gripNumSub.
-                    val action = message[11]
-                    val hitSpeed = message[15]
-                    val timer = message[14]
+                    val action = message[11].toInt()
+                    val hitSpeed = message[15].toInt()
+                    val timer = message[14].toInt()
                     // A fresh object is made for every notification and is posted even when no
                     // flag is set; sections that are not flagged stay unset.
                     gameAllData = GameAllData()
@@ -230,7 +234,7 @@ object BleUtils {
                         threeDData.action = action
                         threeDData.hitSpeed = hitSpeed
                         threeDData.battery = battery
-                        threeDData.TAG = tag
+                        threeDData.setTAG(tag)
                         for (i in 0..2) {
                             val pos = IntArray(2)
                             // With i in 0..2 this reads big-endian pairs at indexes 1-2, 3-4 and
@@ -257,7 +261,7 @@ object BleUtils {
                         gridData.hitSpeed = hitSpeed
                         gridData.battery = battery
                         gridData.timer = timer
-                        gridData.TAG = tag
+                        gridData.setTAG(tag)
                         val gridPointValue = IntArray(2)
                         gridPointValue[0] = message[7].toInt() shl 8
                         gridPointValue[1] = message[8].toInt()
@@ -287,7 +291,7 @@ object BleUtils {
                         }
                         var gripNum = (Math.round(grip * coefficient * 100) / 100.0).toDouble()
                         gridData.gripNum = gripNum
-                        gridData.gripNumSub = message[14]
+                        gridData.gripNumSub = message[14].toInt()
                         data["grip"] = gridData
                         gameAllData.gripData = gridData
                         LiveEventBus.get("grip", HashMap::class.java).post(data)
@@ -298,10 +302,10 @@ object BleUtils {
                         directionData.action = action
                         directionData.hitSpeed = hitSpeed
                         directionData.battery = battery
-                        directionData.MAX_ACC_H = message[10]
-                        directionData.MAX_ACC_V = message[12]
-                        directionData.MAX_SPEED_V = message[13]
-                        directionData.TAG = tag
+                        directionData.setMAX_ACC_H(message[10].toInt())
+                        directionData.setMAX_ACC_V(message[12].toInt())
+                        directionData.setMAX_SPEED_V(message[13].toInt())
+                        directionData.setTAG(tag)
 
                         data["direction"] = directionData
                         gameAllData.directionData = directionData
@@ -352,6 +356,78 @@ object BleUtils {
                     }
                 })
         }
+    }
+
+    /**
+     * Records the prompt time and asks to switch Bluetooth on; with requestLocation the location
+     * permission is requested first as well.
+     */
+    fun checkBlePermission(activity: Context, requestLocation: Boolean) {
+        App.getApp().saveBluetoothDialogTime(System.currentTimeMillis())
+        if (requestLocation) {
+            checkBlePermission(activity)
+        } else if (!BleUtil.isBleEnable(activity)) {
+            BleUtil.enableBluetooth(activity as Activity?, 1)
+        }
+    }
+
+    /**
+     * Sends a frame to the blood pressure meter and listens to its replies:
+     * 0x01 p(2) cuff pressure while measuring, 0x02 sys(2) dia(2) pulse the result,
+     * 0x03 sys(2) dia(2) pulse more a stored record (more 0 on the last one), 0x04 clock set,
+     * 0x05 state (0 stopped), 0xEE error. Values are big-endian, unsigned.
+     */
+    fun writeBloodPressure(bleDevice: BleDevice, gatt: BluetoothGatt?, command: ByteArray, tag: String) {
+        BleManager.getInstance().write(bleDevice, Constants.SERVICEUUID, Constants.WRITECHARACTERISTIC, command, object : BleWriteCallback() {
+            override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
+                getBloodPressureNotify(bleDevice)
+            }
+
+            override fun onWriteFailure(exception: BleException) {
+            }
+        })
+    }
+
+    /**
+     * The clock frame: 0x04, year - 2000, month, day, hour, minute, second.
+     */
+    fun parseWriteBloodPressureSynchronousDate(): ByteArray {
+        val c = Calendar.getInstance()
+        return byteArrayOf(0x04, (c.get(Calendar.YEAR) - 2000).toByte(), (c.get(Calendar.MONTH) + 1).toByte(),
+            c.get(Calendar.DAY_OF_MONTH).toByte(), c.get(Calendar.HOUR_OF_DAY).toByte(),
+            c.get(Calendar.MINUTE).toByte(), c.get(Calendar.SECOND).toByte())
+    }
+
+    private fun getBloodPressureNotify(bleDevice: BleDevice) {
+        BleManager.getInstance().notify(bleDevice, Constants.SERVICEUUID, Constants.READCHARACTERISTIC, object : BleNotifyCallback() {
+            override fun onNotifySuccess() {
+            }
+
+            override fun onNotifyFailure(exception: BleException) {
+            }
+
+            override fun onCharacteristicChanged(data: ByteArray) {
+                fun at(i: Int) = data[i].toInt() and 0xff
+                fun reading(last: Boolean) = BloodPressureData().apply {
+                    high = at(1) shl 8 or at(2)
+                    low = if (last) at(3) shl 8 or at(4) else 0
+                    pulse = if (last) at(5) else 0
+                    isLast = last
+                    mac = bleDevice.mac
+                }
+                when (at(0)) {
+                    0x01 -> LiveEventBus.get("bloodPressureData", BloodPressureData::class.java).post(reading(false))
+                    0x02 -> LiveEventBus.get("bloodPressureData", BloodPressureData::class.java).post(reading(true))
+                    0x03 -> {
+                        Constants.bloodPressureListData.add(reading(true))
+                        if (at(6) == 0) LiveEventBus.get("asyncBloodPressureData", Boolean::class.java).post(true)
+                    }
+                    0x04 -> LiveEventBus.get("isSynchronousDateSuccess", Boolean::class.java).post(true)
+                    0x05 -> LiveEventBus.get("isConnect", Int::class.java).post(at(1))
+                    0xEE -> LiveEventBus.get("UnableToProcess", String::class.java).post("血压计无法完成测量，请重新测量")
+                }
+            }
+        })
     }
 
     /**

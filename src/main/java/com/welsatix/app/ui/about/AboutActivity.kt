@@ -39,6 +39,5 @@ class AboutActivity : BaseActivity<AboutPresenter>(), AboutView {
         RichText.fromHtml(content.data!!.content).into(tv_content)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int = R.layout.activity_about
 }

@@ -11,7 +11,11 @@ class CountersignDialog(context: Context) : BasePopDialog(context) {
         fun onConfirm()
     }
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+
+    fun setCallback(callback: Callback) {
+        this.callback = callback
+    }
 
     override fun getLayout(): Int {
         return R.layout.dialog_countersign

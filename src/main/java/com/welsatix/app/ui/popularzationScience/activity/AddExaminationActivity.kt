@@ -254,7 +254,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                     }
 
                 }else{
-                    val map = HashMap<String,Any>()
+                    val map = HashMap<String,String>()
                     map["type"] ="MEDICAL_HISTORY"
                     mPresenter!!.getpolicy(map)
                 }
@@ -268,7 +268,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                 if (imagesList.size<=0&&pdfpath==""){
                     uploadData()
                 }else{
-                    val map = HashMap<String,Any>()
+                    val map = HashMap<String,String>()
                     map["type"] ="MEDICAL_HISTORY"
                     mPresenter!!.getpolicy(map)
                 }
@@ -455,7 +455,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                         }else{
                             for (j in 0.until(Constants.uploadImgList.size)){
                                 index+=1
-                                val map = HashMap<String,Any>()
+                                val map = HashMap<String,String>()
                                 map["id"]= bean.id
                                 map["remark"]= caseImageBeanList[i].remark
                                 map["url"]= Constants.uploadImgList[j]
@@ -465,7 +465,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                     }
                 }
             }else{
-                val map = HashMap<String,Any>()
+                val map = HashMap<String,String>()
                 map["id"]= caseImageBeanList[i].id
                 map["remark"]= caseImageBeanList[i].remark
                 map["url"]= imagesList[i]

@@ -478,7 +478,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
             // With images, the upload policy is fetched first, and the record is submitted later
             // from getPolicy. Without images, at least one of the four text fields must be filled.
             if (imagesList.size>0){
-                val map = HashMap<String,Any>()
+                val map = HashMap<String,String>()
                 map["type"] = "MEDICAL_HISTORY"
                 mPresenter!!.getpolicy(map)
             }else{
@@ -591,7 +591,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
                             for (j in Constants.uploadImgList.indices) {
                                 // 执行的网络请求
                                 index++
-                                val map = HashMap<String, Any>()
+                                val map = HashMap<String, String>()
                                 map["id"] = bean.id
                                 map["remark"] = caseImageBeanList[i].remark
                                 map["url"] = Constants.uploadImgList[j]
@@ -601,7 +601,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
                     }
                 }
             }else{
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["id"] = caseImageBeanList[i].id
                 map["remark"] = caseImageBeanList[i].remark
                 map["url"] = imagesList[i]

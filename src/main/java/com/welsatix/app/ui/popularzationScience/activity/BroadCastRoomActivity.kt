@@ -315,7 +315,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       }
     })
 
-    ijk_player.setFragmentChangeListener(object : VideoPlayerIJK.OnFragmentChangeListener {
+    ijk_player.fragmentChangeListener = (object : VideoPlayerIJK.OnFragmentChangeListener {
       var size = 0
       override fun moveSeek(preTime: Long) {
 

@@ -5,7 +5,7 @@ import com.welsatix.app.widget.dialog.PasswordDialog
 
 class CheckPasswordCallback constructor(private val activity: BroadCastRoomActivity) :
     PasswordDialog.Callback {
-    override fun onConfirm(str: String) {
+    override fun onConfirm(str: String?) {
         if (str != activity.bean.password) {
             activity.showToast("密码输入错误")
             activity.finish()

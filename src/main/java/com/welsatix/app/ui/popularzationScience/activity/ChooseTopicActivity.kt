@@ -103,7 +103,7 @@ class ChooseTopicActivity : BaseActivity<ChooseTopicPresenter>(), ChooseTopicVie
         return R.layout.activity_choose_topic
     }
 
-    override fun getPostsList(postsListBean: BaseModel<MutableList<PostTypeBean>>) {
+    override fun getPostsList(postsListBean: BaseModel<List<PostTypeBean>>) {
         // On an empty reply nothing is checked and no child request is made. Otherwise the first
         // topic is selected by default and its children are loaded.
         if (postsListBean.data.isNotEmpty()) {
@@ -117,7 +117,7 @@ class ChooseTopicActivity : BaseActivity<ChooseTopicPresenter>(), ChooseTopicVie
         adapter.notifyDataSetChanged()
     }
 
-    override fun getPostsSecondList(postsListBean: BaseModel<MutableList<PostTypeBean>>) {
+    override fun getPostsSecondList(postsListBean: BaseModel<List<PostTypeBean>>) {
         subData.addAll(postsListBean.data)
         subAdapter.notifyDataSetChanged()
     }

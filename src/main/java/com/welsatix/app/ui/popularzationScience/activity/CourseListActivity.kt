@@ -102,7 +102,7 @@ class CourseListActivity : BaseActivity<CourseListPresenter>(), CourseListView {
      * A synthetic "全部课程" entry with an empty id goes first. For example, 3 server categories give
      * 4 tabs and pages, with index 0 covering all of them.
      */
-    override fun categoryList(categoryCourseBean: BaseModel<MutableList<CategoryCourseBean>>) {
+    override fun categoryList(categoryCourseBean: BaseModel<List<CategoryCourseBean>>) {
         val bean = CategoryCourseBean()
         bean.id = ""
         bean.name = "全部课程"

@@ -306,7 +306,7 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
     }
 
     //用户就诊成员信息
-    override fun medicalPersonList(medicalPersonBean: BaseModel<MutableList<MedicalPersonBean>>) {
+    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
         data.clear()
         // With no members, no record search is issued and the record list stays empty from
         // onResume.

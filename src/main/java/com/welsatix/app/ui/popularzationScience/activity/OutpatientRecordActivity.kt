@@ -136,7 +136,7 @@ class OutpatientRecordActivity:BaseActivity<MedicalRecordBookPresenter>(),Medica
 
     }
 
-    override fun medicalPersonList(medicalPersonBean: BaseModel<MutableList<MedicalPersonBean>>) {
+    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
 
     }
 

@@ -104,7 +104,7 @@ class PurchaseRecordActivity:BaseActivity<MedicalRecordBookPresenter>(),MedicalR
 
     }
 
-    override fun medicalPersonList(medicalPersonBean: BaseModel<MutableList<MedicalPersonBean>>) {
+    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
 
     }
 

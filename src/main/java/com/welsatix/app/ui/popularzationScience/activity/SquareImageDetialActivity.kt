@@ -177,7 +177,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
             .setIndicatorSelectorColor(Color.RED)
 
         val adapter = GalleryDetialAdapter(this)
-        adapter.setItems(list)
+        adapter.items = list
         banner.isAutoPlay = false
         // This runs before the bitmap callback above. Until then, defaultheight is 0 on the first
         // load, or the value from the previous load.

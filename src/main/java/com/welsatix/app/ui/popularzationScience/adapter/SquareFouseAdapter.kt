@@ -90,7 +90,7 @@ class SquareFouseAdapter(layoutResId: Int, data: List<PostListBean.ContentBean>)
                 .setIndicatorColor(Color.LTGRAY)
                 .setIndicatorSelectorColor(Color.RED)
 
-            bannerAdapter.setItems(bannerList)
+            bannerAdapter.items = bannerList
             bannerAdapter.setOnItemClickListener { adapter, position ->
                 val data = ArrayList<String>()
                 data.addAll(bannerList)

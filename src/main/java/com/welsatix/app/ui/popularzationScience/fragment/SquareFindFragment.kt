@@ -382,7 +382,7 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
         tabs.addTab(tab, position)
     }
 
-    override fun getPostsList(postsListBean: BaseModel<MutableList<PostTypeBean>>) {
+    override fun getPostsList(postsListBean: BaseModel<List<PostTypeBean>>) {
         // The "精选" entry with id "0" is inserted first, so it is always tab and page 0 ahead of
         // the server list.
         val bean = PostTypeBean()

@@ -64,7 +64,7 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.square_recycler)
         recyclerView.addItemDecoration(
             StaggeredDividerItemDecoration(
-                activity, 10f, 2
+                requireActivity(), 10f, 2
             )
         )
         //创建适配器

@@ -212,6 +212,6 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
         courseDataBean.data.content.let { mDatas.addAll(it) }
         adapter!!.notifyDataSetChanged()
     }
-    override fun categoryList(categoryCourseBean: BaseModel<MutableList<CategoryCourseBean>>) {
+    override fun categoryList(categoryCourseBean: BaseModel<List<CategoryCourseBean>>) {
     }
 }

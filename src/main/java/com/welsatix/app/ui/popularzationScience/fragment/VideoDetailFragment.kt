@@ -308,7 +308,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
         tv_more.setOnClickListener {
             if (isEdit) {
                 val vlogMoreDialog = VlogEditDialog(mContext!!)
-                vlogMoreDialog.setCallback(object : VlogEditDialog.Callback {
+                vlogMoreDialog.callback = (object : VlogEditDialog.Callback {
                     override fun onDelete() {
                         val rxDialog =
                             RxDialogSureCancel(activity)
@@ -367,7 +367,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
                 vlogMoreDialog.show()
             } else {
                 val vlogReportDialog = VlogReportDialog(mContext!!)
-                vlogReportDialog.setCallback(object : VlogReportDialog.Callback {
+                vlogReportDialog.callback = (object : VlogReportDialog.Callback {
                     override fun onConfirm(str: String) {
                         mPresenter.vlogReport(
                             ReportVlogRequest().apply {

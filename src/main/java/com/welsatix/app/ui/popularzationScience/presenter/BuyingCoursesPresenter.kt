@@ -64,8 +64,8 @@ class BuyingCoursesPresenter(baseView: BuyingCoursesView) : BasePresenter<Buying
 
     fun liveCreate(bean: CreateLiveOrderRequest) {
         addDisposable(ApiRetrofit.getInstance().apiService.liveCreate(App.getApp()!!.token, bean),
-            object : BaseObserver<OrderCreatedResponse?>(baseView) {
-                override fun onSuccess(t: BaseModel<OrderCreatedResponse?>?) {
+            object : BaseObserver<OrderCreatedResponse>(baseView) {
+                override fun onSuccess(t: BaseModel<OrderCreatedResponse>?) {
                     // The whole BaseModel wrapper goes to the view, not just data, so the view
                     // reads both payload and status itself.
                     baseView!!.liveCreate(t!!)
@@ -80,8 +80,8 @@ class BuyingCoursesPresenter(baseView: BuyingCoursesView) : BasePresenter<Buying
 
     fun getPayOrder(bean: CreateCourseOrderRequest) {
         addDisposable(ApiRetrofit.getInstance().apiService.getPayOrder(App.getApp()!!.token, bean),
-            object : BaseObserver<PayOrderBean?>(baseView) {
-                override fun onSuccess(t: BaseModel<PayOrderBean?>?) {
+            object : BaseObserver<PayOrderBean>(baseView) {
+                override fun onSuccess(t: BaseModel<PayOrderBean>?) {
                     baseView!!.getPayOrder(t!!)
                 }
 
@@ -116,8 +116,8 @@ class BuyingCoursesPresenter(baseView: BuyingCoursesView) : BasePresenter<Buying
 
     fun courseDetial(id: String) {
         addDisposable(ApiRetrofit.getInstance().apiService.courseDetial(App.getApp()!!.token, id),
-            object : BaseObserver<CourseDetialBean?>(baseView) {
-                override fun onSuccess(t: BaseModel<CourseDetialBean?>?) {
+            object : BaseObserver<CourseDetialBean>(baseView) {
+                override fun onSuccess(t: BaseModel<CourseDetialBean>?) {
                     baseView!!.courseDetial(t!!)
                 }
                 override fun onError(msg: String) {

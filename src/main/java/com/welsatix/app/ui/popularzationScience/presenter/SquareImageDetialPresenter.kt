@@ -18,7 +18,7 @@ import com.welsatix.app.ui.popularzationScience.view.SquareImageDetialView
  * showError when the view is null.
  */
 class SquareImageDetialPresenter(baseView: SquareImageDetialView?) :
-    BasePresenter<SquareImageDetialView>(baseView as BaseView?) {
+    BasePresenter<SquareImageDetialView>(baseView) {
     /**
      *  获取评论回复
      */

@@ -24,7 +24,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      *  教育列表
      */
     fun implantedEduList(params: HashMap<String, String>) {
-        val implantedEduList = ApiRetrofit.instance.apiService.implantedEduList(App.app!!.token, params)
+        val implantedEduList = ApiRetrofit.getInstance().apiService.implantedEduList(App.app!!.token, params)
         addDisposable(implantedEduList, object : BaseObserver<Any>(baseView){
             override fun onSuccess(o: BaseModel<Any>?) {
                 // The cast is unchecked because of type erasure: only BaseModel is verified, and a
@@ -43,7 +43,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      *  详情
      */
     fun implantedEduDetial(id : String) {
-        val implantedEduDetial = ApiRetrofit.instance.apiService.implantedEduDetial(App.app!!.token, id)
+        val implantedEduDetial = ApiRetrofit.getInstance().apiService.implantedEduDetial(App.app!!.token, id)
         addDisposable(implantedEduDetial, object : BaseObserver<Any>(baseView){
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.implantedEduDetial(o as BaseModel<ImplatedEduDetailBean>)
@@ -61,7 +61,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
     fun getCommentReply(index : Int,allCourseReqBean : RequestCommentReqBean) {
         // Uses the same search endpoint as getComment. index is captured unchanged and handed back
         // so the view can tell which comment the replies belong to.
-        val implantedEduCommentSearch = ApiRetrofit.instance.apiService.implantedEduCommentSearch(App.app!!.token, allCourseReqBean)
+        val implantedEduCommentSearch = ApiRetrofit.getInstance().apiService.implantedEduCommentSearch(App.app!!.token, allCourseReqBean)
         addDisposable(implantedEduCommentSearch, object : BaseObserver<Any>(baseView ){
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.getCommentReply(index,o as BaseModel<FirstLevelBean>)
@@ -79,7 +79,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
     fun getComment(allCourseReqBean : RequestCommentReqBean) {
         // Same endpoint as getCommentReply, but the result goes to the article's top-level comment
         // list.
-        val implantedEduCommentSearch = ApiRetrofit.instance.apiService.implantedEduCommentSearch(App.app!!.token, allCourseReqBean)
+        val implantedEduCommentSearch = ApiRetrofit.getInstance().apiService.implantedEduCommentSearch(App.app!!.token, allCourseReqBean)
         addDisposable(implantedEduCommentSearch, object : BaseObserver<Any>(baseView ){
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.getComment(o as BaseModel<FirstLevelBean>)
@@ -95,7 +95,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      *  添加评论
      */
     fun addComment(allCourseReqBean : RequestCommentBean) {
-        val addImplantedEduComment = ApiRetrofit.instance.apiService.addImplantedEduComment(App.app!!.token, allCourseReqBean)
+        val addImplantedEduComment = ApiRetrofit.getInstance().apiService.addImplantedEduComment(App.app!!.token, allCourseReqBean)
         addDisposable(addImplantedEduComment, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.addComment()
@@ -113,7 +113,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
     fun addReplyComment(allCourseReqBean : RequestCommentBean) {
         // Same endpoint and request type as addComment. Only the view callback differs, so the
         // request body decides whether this is a reply.
-        val addImplantedEduComment = ApiRetrofit.instance.apiService.addImplantedEduComment(App.app!!.token, allCourseReqBean)
+        val addImplantedEduComment = ApiRetrofit.getInstance().apiService.addImplantedEduComment(App.app!!.token, allCourseReqBean)
         addDisposable(addImplantedEduComment, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.addReplyComment()
@@ -129,7 +129,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      *  判断是否已收藏
      */
     fun isFavorites(id: String) {
-        val implantedEduIsFavorites = ApiRetrofit.instance.apiService.implantedEduIsFavorites(App.app!!.token, id)
+        val implantedEduIsFavorites = ApiRetrofit.getInstance().apiService.implantedEduIsFavorites(App.app!!.token, id)
         addDisposable(implantedEduIsFavorites, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 // The favourite state is read from message, not from a data payload. A null
@@ -147,7 +147,7 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      * Loads playback info for the video with this id and passes it on as GetPlayInfoResponse.
      */
     fun getVideoInfo(id : String){
-        val videoInfo = ApiRetrofit.instance.apiService.getVideoInfo(App.app!!.token, id)
+        val videoInfo = ApiRetrofit.getInstance().apiService.getVideoInfo(App.app!!.token, id)
         addDisposable(videoInfo,object : BaseObserver<Any>(baseView){
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.getVideoInfo(o as BaseModel<GetPlayInfoResponse>)

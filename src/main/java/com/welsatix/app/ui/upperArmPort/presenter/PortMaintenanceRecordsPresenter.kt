@@ -13,7 +13,7 @@ import com.welsatix.app.ui.upperArmPort.view.PortMaintenanceRecordsView
  */
 class PortMaintenanceRecordsPresenter(baseView: PortMaintenanceRecordsView?) : BasePresenter<PortMaintenanceRecordsView>(baseView) {
     fun implantedManualRecord(id: String) {
-        val implantedManualRecord = ApiRetrofit.instance.apiService.implantedManualRecord(App.app!!.token, id)
+        val implantedManualRecord = ApiRetrofit.getInstance().apiService.implantedManualRecord(App.app!!.token, id)
         addDisposable(implantedManualRecord, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 // Erasure means neither the list nor its element type is checked here. Mismatched

@@ -129,11 +129,11 @@ class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePrese
             }
 
             override fun onReadBluetoothRssi(integer: Int?) {
-                // A null RSSI throws here before the call reaches the Int overload.
-                onReadBluetoothRssi(integer!!)
+                // A null RSSI throws here before the call reaches the Int helper.
+                readBluetoothRssi(integer!!)
             }
 
-            fun onReadBluetoothRssi( rssi:Int){
+            fun readBluetoothRssi( rssi:Int){
 
 
             }

@@ -212,7 +212,7 @@ class HealthMyDeviceActivity : BaseActivity<HealthMyDevicePresenter>(), HealthMy
             // BG-707b state is read from a shared flag, while other models are queried from
             // BleManager by MAC.
             if (data[i].model == "BG-707b") {
-                data[i].isConnected = Constants.isBloodSugarDeviceConnect
+                data[i].isConnected = Constants.bloodSugarDeviceConnect
             } else {
                 data[i].isConnected = BleManager.getInstance().isConnected(data[i].deviceId)
             }

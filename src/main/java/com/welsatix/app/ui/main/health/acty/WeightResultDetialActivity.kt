@@ -82,6 +82,5 @@ class WeightResultDetialActivity : BaseActivity<SciencePresenter>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_weight_result_detial
+    override fun getLayoutId(): Int = R.layout.activity_weight_result_detial
 }

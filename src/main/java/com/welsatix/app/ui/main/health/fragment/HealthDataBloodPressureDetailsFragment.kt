@@ -132,8 +132,7 @@ class HealthDataBloodPressureDetailsFragment : BaseFragment<HealthDataPresenter>
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_health_bloodpressuer_data_details
+    override fun getLayoutId(): Int = R.layout.fragment_health_bloodpressuer_data_details
 
     override fun initToolbar(savedInstanceState: Bundle?) {}
 

@@ -192,7 +192,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
                                         // Scanning stops before leaving the screen. isEnter keeps
                                         // the last scan result.
                                         bluetoothUtil!!.stopBluetooth()
-                                        if(isEnter||Constants.isBloodSugarDeviceConnect()){
+                                        if(isEnter||Constants.bloodSugarDeviceConnect){
                                             bundle.putParcelable("BleDevice", BleDevice(bluetoothDevice));
                                             bundle.putBoolean("isAuto",true)
                                             startActivity(BindGlucoseMeterEquipmentActivity::class.java,bundle)

@@ -1,0 +1,26 @@
+package com.welsatix.app.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class WristFreeTrainBean implements Serializable {
+    private String startDate;
+    private String endDate;
+    private List<ContentBean> content;
+
+    public String getStartDate() { return startDate; }
+    public String getEndDate() { return endDate; }
+    public List<ContentBean> getContent() { return content; }
+
+    public static class ContentBean implements Serializable {
+        private String key;
+        private int value;
+        private int action1Count;
+        private int action2Count;
+
+        public String getKey() { return key; }
+        public int getValue() { return value; }
+        public int getAction1Count() { return action1Count; }
+        public int getAction2Count() { return action2Count; }
+    }
+}

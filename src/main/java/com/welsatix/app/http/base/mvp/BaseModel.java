@@ -1,0 +1,36 @@
+package com.welsatix.app.http.base.mvp;
+
+import java.io.Serializable;
+
+/**
+ * Envelope of every server reply: code (BaseContent.basecode on success), message and data.
+ */
+public class BaseModel<T> implements Serializable {
+    private int code;
+    private String message;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
