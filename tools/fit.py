@@ -97,16 +97,16 @@ for round_ in range(1, 60):
         sys.exit(log[-4000:])
     bad = {}
     for m in re.finditer(r"included-src/(\S+?\.(?:kt|java)):\d+:\d+: error: (.*)", log):
-        bad.setdefault(owner(m.group(1)), m.group(2))
+        bad.setdefault(owner(m.group(1)), []).append(m.group(0).split("included-src/")[1])
     for m in re.finditer(r"class ([\w.]+), unresolved supertypes: (.*)", log):
         if m.group(1) in by_fqn:
-            bad.setdefault(by_fqn[m.group(1)], "unresolved supertypes: " + m.group(2))
+            bad.setdefault(by_fqn[m.group(1)], []).append("unresolved supertypes: " + m.group(2))
     kotlin = True
     if not bad:
         kotlin = False
         log = run("compile")
         for m in re.finditer(r"\[ERROR\] \S*included-src/(\S+?\.java):\[\d+,\d+\] (.*)", log):
-            bad.setdefault(owner(m.group(1)), m.group(2))
+            bad.setdefault(owner(m.group(1)), []).append(m.group(0).split("included-src/")[1])
         if not bad and "BUILD SUCCESS" not in log:
             sys.exit(log[-4000:])
     bad.pop(None, None)
@@ -119,5 +119,5 @@ for round_ in range(1, 60):
 write(out)
 with open(os.path.join(BUILD, "fit-report.txt"), "w", encoding="utf-8") as f:
     for p in sorted(out):
-        f.write(f"{p}\t{report.get(p, 'uses a file that is out')}\n")
+        f.write(f"{p}\t{' | '.join(report.get(p, ['uses a file that is out'])[:3])}\n")
 print(f"in: {len(info) - len(out)} files, out: {len(out)}")

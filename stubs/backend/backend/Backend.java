@@ -733,7 +733,7 @@ public class Backend {
                 c("cart").remove(c);
                 M p = found("product", c.get("productId"));
                 p.p("stock", (long) (p.d("stock") - c.d("quantity"))).p("sale", (long) (p.d("sale") + c.d("quantity")));
-                items.add(pick(c, "productId", "productSkuId", "productName", "productPic", "productAttr", "quantity").p("id", seq++).p("name", c.get("productName"))
+                items.add(pick(c, "productId", "productSkuId", "productName", "productPic", "productAttr", "quantity").p("id", seq++).p("skuId", c.get("productSkuId")).p("name", c.get("productName"))
                         .p("pic", c.get("productPic")).p("productPrice", c.get("price")).p("realAmount", c.d("price") * c.d("quantity"))
                         .p("isComment", false).p("isRefund", false).p("isRefundSuccess", false));
             }
@@ -776,7 +776,7 @@ public class Backend {
             r.b.remove("id");
             rec("return", r.b.p("memberId", r.uid).p("refundSn", sn()).p("status", "WAITING").p("orderSn", o.get("orderSn")).p("productName", item.get("name"))
                     .p("productPic", item.get("pic")).p("productAttr", item.get("productAttr")).p("productPrice", item.get("productPrice"))
-                    .p("productCount", r.s("quantity")).p("companyAddress", "").p("deliveryCompany", "").p("deliverySn", ""));
+                    .p("productCount", r.s("quantity")).p("companyAddress", cfg.get("returnAddress")).p("deliveryCompany", "").p("deliverySn", ""));
             return say(r, "申请已提交");
         });
         on("return/delivery", r -> {
@@ -786,9 +786,9 @@ public class Backend {
         on("address/list", list("address", this::addressView));
         on("address/add address/default/*", makeDefault("address", "defaultAddress", add("address", "添加成功")));
         on("address/set", makeDefault("address", "defaultAddress", set("address")));
-        on("invoice/list", list("invoice", (r, m) -> m.p("isDefaultTitle", truthy(m.get("isDefaultTitle")))));
-        on("invoice/add invoice/default/*", makeDefault("invoice", "isDefaultTitle", add("invoice", "添加成功")));
-        on("invoice/set", makeDefault("invoice", "isDefaultTitle", set("invoice")));
+        on("invoice/list", list("invoice", (r, m) -> m.p("isDefaultTitle", truthy(m.get("defaultTitle")))));
+        on("invoice/add invoice/default/*", makeDefault("invoice", "defaultTitle", add("invoice", "添加成功")));
+        on("invoice/set", makeDefault("invoice", "defaultTitle", set("invoice")));
         on("invoice/order/set", r -> {
             order(r, r.s("id")).putAll(invoice(own("invoice", r, r.s("invoiceTitleId"))));
             return say(r, "开票信息已提交");
@@ -1113,7 +1113,7 @@ public class Backend {
         // express tracking for a waybill number, answered without the envelope
         free("express/query", r -> {
             M o = null;
-            for (String c : new String[]{"order", "giveawayOrder", "return"}) for (M x : where(c, "deliverySn", r.s("no"))) if (!r.s("no").isEmpty()) o = x;
+            for (String c : new String[]{"order", "giveaway/order", "return"}) for (M x : where(c, "deliverySn", r.s("no"))) if (!r.s("no").isEmpty()) o = x;
             if (o == null) return new Object[]{m("status", "205", "msg", "没有信息")};
             boolean done = o.s("status").equals("FINISHED");
             List<M> trace = new ArrayList<>(Collections.singletonList(m("time", o.s("createTime"), "status", "商家已发货")));

@@ -10,4 +10,5 @@ public class BleDeviceAndPositionBean implements Serializable {
     public int getPosition() { return position; }
     public void setPosition(int position) { this.position = position; }
     public BleDevice getBleDevice() { return bleDevice; }
+    public void setBleDevice(BleDevice bleDevice) { this.bleDevice = bleDevice; }
 }

@@ -6,10 +6,10 @@ package com.welsatix.app.bean;
  */
 public class DirectionData {
 
-    private int MAX_ACC_H;//x+y平面的合加速度
+    public int MAX_ACC_H;//x+y平面的合加速度
     private int MAX_ACC_V;//z轴的加速度
     private int MAX_SPEED_V;//z轴的速度，垂直速度
-    private String TAG;
+    public String TAG;
     private int action;
     private int battery;
     private int hitSpeed;//打击速度

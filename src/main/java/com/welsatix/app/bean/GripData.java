@@ -5,7 +5,7 @@ package com.welsatix.app.bean;
  * no link kept between them. Unset fields stay 0 or null.
  */
 public class GripData {
-    private String TAG;
+    public String TAG;
     private double gripNum;
     private int gripNumSub;
     private int battery;

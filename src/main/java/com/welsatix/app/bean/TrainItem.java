@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class TrainItem implements Parcelable {
    private String trainName;
     private String requirement;
-    private boolean state;
+    public boolean state;
 
     public String getTrainName() {
         return trainName;

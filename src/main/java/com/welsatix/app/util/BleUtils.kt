@@ -16,6 +16,7 @@ import com.clj.fastble.exception.BleException
 import com.clj.fastble.scan.BleScanRuleConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welsatix.app.App
+import com.welsatix.app.bean.BleDeviceAndPositionBean
 import com.welsatix.app.bean.BloodPressureData
 import com.welsatix.app.bean.DirectionData
 import com.welsatix.app.bean.GameAllData
@@ -105,6 +106,27 @@ object BleUtils {
                 }
             })
         }
+    }
+
+    /**
+     * Reconnects a saved health device; the result comes back with the list position.
+     */
+    fun connect(mac: String, position: Int) {
+        BleManager.getInstance().connect(mac, object : BleGattCallback() {
+            override fun onStartConnect() {}
+
+            override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
+                LiveEventBus.get("HealthDeviceConnectFail", BleDeviceAndPositionBean::class.java)
+                    .post(BleDeviceAndPositionBean().apply { this.position = position; this.bleDevice = bleDevice })
+            }
+
+            override fun onConnectSuccess(bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
+                LiveEventBus.get("HealthDeviceConnectSuccessDevice", BleDeviceAndPositionBean::class.java)
+                    .post(BleDeviceAndPositionBean().apply { this.position = position; this.bleDevice = bleDevice })
+            }
+
+            override fun onDisConnected(isActiveDisConnected: Boolean, bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {}
+        })
     }
 
     fun connect(bleDevice: BleDevice) {

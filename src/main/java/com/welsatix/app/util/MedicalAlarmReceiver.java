@@ -89,7 +89,7 @@ public class MedicalAlarmReceiver extends BroadcastReceiver {
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Intent intent = new Intent(context, WelcomeActivity.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
             NotificationManager notifyManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

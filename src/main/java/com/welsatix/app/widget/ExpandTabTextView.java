@@ -64,6 +64,10 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
         text_view.setText(text);
     }
 
+    public String getText() {
+        return text_view.getText().toString();
+    }
+
     public void setText(int id) {
         String str = context.getResources().getString(id);
         setText(str);

@@ -324,7 +324,7 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
             App.getApp().setBtnbg(findViewById(R.id.choose_equipment), false)
             // This clears the list highlight. Together with the disabled confirm button, it means
             // nothing can be connected until a new item is picked.
-            adapter.selectedIndex = -1
+            adapter.setSelectedIndex(-1)
             runOnUiThread(Runnable {
                 BleUtils.startScan()
             })
@@ -354,7 +354,7 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
                 // This filters out grip readings requested by other screens, and readings of zero
                 // or less. Only a real reading answering this screen's write uploads the binding.
                 if (gripData.TAG.equals(TAG) && gripData.gripNum > 0) {
-                    val data = HashMap<String, Any>()
+                    val data = HashMap<String, String>()
                     // This uses the device picked in the list or set by the connect event. It must
                     // be non-null by the time a grip reply arrives.
                     data["gripMac"] = blueDevice!!.mac
@@ -373,7 +373,7 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
                 BleManager.getInstance().cancelScan()
                 val obj: Any = adapter.getItem(position)
                 blueDevice = obj as BleDevice
-                adapter.selectedIndex = position
+                adapter.setSelectedIndex(position)
                 App.getApp().setBtnbg(findViewById(R.id.choose_equipment), true)
                 App.getApp().setAutoConnected(true)
 

@@ -378,7 +378,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
             App.getApp().setBtnbg(findViewById(R.id.choose_equipment), false)
             // The selection is cleared, so choose_equipment needs a new list tap before it has a
             // fresh target.
-            adapter.selectedIndex = -1
+            adapter.setSelectedIndex(-1)
             runOnUiThread {
                 BleUtils.startScan(Constants.devicename1)
             }
@@ -396,7 +396,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
             // That rules out replies requested elsewhere and zero readings.
             if (gripData.TAG == TAG && gripData.gripNum > 0.0) {
                 App.getApp().autoConnected = true
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["gripMac"] = blueDevice!!.mac
                 map["gripPoint"] = Constants.gripPoint
                 map["gripSeries"] = "JK-WL01-R"
@@ -414,7 +414,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
         findViewById<ListView>(R.id.xListView).setOnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
             BleManager.getInstance().cancelScan()
             blueDevice = adapter.getItem(position) as BleDevice
-            adapter.selectedIndex = position
+            adapter.setSelectedIndex(position)
             App.getApp().setBtnbg(findViewById(R.id.choose_equipment), true)
         }
 
@@ -458,7 +458,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
     }
 
     override fun getUserInfo(userInfo: BaseModel<UserBean>) {
-        App.getApp().saveUserInfor(userInfo.data, true)
+        App.getApp().saveUserInfor(userInfo.data)
         LiveEventBus.get(Constants.goFirstFragment, Boolean::class.java).post(true)
         ActivityUtils.finishToActivity(MainActivity::class.java, false)
     }
@@ -494,24 +494,24 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
 
     }
 
-    override fun onDeviceConnecting(deviceAddress: String?) {
+    override fun onDeviceConnecting(deviceAddress: String) {
     }
 
-    override fun onDeviceConnected(deviceAddress: String?) {
+    override fun onDeviceConnected(deviceAddress: String) {
     }
 
-    override fun onDfuProcessStarting(deviceAddress: String?) {
+    override fun onDfuProcessStarting(deviceAddress: String) {
     }
 
-    override fun onDfuProcessStarted(deviceAddress: String?) {
+    override fun onDfuProcessStarted(deviceAddress: String) {
     }
 
-    override fun onEnablingDfuMode(deviceAddress: String?) {
+    override fun onEnablingDfuMode(deviceAddress: String) {
 
     }
 
     override fun onProgressChanged(
-        deviceAddress: String?,
+        deviceAddress: String,
         percent: Int,
         speed: Float,
         avgSpeed: Float,
@@ -524,17 +524,17 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
 
     }
 
-    override fun onFirmwareValidating(deviceAddress: String?) {
+    override fun onFirmwareValidating(deviceAddress: String) {
     }
 
     override fun onDeviceDisconnecting(deviceAddress: String?) {
 
     }
 
-    override fun onDeviceDisconnected(deviceAddress: String?) {
+    override fun onDeviceDisconnected(deviceAddress: String) {
     }
 
-    override fun onDfuCompleted(deviceAddress: String?) {
+    override fun onDfuCompleted(deviceAddress: String) {
         Log.e("升级", "$deviceAddress" + "升级成功")
         hideProgress()
         // Any running scan stops before scanAndConnect. After an update the device is found again
@@ -544,12 +544,12 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
 
     }
 
-    override fun onDfuAborted(deviceAddress: String?) {
+    override fun onDfuAborted(deviceAddress: String) {
         Log.e("升级", "$deviceAddress" + "升级失败")
 
     }
 
-    override fun onError(deviceAddress: String?, error: Int, errorType: Int, message: String?) {
+    override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String) {
         Log.e("升级", "$deviceAddress" + "升级错误" + error + "====" + errorType + "====" + message)
     }
 
@@ -593,7 +593,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
                     val version = "$major.$minor"
                     App.getApp().saveBleVersion(version)
                 }
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["gripMac"] = bleDevice.mac
                 map["gripPoint"] = Constants.gripPoint
                 map["gripSeries"] = "JK-WL01-R"

@@ -46,7 +46,7 @@ class EquipmentListActivity : BaseActivity<SciencePresenter>(), ScienceView {
         // Tries to reconnect only when no link is up and auto-connect is on. The observers above
         // are registered first so they can receive the result of this attempt.
         if (!App.getApp().isBleConnected() && App.getApp().getAutoConnected()) {
-            App.getApp().connectBle(TAG)
+            App.getApp().connectBle()
         }
     }
 

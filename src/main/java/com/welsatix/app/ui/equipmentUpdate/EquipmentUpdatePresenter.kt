@@ -16,7 +16,7 @@ import okhttp3.ResponseBody
 class EquipmentUpdatePresenter(baseView: EquipmentUpdateView) :
     BasePresenter<EquipmentUpdateView>(baseView) {
 
-    fun downFile(url: String?, destFileDir: String, destFileName: String) {
+    fun downFile(url: String, destFileDir: String, destFileName: String) {
         val apiFileService = ApiRetrofit.getFileInstance(baseView).getApiService()
         val task: Observable<String> = apiFileService.downloadFile(url)!!
             .map(

@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
             // prefixes, then 8 digits. "13812345678" matches (13 + 8 digits); 10 or 12 digits
             // fail. setLoginBg uses the same pattern, so keep both in sync.
             if(account.text.matches(Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$"))){
-                val map = hashMapOf<String, String?>()
+                val map = hashMapOf<String, String>()
                 map["phone"] = account.text.toString()
                 mPresenter!!.sendSms(map)
             }else{
@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
             // Login requires the agreement box; the request carries the account plus either the
             // password or the code, never both.
             if(fund.isChecked){
-                val map = hashMapOf<String,String?>()
+                val map = hashMapOf<String,String>()
                 map["account"] = account.text.toString()
                 //登录方式修改
                 if (login_type.isChecked) {
@@ -278,8 +278,8 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
         mPresenter!!.getUserInfo()
     }
 
-    override fun getUserInfo(userInfo: BaseModel<UserBean?>) {
-        App.getApp().saveUserInfor(userInfo.data)
+    override fun getUserInfo(userInfo: BaseModel<UserBean>?) {
+        App.getApp().saveUserInfor(userInfo!!.data)
         // Without a user id, the screen stays as it is and shows nothing.
         if(App.getApp().userInfor.id != null){
             // When started with "changeToken", it returns to the previous screen instead of going

@@ -239,7 +239,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView{
                             LayoutInflater.from(this@MainActivity).inflate(R.layout.dialog_update, null)
                         tvProgress = popContent.findViewById(com.soldario.technology.R.id.tv_update)
                         progressBar = popContent.findViewById(R.id.pb_update)
-                        AppDialog.showDialog(this@MainActivity, popContent, false)
+                        AppDialog.INSTANCE.showDialog(this@MainActivity, popContent, false)
                     }
                 }
 
@@ -254,17 +254,17 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView{
                 }
 
                 override fun onFinish(file: File) {
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                     showToast("下载完成")
                 }
 
                 override fun onError(e: Exception) {
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                     showToast("下载失败")
                 }
 
                 override fun onCancel() {
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                     showToast("取消下载")
                 }
             })
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView{
         }
     }
 
-    override fun searchMedication(trainData: BaseModel<MutableList<MedicationReminderBean>?>) {
+    override fun searchMedication(trainData: BaseModel<List<MedicationReminderBean>>) {
         mPresenter.getAppVersion()
         for (i in 0..trainData.data!!.size-1){
             CommonUtils.getReminderTime(this,trainData.data!!.get(i),"药名:" + trainData.data!!.get(i).name + "服用:"

@@ -26,7 +26,8 @@ class HealthEditDataDialog(context: Context, titleStr: String, type: Int) : Base
         fun onCancel()
     }
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     override fun getLayout(): Int {
         return R.layout.dialog_edit_health_data

@@ -16,7 +16,8 @@ class PasswordDialog(context: Context) : BasePopDialog(context) {
         fun onFinish()
     }
 
-    var callback: PasswordDialog.Callback? = null
+    private var callback: PasswordDialog.Callback? = null
+    fun setCallback(callback: PasswordDialog.Callback) { this.callback = callback }
 
     override fun getLayout(): Int {
         return R.layout.dialog_password

@@ -19,7 +19,8 @@ class SignInDialog(context: Context) : BasePopDialog(context) {
         fun onFinish()
     }
 
-    var callback: SignInDialog.Callback? = null
+    private var callback: SignInDialog.Callback? = null
+    fun setCallback(callback: SignInDialog.Callback) { this.callback = callback }
 
     override fun getLayout(): Int {
         return R.layout.dialog_signin

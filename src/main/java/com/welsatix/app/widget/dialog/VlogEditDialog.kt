@@ -7,7 +7,8 @@ import com.welsatix.app.R
 
 class VlogEditDialog : BasePopDialog {
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     interface Callback {
 

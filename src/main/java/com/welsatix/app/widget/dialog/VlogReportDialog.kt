@@ -8,7 +8,8 @@ import com.welsatix.app.R
 
 class VlogReportDialog : BasePopDialog {
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     interface Callback {
         fun onConfirm(txt: String)

@@ -6,7 +6,8 @@ import com.welsatix.app.R
 
 class WeightAlertDialog : BasePopDialog {
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     interface Callback {
         fun onSaveData()

@@ -18,7 +18,8 @@ import io.reactivex.functions.BiFunction
 
 class WhiteListDialog : BasePopDialog {
 
-    var callback: Callback? = null
+    private var callback: Callback? = null
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     var handler: Handler
 

@@ -244,6 +244,10 @@ class VideoPlayerIJK : FrameLayout {
 
     }
 
+    fun setMontext(context: Context) {
+        mContext = context
+    }
+
     fun setListener(listener: VideoPlayerListener) {
         this.listener = listener
         mMediaPlayer?.run {

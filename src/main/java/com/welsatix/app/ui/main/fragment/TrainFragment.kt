@@ -3,7 +3,7 @@ package com.welsatix.app.ui.main.fragment
 import android.os.Bundle
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ViewUtils
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -85,7 +85,7 @@ class TrainFragment  : BaseFragment<TrainPresenter>(), TrainView {
         // The text change is posted to the UI thread because it touches a view.
         LiveEventBus.get("battery", Int::class.java)
             .observe(this){ it ->
-                Utils.runOnUiThread {
+                ViewUtils.runOnUiThread {
                     requireView().findViewById<TextView>(R.id.mytitle).setText("设备电量：$it%")
                 }
             }

@@ -29,7 +29,7 @@ import com.welsatix.app.util.Utils
 import kotlinx.android.synthetic.main.fragment_upper_arm_port.*
 import java.util.Date
 
-class UpperArmPortFragment : BaseFragment<UpperArmPortPresenter?>(), UpperArmPortView {
+class UpperArmPortFragment : BaseFragment<UpperArmPortPresenter>(), UpperArmPortView {
 
     lateinit var mPagerAdapter: OrderViewPageAdapter
     private var TAG = "UpperArmPortFragment"
@@ -40,7 +40,7 @@ class UpperArmPortFragment : BaseFragment<UpperArmPortPresenter?>(), UpperArmPor
         super.onResume()
         ImmersionBar.with(this).statusBarColor(R.color.main_bg).statusBarDarkFont(true)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).fitsSystemWindows(true).init()
-        App.getApp().value = TAG
+        App.getApp().setValue(TAG)
         // Cleared before each refresh so a count from an earlier visit does not stay on screen
         // when today has no training record.
         finishCountNum = 0
@@ -146,7 +146,7 @@ class UpperArmPortFragment : BaseFragment<UpperArmPortPresenter?>(), UpperArmPor
             noDataLay.visibility = View.VISIBLE
             dataLay.visibility = View.GONE
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String?>()
         val queryMonth = Utils.getDate(Date())
         params["queryMonth"] = queryMonth
         // Training records are requested even when there is no device info.
@@ -177,7 +177,7 @@ class UpperArmPortFragment : BaseFragment<UpperArmPortPresenter?>(), UpperArmPor
      */
 
     private var finishCountNum = 0
-    override fun trainRecordAll(trainData: BaseModel<MutableList<UpperArmPortTrainPlanRequestBean3>>) {
+    override fun trainRecordAll(trainData: BaseModel<List<UpperArmPortTrainPlanRequestBean3>>) {
         val size = trainData.data.size
         for (i in 0 until size) {
             val currDate = Utils.getDate(Date())

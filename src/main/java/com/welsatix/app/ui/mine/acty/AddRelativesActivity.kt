@@ -55,7 +55,7 @@ class AddRelativesActivity : BaseActivity<AddRelativesPresenter>(), AddRelatives
             // Same pattern as setRegisterBg, so an SMS request is sent only for a matching number,
             // whatever colour the button shows.
             if (p.matches(relative_phone.text)) {
-                val map: MutableMap<String, String> = mutableMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["phone"] = relative_phone.text.toString()
                 mPresenter!!.sendSms(map)
             } else {
@@ -66,7 +66,7 @@ class AddRelativesActivity : BaseActivity<AddRelativesPresenter>(), AddRelatives
 
         // Sends the phone, code and relation fields exactly as typed, with no local checks.
         search.setOnClickListener {
-            val map: MutableMap<String, String> = mutableMapOf()
+            val map: HashMap<String, String> = hashMapOf()
             map["phone"] = relative_phone.text.toString()
             map["code"] = code.text.toString()
             map["relation"] = relation.text.toString()

@@ -186,7 +186,7 @@ class FreeShippingActivity : BaseActivity<FreeShippingPresenter>(),FreeShippingV
             .setIndicatorSelectorColor(Color.WHITE)
             .setIndicatorRatio(1.5f)
         val adapter1 = GalleryGoodsAdapter(mContext as Activity)
-        adapter1.setItems(listImg)
+        adapter1.items = listImg
         adapter1.setOnItemClickListener { view, position ->
             linkType=model.data[position].type
             val bundle = Bundle()

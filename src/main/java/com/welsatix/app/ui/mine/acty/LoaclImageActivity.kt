@@ -58,7 +58,7 @@ class LoaclImageActivity : BaseActivity<MainPresenter>(), MainView {
         return R.layout.activity_loacl_image
     }
 
-    override fun searchMedication(trainData: BaseModel<MutableList<MedicationReminderBean>>) {
+    override fun searchMedication(trainData: BaseModel<List<MedicationReminderBean>>) {
 
     }
 

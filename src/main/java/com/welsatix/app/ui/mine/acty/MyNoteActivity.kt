@@ -29,7 +29,7 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
     /**
      * Adapter items: loaded notes, plus a placeholder entry (itemType 1, no id) when drafts exist.
      */
-    private val mDatas: MutableList<PostListBean.ContentBean> = arrayListOf()
+    private val mDatas: ArrayList<PostListBean.ContentBean> = arrayListOf()
     private var pageNum = 0
     private var pageSize = 10
     private lateinit var squareAdapter: NoteAdapter

@@ -34,7 +34,7 @@ class SettingInvitationCodeActivity : BaseActivity < SettingInvitationCodePresen
     private fun initListener(){
         findViewById<RelativeLayout>(R.id.back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.btn).setOnClickListener {
-            val map = HashMap<String,String>()
+            val map = HashMap<String?,String?>()
             // The code is sent exactly as typed, even when empty; no local check is made.
             map.put("inviteCode",findViewById<EditText>(R.id.invitationCode).text.toString())
             mPresenter.updateGolden(map)
@@ -47,6 +47,6 @@ class SettingInvitationCodeActivity : BaseActivity < SettingInvitationCodePresen
     }
 
     override fun getUserInfo(userInfo: BaseModel<UserBean>) {
-        App.getApp().saveUserInfor(userInfo.data, true)
+        App.getApp().saveUserInfor(userInfo.data)
     }
 }

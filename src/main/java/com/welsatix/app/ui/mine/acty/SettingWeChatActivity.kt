@@ -31,7 +31,7 @@ class SettingWeChatActivity : BaseActivity<SettingWeChatPresenter>(),SettingWeCh
     override fun getUserInfo(userInfo: BaseModel<UserBean>) {
         // The refreshed profile is stored before the screen closes, so the cached user info
         // already holds the new WeChat ID.
-        App.getApp().saveUserInfor(userInfo.data,true)
+        App.getApp().saveUserInfor(userInfo.data)
         onBackPressed()
     }
     override fun createPresenter(): SettingWeChatPresenter = SettingWeChatPresenter(this)
@@ -59,7 +59,7 @@ class SettingWeChatActivity : BaseActivity<SettingWeChatPresenter>(),SettingWeCh
             // The update sends the whole profile. Every field except wechatId is copied from the
             // cached user info, so only the WeChat ID changes. An empty field is sent as an empty
             // string.
-            val map = HashMap<String, String>()
+            val map = HashMap<String?, String?>()
             map["age"] = App.getApp().userInfor.age
             map["nickname"] = App.getApp().userInfor.nickname
             map["sex"] = App.getApp().userInfor.sex

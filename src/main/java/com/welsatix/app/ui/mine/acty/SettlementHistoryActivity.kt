@@ -92,13 +92,13 @@ class SettlementHistoryActivity : BaseActivity<SettlementHistoryPresenter>(), Se
 
     }
 
-    private fun setParams(): HashMap<String, String> {
+    private fun setParams(): HashMap<String?, String?> {
         // Whenever page 0 is requested, any held rows are dropped, including on the first load.
         // For example, pageNum 0 with pageSize 20 sends {"pageNum":"0","pageSize":"20"}.
         if (pageNum == 0 && mDatas.size != 0) {
             mDatas.clear()
         }
-        val map = HashMap<String, String>()
+        val map = HashMap<String?, String?>()
         map["pageNum"] = pageNum.toString()
         map["pageSize"] = pageSize.toString()
         return map

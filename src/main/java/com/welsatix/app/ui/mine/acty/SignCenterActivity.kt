@@ -463,7 +463,7 @@ class SignCenterActivity : BaseActivity<SignCenterPresenter>(), SignCenterView {
      * Entries named "谢谢参与" are left out. The list is appended to without clearing, so each call
      * adds to what is already shown.
      */
-    override fun lotteryList(lotteryBean: BaseModel<MutableList<LotteryBean>>) {
+    override fun lotteryList(lotteryBean: BaseModel<List<LotteryBean>>) {
         for (x in 0..lotteryBean.data.size - 1) {
             if (lotteryBean.data[x].name != "谢谢参与") {
                 luckdrawData.add(lotteryBean.data[x])

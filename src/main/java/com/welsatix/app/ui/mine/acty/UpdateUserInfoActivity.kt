@@ -112,7 +112,7 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
         }
     }
 
-    override fun setSex(sex: String?) {
+    override fun setSex(sex: String) {
 
     }
 
@@ -144,7 +144,7 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
         typeKey = typeBean.key
     }
 
-    override fun setBirth(birth: String?) {
+    override fun setBirth(birth: String) {
         findViewById<EditText>(R.id.age).text = Editable.Factory.getInstance().newEditable(birth)
     }
 

@@ -91,7 +91,7 @@ class CouponFragment : BaseFragment<CouponPresenter>(),CouponView {
         mPresenter.myCoupon(setParams())
     }
 
-    override fun myCoupon(couponBean: BaseModel<MutableList<CouponBean>>) {
+    override fun myCoupon(couponBean: BaseModel<List<CouponBean>>) {
         mDatas.addAll(couponBean.data)
         // Checked after appending, so the empty view shows only when the whole list has no items.
         if (mDatas.isEmpty()) {

@@ -81,7 +81,7 @@ class EveryIntervalFragment : BaseFragment<SciencePresenter>(), ScienceView {
             postData(startTime.text.toString(), endTime.text.toString())
         }).setOptionsSelectChangeListener({ options1, options2, options3 -> }).setItemVisibleCount(5).build<Any>()
 
-        rangeOptions!!.setPicker(rangeData)
+        rangeOptions!!.setPicker(rangeData as List<Nothing>)
         // The selection always starts at the first item on each opening, not at the current range.
         rangeOptions!!.setSelectOptions(0)
         rangeOptions!!.show()

@@ -49,7 +49,7 @@ class NoteCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
     override fun onFirstLoad() {
         square_recycler.addItemDecoration(
             StaggeredDividerItemDecoration(
-                activity,
+                requireActivity(),
                 10f,
                 2
             )

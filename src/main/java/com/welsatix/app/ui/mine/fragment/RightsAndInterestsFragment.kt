@@ -88,7 +88,7 @@ class RightsAndInterestsFragment : BaseFragment<CouponPresenter>(), CouponView {
     lateinit var adapter: RightsAndInterestsAdapter
 
 
-    override fun myCoupon(couponBean: BaseModel<MutableList<CouponBean>>) {
+    override fun myCoupon(couponBean: BaseModel<List<CouponBean>>) {
 
     }
 

@@ -20,7 +20,7 @@ class DailyReminderPresenter : BasePresenter<DailyReminderView> {
             override fun onSuccess(o: BaseModel<Any>?) {
                 // The list element type is erased, so only BaseModel is checked. A null reply or a
                 // null view throws here.
-                baseView!!.searchMedication(o as BaseModel<List<MedicationReminderBean>>)
+                baseView!!.searchMedication(o as BaseModel<MutableList<MedicationReminderBean>>)
             }
 
             override fun onError(msg: String) {

@@ -29,7 +29,7 @@ class FreeShippingPresenter(baseView: FreeShippingView) : BasePresenter<FreeShip
                 // shape fails only where the view reads data. A null model throws on the cast
                 // itself.
                 override fun onSuccess(model: BaseModel<Any>?) {
-                    (baseView as FreeShippingView).getBannerList(model as BaseModel<MutableList<BannerBean>>)
+                    (baseView as FreeShippingView).getBannerList(model as BaseModel<List<BannerBean>>)
                 }
                 override fun onError(msg: String) {
                     // Errors reach the view only while baseView is non-null; otherwise they are

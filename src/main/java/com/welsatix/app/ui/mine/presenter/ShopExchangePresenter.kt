@@ -13,7 +13,7 @@ class ShopExchangePresenter(baseView: ShopExchangeView) : BasePresenter<ShopExch
      * Params go to the API unchanged. The cast to GiveAwayBean is unchecked, so a mismatched body
      * fails only where the view reads it.
      */
-    fun getGiveawayList(params: HashMap<String?,String?>){
+    fun getGiveawayList(params: HashMap<String,String>){
         addDisposable(ApiRetrofit.getInstance().apiService.getGiveawayList(App.getApp()!!.token, params),object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 baseView!!.getGiveawayList(o as BaseModel<GiveAwayBean>)

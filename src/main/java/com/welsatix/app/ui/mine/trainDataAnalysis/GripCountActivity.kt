@@ -306,8 +306,8 @@ class GripCountActivity : BaseActivity<GripCountPresenter>(), GripCountView, OnC
 
     // Day and week both send "startDate", year sends "startYear" and month sends "startMonth".
     // With an unknown mode the map is empty.
-    private fun setParams(): HashMap<String, String> {
-        val params = HashMap<String, String>()
+    private fun setParams(): HashMap<String, String?> {
+        val params = HashMap<String, String?>()
         when (selectType) {
             "天" -> {
                 params["startDate"] = startDate

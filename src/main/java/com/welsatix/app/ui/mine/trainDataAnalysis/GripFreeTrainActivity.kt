@@ -290,8 +290,8 @@ class GripFreeTrainActivity : BaseActivity<GripFreeTrainPresenter>(), GripFreeTr
         selectType = tv.text.toString()
         startDate =  Utils.stampToDate2(System.currentTimeMillis().toString())
     }
-    private fun setParams(): java.util.HashMap<String, String> {
-        var params = java.util.HashMap<String, String>()
+    private fun setParams(): java.util.HashMap<String, String?> {
+        var params = java.util.HashMap<String, String?>()
         // Day and week both send startDate. Month and year send the same value under their own
         // key.
         when (selectType) {

@@ -5,7 +5,7 @@ import com.welsatix.app.http.base.mvp.BaseModel
 import com.welsatix.app.http.base.mvp.BaseView
 
 /**
- * Receives the reminder list wrapped in BaseModel; same signature as ReminderSettingView.
+ * Receives the reminder list wrapped in BaseModel.
  */
 interface DailyReminderView: BaseView {
     fun searchMedication(trainData: BaseModel<MutableList<MedicationReminderBean>>)

@@ -5,8 +5,8 @@ import com.welsatix.app.http.base.mvp.BaseModel
 import com.welsatix.app.http.base.mvp.BaseView
 
 /**
- * Same signature as DailyReminderView: a BaseModel-wrapped list of reminder beans.
+ * Receives a BaseModel-wrapped list of reminder beans.
  */
 interface ReminderSettingView: BaseView {
-    fun searchMedication(trainData: BaseModel<MutableList<MedicationReminderBean>>)
+    fun searchMedication(trainData: BaseModel<List<MedicationReminderBean>>)
 }

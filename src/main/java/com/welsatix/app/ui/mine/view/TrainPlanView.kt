@@ -6,7 +6,7 @@ import com.welsatix.app.http.base.mvp.BaseModel
 import com.welsatix.app.http.base.mvp.BaseView
 
 /**
- * The period callbacks share TrainPlanBean; trainDataOfDateBean instead receives a mutable list of
+ * The period callbacks share TrainPlanBean; trainDataOfDateBean instead receives a list of
  * TrainDataOfDateBean.
  */
 interface TrainPlanView: BaseView {
@@ -14,5 +14,5 @@ interface TrainPlanView: BaseView {
     fun trainPlan_week(trainPlanBean: BaseModel<TrainPlanBean>)
     fun trainPlan_month(trainPlanBean: BaseModel<TrainPlanBean>)
     fun trainPlan_year(trainPlanBean: BaseModel<TrainPlanBean>)
-    fun trainDataOfDateBean(trainData: BaseModel<MutableList<TrainDataOfDateBean>>)
+    fun trainDataOfDateBean(trainData: BaseModel<List<TrainDataOfDateBean>>)
 }

@@ -90,8 +90,8 @@ class ArmTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTrainP
 
                         val trainDiyListData = App.getApp().trainDiyListData
                         trainDiyListData.apply {
-                            armComplete = true
-                            armOpen = true
+                            isArmComplete = true
+                            isArmOpen = true
                             armCount = mRequestTrainData.armCount
                             App.getApp().saveTrainDiyListData(this)
                         }

@@ -96,8 +96,8 @@ class ClimbTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTrai
 
                         val trainDiyListData = App.getApp().trainDiyListData
                         trainDiyListData.apply {
-                            climbComplete = true
-                            climbOpen = true
+                            isClimbComplete = true
+                            isClimbOpen = true
                             climbCount = mRequestTrainData.climbCount
                             App.getApp().saveTrainDiyListData(this)
                         }

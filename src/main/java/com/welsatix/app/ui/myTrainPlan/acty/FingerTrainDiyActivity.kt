@@ -85,8 +85,8 @@ class FingerTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(),MyTrai
                                 // count in the saved custom-training data.
                                 App.getApp().setValue(TAG)
                                 val savedTrainDiyListData = App.getApp().getTrainDiyListData()
-                                savedTrainDiyListData.fingerComplete = true
-                                savedTrainDiyListData.fingerOpen = true
+                                savedTrainDiyListData.isFingerComplete = true
+                                savedTrainDiyListData.isFingerOpen = true
                                 savedTrainDiyListData.fingerCount = mRequestTrainData.fingerCount
                                 App.getApp().saveTrainDiyListData(savedTrainDiyListData)
                                 // Marks the finger entry done before the list is handed to the

@@ -74,8 +74,8 @@ class ForearmTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(),MyTra
                             // without repeating this block.
                             App.getApp().setValue(TAG)
                             val savedTrainDiyListData = App.getApp().getTrainDiyListData()
-                            savedTrainDiyListData.forearmComplete = true
-                            savedTrainDiyListData.forearmOpen = true
+                            savedTrainDiyListData.isForearmComplete = true
+                            savedTrainDiyListData.isForearmOpen = true
                             savedTrainDiyListData.forearmCount = mRequestTrainData.forearmCount
                             App.getApp().saveTrainDiyListData(savedTrainDiyListData)
                             // Marks the forearm entry done before the list is handed to the

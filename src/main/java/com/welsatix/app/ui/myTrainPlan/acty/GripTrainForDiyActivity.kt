@@ -48,7 +48,7 @@ class GripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTr
 
     override fun initData() {
         mRequestTrainData = intent.getSerializableExtra("requestTrainData") as RequestTrainData
-        trainItem = intent.getParcelableArrayListExtra("TrainItem") as ArrayList<TrainItem>
+        trainItem = intent.getParcelableArrayListExtra<TrainItem>("TrainItem") as ArrayList<TrainItem>
 
         findViewById<RelativeLayout>(R.id.back).visibility = View.GONE
         findViewById<TextView>(R.id.mytitle).setText(
@@ -81,8 +81,8 @@ class GripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTr
             )
         }
 
-        LiveEventBus.get("grip", HashMap<String, GripData>()::class.java).observe(this, Observer{
-            val data = it["grip"]!!
+        LiveEventBus.get("grip", HashMap::class.java).observe(this, Observer{
+            val data = it["grip"] as GripData
             // Readings carry the sender's tag, so only replies to this screen's own write are
             // counted.
             if (data.TAG == TAG){
@@ -110,8 +110,8 @@ class GripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTr
                             App.getApp().setValue(TAG)
                             var mTrainDiyListData = App.getApp().trainDiyListData
                             mTrainDiyListData.apply {
-                                gripComplete = true;
-                                gripOpen = true;
+                                isGripComplete = true;
+                                isGripOpen = true;
                                 gripCount = mRequestTrainData.gripCount
                                 gripStrength = mRequestTrainData.gripStrength
                                 gripTime = mRequestTrainData.gripTime

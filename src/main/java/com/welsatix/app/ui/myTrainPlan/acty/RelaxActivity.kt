@@ -142,7 +142,7 @@ class RelaxActivity : BaseActivity<RelaxPresenter>(), RelaxView {
         mPresenter.getTrainList()
     }
 
-    override fun getTrainList(trainData: BaseModel<MutableList<TrainDiyListData>>) {
+    override fun getTrainList(trainData: BaseModel<List<TrainDiyListData>>) {
         // Exactly 3 returned entries clears the stored next-training time. Any other count saves
         // it and schedules a reminder four hours ahead at the same minute, e.g. set at 10:25 for
         // 14:25.

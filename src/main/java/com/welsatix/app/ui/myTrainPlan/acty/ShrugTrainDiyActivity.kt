@@ -85,8 +85,8 @@ class ShrugTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTrai
                                 if (count == mRequestTrainData.shrugCount) {
                                     App.getApp().setValue(TAG)
                                     val trainDiyListData = App.getApp().trainDiyListData
-                                    trainDiyListData.shrugComplete = true
-                                    trainDiyListData.shrugOpen = true
+                                    trainDiyListData.isShrugComplete = true
+                                    trainDiyListData.isShrugOpen = true
                                     trainDiyListData.shrugCount = mRequestTrainData.shrugCount
                                     App.getApp().saveTrainDiyListData(trainDiyListData)
 

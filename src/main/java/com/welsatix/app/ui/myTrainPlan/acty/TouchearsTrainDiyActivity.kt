@@ -76,8 +76,8 @@ class TouchearsTrainDiyActivity :
                     if(count == mRequestTrainData.touchEarsCount){
                         App.getApp().setValue(TAG)
                         val trainDiyListData : TrainDiyListData = App.getApp().getTrainDiyListData()
-                        trainDiyListData.touchEarsComplete = true
-                        trainDiyListData.touchEarsOpen = true
+                        trainDiyListData.isTouchEarsComplete = true
+                        trainDiyListData.isTouchEarsOpen = true
                         trainDiyListData.touchEarsCount = mRequestTrainData.touchEarsCount
                         App.getApp().saveTrainDiyListData(trainDiyListData)
 

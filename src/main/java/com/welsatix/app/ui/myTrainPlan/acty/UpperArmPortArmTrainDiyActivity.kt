@@ -118,7 +118,7 @@ class UpperArmPortArmTrainDiyActivity :
                     Constants.grip_array2
                 else
                     Constants.grip_array,
-                isStop = false,
+                false,
                 TAG
             )
         }
@@ -132,7 +132,7 @@ class UpperArmPortArmTrainDiyActivity :
                     // A grip reading above 5.0 counts as a press. Each press shows the progress
                     // dialog, waits 4 s, then starts the countdown for the current phase.
                     if (gripData.gripNum > 5.0) {
-                        App.getApp().value = "1"
+                        App.getApp().setValue("1")
                         progressDialog!!.show()
                         // timeCount picks the interval. A press in phase 1 runs interval1, and any
                         // later press runs interval2.
@@ -173,7 +173,7 @@ class UpperArmPortArmTrainDiyActivity :
                                                 Constants.grip_array2
                                             else
                                                 Constants.grip_array,
-                                            isStop = false,
+                                            false,
                                             TAG.toString()
                                         )
                                     }
@@ -205,7 +205,7 @@ class UpperArmPortArmTrainDiyActivity :
                                     // The grip path marks completion in
                                     // upperArmPortTrainDiyListData. The direction path instead
                                     // updates trainDiyListData, including armOpen and armCount.
-                                    upperArmPortTrainDiyListData.armComplete = true
+                                    upperArmPortTrainDiyListData.isArmComplete = true
                                     App.getApp()
                                         .saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                                     for (i in 0 until trainItem.size) {
@@ -264,10 +264,10 @@ class UpperArmPortArmTrainDiyActivity :
                     // reset count to 0, so the event that ends phase 1 never also ends phase 2.
                     if (count == mRequestTrainData.armTime && timeCount == 2) {
                         // value becomes TAG here, while a grip press sets it to "1".
-                        App.getApp().value = TAG
+                        App.getApp().setValue(TAG)
                         var trainDiyListData = App.getApp().trainDiyListData
-                        trainDiyListData.armComplete = true
-                        trainDiyListData.armOpen = true
+                        trainDiyListData.isArmComplete = true
+                        trainDiyListData.isArmOpen = true
                         trainDiyListData.armCount = mRequestTrainData.armTime
                         App.getApp().saveTrainDiyListData(trainDiyListData)
                         for (i in 0 until trainItem.size) {
@@ -321,7 +321,7 @@ class UpperArmPortArmTrainDiyActivity :
      * After the upload succeeds, this month's records are fetched to decide on the next reminder.
      */
     override fun addTrainDataSuccess(message: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["queryMonth"] = Utils.getDate(Date())
         mPresenter!!.trainRecordAll(map)
     }

@@ -93,7 +93,7 @@ class UpperArmPortFingerTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresent
                                 App.getApp().setValue(TAG)
                                 var upperArmPortTrainDiyListData =
                                     App.getApp().upperArmPortTrainDiyListData
-                                upperArmPortTrainDiyListData.fingerComplete = true
+                                upperArmPortTrainDiyListData.isFingerComplete = true
                                 App.getApp()
                                     .saveUpperArmPortTrainDiyListData(
                                         upperArmPortTrainDiyListData

@@ -67,7 +67,7 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
         dialog2 = GripAlertDialog(mContext!!, 3)
         mRequestTrainData = intent.getSerializableExtra("requestTrainData") as ImplantedTrainPlanBean
         trainItem =
-            intent.getParcelableArrayListExtra("TrainItem") as java.util.ArrayList<TrainItem>
+            intent.getParcelableArrayListExtra<TrainItem>("TrainItem") as java.util.ArrayList<TrainItem>
         findViewById<RelativeLayout>(R.id.back).visibility = View.GONE
         findViewById<TextView>(R.id.mytitle).text =
             "训练动作" + intent.getIntExtra("count", 0) + "握力训练，加油"
@@ -175,8 +175,8 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
                         if (count < mRequestTrainData.gripCount) {
                             count++
                             if (count == mRequestTrainData.gripCount) {
-                                App.getApp().value = TAG
-                                trainDiyListData.gripComplete = true
+                                App.getApp().setValue(TAG)
+                                trainDiyListData.isGripComplete = true
                                 trainDiyListData.planId  = mRequestTrainData.id
                                 trainDiyListData.trainDate = Utils.stampToDate(System.currentTimeMillis().toString())
                                 App.getApp().saveUpperArmPortTrainDiyListData(trainDiyListData)

@@ -108,7 +108,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
             // Only grip events tagged for this screen and stronger than 5 count; the first such
             // squeeze starts phase 1 and the next one starts phase 2, as chosen by timeCount.
             if (data.TAG == TAG && data.gripNum > 5) {
-                App.getApp().value = "1"
+                App.getApp().setValue("1")
                 progressDialog!!.show()
                 if (timeCount == 1) {
                     // Waits 4 s behind the progress dialog before phase 1 starts counting.
@@ -147,11 +147,11 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                             mTxtCount.text = "$it"
                         }.finish {
                             val upperArmPortTrainDiyListData = App.getApp().upperArmPortTrainDiyListData
-                            upperArmPortTrainDiyListData.wristComplete = true
+                            upperArmPortTrainDiyListData.isWristComplete = true
                             App.getApp().saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                             // Marks every item named as wrist training done, so the next step
                             // skips it.
-                            for (i in 0..<trainItem.size) {
+                            for (i in 0 until trainItem.size) {
                                 if ("手腕训练" == trainItem[i].trainName) {
                                     trainItem[i].state = true
                                 }
@@ -191,13 +191,13 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                 // This runs on every direction event for this screen, including action 0, once
                 // phase 2 has reached wristTime.
                 if (count == mRequestTrainData.wristTime && timeCount == 2) {
-                    App.getApp().value = TAG
+                    App.getApp().setValue(TAG)
                     val trainDiyListData = App.getApp().trainDiyListData
-                    trainDiyListData.wristComplete = true
-                    trainDiyListData.wristOpen = true
+                    trainDiyListData.isWristComplete = true
+                    trainDiyListData.isWristOpen = true
                     trainDiyListData.wristCount = mRequestTrainData.wristTime
                     App.getApp().saveTrainDiyListData(trainDiyListData)
-                    for (i in 0..<trainItem.size) {
+                    for (i in 0 until trainItem.size) {
                         if ("手腕训练" == trainItem[i].trainName) {
                             trainItem[i].state = true
                         }
@@ -251,7 +251,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
      * After the upload succeeds, fetches the current month's records to decide on the reminder.
      */
     override fun addTrainDataSuccess(message: String) {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["queryMonth"] = Utils.getDate(Date())
         mPresenter!!.trainRecordAll(map)
     }

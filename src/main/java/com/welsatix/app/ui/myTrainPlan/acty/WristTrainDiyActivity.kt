@@ -101,8 +101,8 @@ class WristTrainDiyActivity :
                 if(count == mRequestTrainData.wristCount && timeCount == 2){
                     App.getApp().setValue(TAG)
                     val trainDiyListData : TrainDiyListData = App.getApp().getTrainDiyListData()
-                    trainDiyListData.wristComplete = true
-                    trainDiyListData.wristOpen = true
+                    trainDiyListData.isWristComplete = true
+                    trainDiyListData.isWristOpen = true
                     trainDiyListData.wristCount = mRequestTrainData.wristCount
                     App.getApp().saveTrainDiyListData(trainDiyListData)
 

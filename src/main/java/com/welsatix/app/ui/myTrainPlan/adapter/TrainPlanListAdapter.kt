@@ -21,22 +21,22 @@ class TrainPlanListAdapter(mContext: Context, data: List<TrainItem>?, layout_id:
 
         // Circle background colour depends on the training type
         when (item.trainName) {
-            "摸耳训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
-            "耸肩训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
-            "手指训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
-            "手腕训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
-            "手臂训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
-            "前臂训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
-            "梳头/爬墙训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
-            "握力训练" -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_one)
-            else -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            "摸耳训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
+            "耸肩训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
+            "手指训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
+            "手腕训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
+            "手臂训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            "前臂训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            "梳头/爬墙训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            "握力训练" -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_one)
+            else -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
         }
         // Both branches set visibility, so a reused row view never keeps the previous row's badge.
         val state=item.isState
         if (state){
-            viewHolder.getView(com.welsatix.app.R.id.train_state).visibility=View.VISIBLE
+            viewHolder.getView<View>(com.welsatix.app.R.id.train_state).visibility=View.VISIBLE
         }else if(!state){
-            viewHolder.getView(com.welsatix.app.R.id.train_state).visibility=View.GONE
+            viewHolder.getView<View>(com.welsatix.app.R.id.train_state).visibility=View.GONE
         }
     }
 }

@@ -431,15 +431,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
           it.isSelected = it.id == id
         }
         adapter.mData = it
-        adapter.setListener(object : BroadcastChildAdapter.onItemClickListener {
-          override fun onItemClick(model: BroadCastDetailBean.LiveListResponse, view: View) {
-            it.forEach { entity -> entity.isSelected = entity.id == model.id }
-            id = model.id
-            adapter.mData = it
-            mPresenter.getLiveDetail(id)
-          }
-
-        })
+        adapter.listener = LiveDetailItemClickListener(adapter, this)
         childRecycle.adapter = adapter
       }
 
@@ -888,7 +880,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
     ijk_player.stopSeek()
     broadCastRoomBean.isAction = isStart
     setPlayBg(isStart)
-    ijk_player.setMSeekWhenPrepared(0)
+    ijk_player.mSeekWhenPrepared = 0
   }
 
   private fun initIjkPlayer() {
@@ -980,6 +972,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
         liveBean = App.getApp().getLiveInfor()
       }
     }
+    StartProcessAction(this).run()
     checkWhiteList()
 
   }
@@ -989,15 +982,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       if (!liveBean?.list?.get(id)?.isWhiteListFlag!!) {
         CoroutineScope(Dispatchers.Main).launch {
           whiteListDialog = WhiteListDialog(mContext)
-          whiteListDialog?.setCallback(object : WhiteListDialog.Callback {
-            override fun sendCode(phone: String) {
-              mPresenter.preCheckWhiteList(id, phone)
-            }
-
-            override fun confirm(phone: String, code: String) {
-              mPresenter.checkWhiteList(id, phone, code)
-            }
-          })
+          whiteListDialog?.setCallback(CheckWhiteListCallback(this@BroadCastRoomActivity))
           whiteListDialog?.show()
         }
         return
@@ -1011,16 +996,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       if (!liveBean?.list?.get(id)?.isPasswordFlag!!) {
         CoroutineScope(Dispatchers.Main).launch {
           passwordDialog = PasswordDialog(mContext)
-          passwordDialog?.setCallback(object : PasswordDialog.Callback {
-            override fun confirm(password: String) {
-              if (password == bean.password) {
-                passwordDialog?.dismiss()
-                liveBean?.list?.get(id)?.isPasswordFlag = true
-                App.getApp().saveLiveInfor(liveBean)
-                signUp()
-              }
-            }
-          })
+          passwordDialog?.setCallback(CheckPasswordCallback(this@BroadCastRoomActivity))
           passwordDialog?.show()
         }
         return
@@ -1042,11 +1018,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       if (!liveBean?.list?.get(id)?.isSignUp!!) {
         CoroutineScope(Dispatchers.Main).launch {
           signInDialog = SignInDialog(mContext)
-          signInDialog?.setCallback(object : SignInDialog.Callback {
-            override fun confirm(name: String, phone: String) {
-              mPresenter.signIn(id, name, phone)
-            }
-          })
+          signInDialog?.setCallback(SignUpCallback(this@BroadCastRoomActivity))
           signInDialog?.show()
         }
         return
@@ -1136,7 +1108,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       }
       holder.tv!!.text = data[position]
       holder.tv!!.gravity = Gravity.CENTER
-      return convertView
+      return convertView!!
     }
   }
 

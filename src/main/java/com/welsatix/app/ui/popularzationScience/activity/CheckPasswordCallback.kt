@@ -11,7 +11,7 @@ class CheckPasswordCallback constructor(private val activity: BroadCastRoomActiv
             activity.finish()
         } else {
             activity.passwordDialog?.dismiss()
-            activity.liveBean?.list?.get(activity.id)?.passwordFlag = true
+            activity.liveBean?.list?.get(activity.id)?.isPasswordFlag = true
             App.getApp().saveLiveInfor(activity.liveBean)
             activity.signUp()
         }

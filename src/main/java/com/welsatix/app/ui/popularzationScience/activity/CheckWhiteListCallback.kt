@@ -13,6 +13,8 @@ class CheckWhiteListCallback constructor(private val activity: BroadCastRoomActi
 
         val requestData = CheckWhiteListRequest()
         requestData.liveId = activity.id
+        requestData.phone = bean.phone
+        requestData.code = bean.code
 
         presenter.checkWhiteList(requestData)
 

@@ -234,7 +234,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
                                 }, true)
                                 .withClick(R.id.tv_report, {
                                     val vlogReportDialog = VlogReportDialog(mContext!!)
-                                    vlogReportDialog.callback = (object : VlogReportDialog.Callback {
+                                    vlogReportDialog.setCallback(object : VlogReportDialog.Callback {
                                         override fun onConfirm(str: String) {
                                             mPresenter.vlogReport(ReportVlogRequest().apply {
                                                 this.postsId = bean.id

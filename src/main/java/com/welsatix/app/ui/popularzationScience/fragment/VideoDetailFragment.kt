@@ -308,7 +308,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
         tv_more.setOnClickListener {
             if (isEdit) {
                 val vlogMoreDialog = VlogEditDialog(mContext!!)
-                vlogMoreDialog.callback = (object : VlogEditDialog.Callback {
+                vlogMoreDialog.setCallback(object : VlogEditDialog.Callback {
                     override fun onDelete() {
                         val rxDialog =
                             RxDialogSureCancel(activity)
@@ -367,7 +367,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
                 vlogMoreDialog.show()
             } else {
                 val vlogReportDialog = VlogReportDialog(mContext!!)
-                vlogReportDialog.callback = (object : VlogReportDialog.Callback {
+                vlogReportDialog.setCallback(object : VlogReportDialog.Callback {
                     override fun onConfirm(str: String) {
                         mPresenter.vlogReport(
                             ReportVlogRequest().apply {

@@ -230,7 +230,7 @@ class EditInvoiceActivity : BaseActivity<InvoicePresenter>(),InvoiceView {
         return R.layout.activity_edit_invoice
     }
 
-    override fun searchInvoice(invoiceBean: BaseModel<List<InvoiceBean>?>) {}
+    override fun searchInvoice(invoiceBean: BaseModel<List<InvoiceBean>>) {}
 
     /**
      * The form closes only after the presenter reports success.

@@ -41,13 +41,13 @@ class GoodsCommentActivity : BaseActivity<CommentPresenter>(), CommentView {
         mAdapter.refresh(imagesList)
         // imagesList and Constants.uploadImgList are trimmed at the same position, so both lists
         // must stay index-aligned.
-        mAdapter.onItemDeleteClickListener = { position ->
+        mAdapter.setOnItemDeleteClickListener { position ->
             imagesList.removeAt(position)
             Constants.uploadImgList.removeAt(position)
             mAdapter.notifyDataSetChanged()
         }
 
-        mAdapter.onItemClickListener = { position ->
+        mAdapter.setOnItemClickListener { position ->
             if (position == imagesList.size) {
                 ImageSelector.builder()
                     .useCamera(true)

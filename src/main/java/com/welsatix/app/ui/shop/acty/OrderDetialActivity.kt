@@ -188,7 +188,7 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
                         "ALIPAY" -> {
                             mPresenter.alipayPay(orderId)
                         }
-                        "WECHAT " -> {
+                        "WECHAT" -> {
                             mPresenter.wechatPay(orderId)
 
                         }

@@ -258,7 +258,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         })
     }
 
-    override fun searchAddress(addressBean: BaseModel<MutableList<AddressBean>>) {
+    override fun searchAddress(addressBean: BaseModel<List<AddressBean>>) {
         // The loading dialog is closed only at the end of getShopDetail.
         showLoadingDialog("")
         for (i in addressBean.data.indices) {
@@ -476,8 +476,8 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                 .setIndicatorColor(Color.DKGRAY)
                 .setIndicatorSelectorColor(Color.WHITE)
         val adapter = FeedGalleryAdapter(mContext as Activity)
-        adapter.setItems(picList.split(",") as MutableList<String>)
-        adapter.onItemClickListener = { view: View, i: Int ->
+        adapter.items = picList.split(",") as MutableList<String>
+        adapter.setOnItemClickListener { view: View, i: Int ->
             val intent = Intent()
             intent.putStringArrayListExtra("img", picList.split(",") as ArrayList<String?>?)
             intent.putExtra("imgPosition", i)
@@ -524,7 +524,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
     private var levelPrice = BigDecimal(0)
     private var originalPrice = BigDecimal(0)
 
-    override fun getLevelPrice(levelPriceBean: BaseModel<MutableList<LevelPriceBean>>) {
+    override fun getLevelPrice(levelPriceBean: BaseModel<List<LevelPriceBean>>) {
         for (i in levelPriceBean.data.indices) {
             // Keeps the member price for the current user's level. If several entries share that
             // levelId, the last one wins.

@@ -126,12 +126,12 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
     }
 
     override fun setShoppingCarQuantity(message: String) {}
-    override fun ItemClickListener(view: View?, position: Int) {
+    override fun ItemClickListener(view: View, position: Int) {
         data[position].isChecked = (view as CheckBox).isChecked
         AllTheSelected(false)
     }
 
-    override fun ItemDeleteClickListener(view: View?, position: Int) {
+    override fun ItemDeleteClickListener(view: View, position: Int) {
         val id = data[position].id
 
         (mPresenter as ShopCarPresenter?)!!.deleteShop(id)
@@ -139,13 +139,13 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
         AllTheSelected(false)
     }
 
-    override fun ItemAddClickListener(view: View?, position: Int) {
+    override fun ItemAddClickListener(view: View, position: Int) {
         val num = data[position].quantity + 1
         if (num > data[position].stock) {
             showToast("亲，已达库存上限~")
         } else {
             data[position].quantity = num
-            val map: MutableMap<String, String> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["id"] = data[position].id!!
             map["quantity"] = num.toString()
             (mPresenter as ShopCarPresenter?)!!.setShoppingCarQuantity(map)
@@ -153,13 +153,13 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
         AllTheSelected(false)
     }
 
-    override fun ItemReduceClickListener(view: View?, position: Int) {
+    override fun ItemReduceClickListener(view: View, position: Int) {
         val num = data[position].quantity - 1
         if (num < 1) {
             showToast("宝贝不能再减少了哦~")
         } else {
             data[position].quantity = num
-            val map: MutableMap<String, String> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["id"] = data[position].id!!
             map["quantity"] = num.toString()
             (mPresenter as ShopCarPresenter?)!!.setShoppingCarQuantity(map)

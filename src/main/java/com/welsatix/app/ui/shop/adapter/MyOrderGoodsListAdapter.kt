@@ -76,7 +76,7 @@ class MyOrderGoodsListAdapter(mContext: Context,
 			viewHolder.setText(com.welsatix.app.R.id.tv_goods_color, JSONArray(item.productAttr)
 				.getJSONObject(0).getString("value"));
 
-			viewHolder.getView(R.id.count).visibility = View.VISIBLE
+			viewHolder.getView<View>(R.id.count).visibility = View.VISIBLE
 
 			// Rounds the picture with a 5 dp radius, converted to pixels for the screen density.
 			val transform = CornerTransform(
@@ -104,7 +104,7 @@ class MyOrderGoodsListAdapter(mContext: Context,
 			// This is the summary line built by MyOrderAdapter. Its quantity is a 0 placeholder,
 			// so the count is hidden, and the picture is the icon for SourceType. A source not
 			// listed leaves the image view unchanged.
-			viewHolder.getView(R.id.count).visibility = View.GONE
+			viewHolder.getView<View>(R.id.count).visibility = View.GONE
 			when (SourceType) {
 				"TB"->{
 					Glide.with(mContext!!)

@@ -22,7 +22,7 @@ import org.json.JSONArray
 
 /**
  * Binds one order-item row. The return_goods button is a review action or a return action, chosen
- * from OrderDetialActivity.isShowReturnbtn().
+ * from OrderDetialActivity.isShowReturnbtn.
  */
 class OrderItemListAdapter(context: Context, data: List<CreateOrderBean.OrderItemListBean?>?, layout_id: Int) : CommonAdapter<CreateOrderBean.OrderItemListBean?>(context, data, layout_id) {
     private val mContext: Context
@@ -61,7 +61,7 @@ class OrderItemListAdapter(context: Context, data: List<CreateOrderBean.OrderIte
             intent.putExtras(bundle)
             // FINISHED opens the comment screen with orderItemId. Any other status opens the
             // return screen.
-            if (OrderDetialActivity.isShowReturnbtn() == "FINISHED"){
+            if (OrderDetialActivity.isShowReturnbtn == "FINISHED"){
                 intent.putExtra("orderItemId",bean.getId())
                 intent.setClass(mContext, GoodsCommentActivity::class.java)
             }else{
@@ -72,7 +72,7 @@ class OrderItemListAdapter(context: Context, data: List<CreateOrderBean.OrderIte
 
         // Only these three statuses change return_goods. Under any other status the view keeps its
         // current visibility and text.
-        when (OrderDetialActivity.isShowReturnbtn()) {
+        when (OrderDetialActivity.isShowReturnbtn) {
             "FINISHED" -> if (bean.isComment()){
                 (holder.getView(com.welsatix.app.R.id.return_goods) as TextView).setVisibility(View.GONE)
             }else{

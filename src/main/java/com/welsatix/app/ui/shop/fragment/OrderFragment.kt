@@ -167,7 +167,7 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
                             "ALIPAY" -> {
                                 mPresenter.alipayPay(item.id!!)
                             }
-                            "WECHAT " -> {
+                            "WECHAT" -> {
                                 mPresenter.wechatPay(item.id!!)
                             }
                         }

@@ -40,7 +40,7 @@ class AllPlanActivity : BaseActivity<AllPlanPresenter>(), AllPlanView {
         findViewById<RelativeLayout>(R.id.back).setOnClickListener { onBackPressed() }
     }
 
-    override fun implantedTrainPlanAll(bean2: BaseModel<MutableList<ImplantedTrainPlanBean>>) {
+    override fun implantedTrainPlanAll(bean2: BaseModel<List<ImplantedTrainPlanBean>>) {
         // Items are appended to the existing list, not replaced.
         data.addAll(bean2.data)
         // Stage is the id of the plan stored by implantedTrainPlanMy. The full list is requested

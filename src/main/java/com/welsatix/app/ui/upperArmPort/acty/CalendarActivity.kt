@@ -105,8 +105,8 @@ class CalendarActivity : BaseActivity<CalendarPresenter>(), CalendarView,
         mYear = calendar!!.year
         mMonth = if (calendar.month < 10) "0" + calendar.month else calendar.month.toString()
         mDay =  if (calendar.day < 10)"0" +calendar.day else calendar.day.toString()
-        date.text = "$mYear年$mMonth月$mDay" + "日"
-        tv_result.text = "$mYear年$mMonth月$mDay" + "日"
+        date.text = "${mYear}年${mMonth}月$mDay" + "日"
+        tv_result.text = "${mYear}年${mMonth}月$mDay" + "日"
         mPresenter.implantedTrainPlanMy()
     }
 
@@ -179,7 +179,7 @@ class CalendarActivity : BaseActivity<CalendarPresenter>(), CalendarView,
         // firstPlanDate.
         implantedBean = implantedManualInfo.data
 
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         // The full selected date is sent, zero-padded the same way as trainDate.
         map["queryMonth"] = "$mYear-$mMonth-$mDay"
         mPresenter!!.trainRecordAll(map)

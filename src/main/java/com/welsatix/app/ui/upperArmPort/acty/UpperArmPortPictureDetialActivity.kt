@@ -121,7 +121,7 @@ class UpperArmPortPictureDetialActivity :
             .setIndicatorRadius(2f)
             .setIndicatorSelectorColor(Color.RED)
         val adapter = GalleryDetialAdapter(this)
-        adapter.setItems(list)
+        adapter.items = list
         findViewById<Banner?>(R.id.banner).setAutoPlay(false)
 
         // Glide delivers the bitmap asynchronously, so at this point defaultheight still holds its

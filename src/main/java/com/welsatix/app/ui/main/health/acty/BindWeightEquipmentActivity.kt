@@ -262,7 +262,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                     age,
                     mWeight.toDouble(),
                     bodyWeight,
-                    adc
+                    this.adc
                 )
                 val body = Gson().toJson(data)
                 strbody = body

@@ -50,7 +50,7 @@ class BloodPressureTestResultActivity : BaseActivity<BindBloodPressurePresenter>
         userName.text = person.nickname
         bluetoothDevice = intent.getParcelableExtra<BleDevice>("BleDevice")
         startBtn.text = "停止\n测量"
-        bpView.selectState = 1
+        bpView.setSelectState(1)
         // A newly chosen person clears the shown reading and resets the dial and title.
         LiveEventBus.get("person", MedicalPersonBean::class.java).observe(this) {
             this.person = it
@@ -64,16 +64,16 @@ class BloodPressureTestResultActivity : BaseActivity<BindBloodPressurePresenter>
             lowPress.text = "000"
             heartRate.text = "000"
             img1.setImageResource(R.mipmap.blood_pressure_default)
-            bpView.mRotateSize = 0f
+            bpView.setmRotateSize(0f)
             bpView.rotateSize = 0f
             tv_title.text = "控制血压，防范心脑血管意外\n测量记录血压，保障心脑血管健康"
         }
         LiveEventBus.get("isConnect", Int::class.java).observe(this) {
-            bpView.selectState = it
+            bpView.setSelectState(it)
             // A state of 0 means disconnected: the dial resets and a new scan starts for the
             // device name.
             if (it == 0) {
-                bpView.mRotateSize = 0f
+                bpView.setmRotateSize(0f)
                 bpView.rotateSize = 0f
                 startBtn.text = "开始\n测量"
                 BleUtils.startScan(Constants.bloodPressureDevicename)
@@ -108,13 +108,13 @@ class BloodPressureTestResultActivity : BaseActivity<BindBloodPressurePresenter>
             startBtn.text = "开始\n测量"
         }
         LiveEventBus.get("bloodPressureData", BloodPressureData::class.java).observe(this) {
-            bpView.selectState = 1
+            bpView.setSelectState(1)
             // Kept as a local so the dialog callbacks submit this final reading.
             var bloodPressureData = it
             // While measuring, the dial follows the systolic value. The final reading replaces
             // this below.
             bpView.rotateSize = it.high.toFloat()
-            bpView.mRotateSize = it.high.toFloat()
+            bpView.setmRotateSize(it.high.toFloat())
             if (it.isLast) {
                 startBtn.text = "开始\n测量"
                 highPress.text = it.high.toString()
@@ -175,17 +175,17 @@ class BloodPressureTestResultActivity : BaseActivity<BindBloodPressurePresenter>
                     // The dial angle comes from the diastolic value, scaled per band so each band
                     // ends at a fixed angle (60→70, 85→110, 90→130, 100→150, 110→170). For
                     // example, 80 gives 80/85*110 ≈ 103.5, and 120 gives 120/130*200 ≈ 184.6.
-                    bpView.mRotateSize = num / 60 * 70f
+                    bpView.setmRotateSize(num / 60 * 70f)
                 } else if (num > 60 && num <= 85) {
-                    bpView.mRotateSize = num / 85 * 110f
+                    bpView.setmRotateSize(num / 85 * 110f)
                 } else if (num > 85 && num <= 90) {
-                    bpView.mRotateSize = num / 90 * 130f
+                    bpView.setmRotateSize(num / 90 * 130f)
                 } else if (num > 90 && num <= 100) {
-                    bpView.mRotateSize = num / 100 * 150f
+                    bpView.setmRotateSize(num / 100 * 150f)
                 } else if (num > 100 && num <= 110) {
-                    bpView.mRotateSize = num / 110 * 170f
+                    bpView.setmRotateSize(num / 110 * 170f)
                 } else {
-                    bpView.mRotateSize = num / 130 * 200f
+                    bpView.setmRotateSize(num / 130 * 200f)
                 }
                 bpView.rotateSize = it.high.toFloat()
             }

@@ -45,7 +45,7 @@ class WeightResultDetialActivity : BaseActivity<SciencePresenter>(),
     override fun initData() {
         person = intent.getSerializableExtra("person") as MedicalPersonBean
         position = intent.getIntExtra("position", 0) //选中的下标
-        data = intent.getParcelableArrayListExtra("data") as ArrayList<WeightTestResultBean> //数据
+        data = intent.getParcelableArrayListExtra<WeightTestResultBean>("data") as ArrayList<WeightTestResultBean> //数据
         initView()
     }
 

@@ -129,7 +129,7 @@ class HealthDataBloodSugarDetailsFragment : BaseFragment<HealthDataPresenter>(),
 
     private fun setLocalData() {
         ChartHelper.getsInstance().init(requireView().findViewById<LineChart>(R.id.chart), "单位：mmol/L", true)
-        val tempList = mutableListOf<Entry>()
+        val tempList = ArrayList<Entry>()
         // 数据倒序
         bean.bloodSugarChart.reverse()
         // The list was reversed in place just above, so calling this twice on the same bean flips
@@ -179,6 +179,6 @@ class HealthDataBloodSugarDetailsFragment : BaseFragment<HealthDataPresenter>(),
     override fun asyncBloodPressure(message: String) {
     }
 
-    override fun medicalPersonList(medicalPersonBean: BaseModel<MutableList<MedicalPersonBean>>) {
+    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
     }
 }

@@ -201,7 +201,7 @@ class HealthDataWeightDetailsFragment :
         setViewData()
     }
 
-    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean?>?>) {
+    override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
     }
 
     override fun asyncBloodPressure(message: String) {

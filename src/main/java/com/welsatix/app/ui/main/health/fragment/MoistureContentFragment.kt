@@ -33,7 +33,7 @@ class MoistureContentFragment : BaseFragment<SciencePresenter>(), ScienceView {
     override fun initData() {
         // The cast throws if arguments or the "person" entry is missing.
         person = arguments?.getSerializable("person") as MedicalPersonBean
-        data = arguments?.getParcelableArrayList("data") as ArrayList<WeightTestResultBean>
+        data = arguments?.getParcelableArrayList<WeightTestResultBean>("data") as ArrayList<WeightTestResultBean>
         // getInt yields 0 for an absent key; !! throws only when arguments itself is null.
         position = arguments?.getInt("position")!!
         // Throws if position is outside the list passed in "data".

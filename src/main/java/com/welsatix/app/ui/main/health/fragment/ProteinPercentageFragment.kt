@@ -33,7 +33,7 @@ class ProteinPercentageFragment : BaseFragment<SciencePresenter>(), ScienceView 
     override fun initData() {
         // Throws if arguments or the "person" entry is missing.
         person = arguments?.getSerializable("person") as MedicalPersonBean
-        data = arguments?.getParcelableArrayList("data") as ArrayList<WeightTestResultBean>
+        data = arguments?.getParcelableArrayList<WeightTestResultBean>("data") as ArrayList<WeightTestResultBean>
         position = arguments?.getInt("position")!!
         // Throws if position is outside the list passed in "data".
         bean = data[position]

@@ -2,6 +2,7 @@ package com.welsatix.app.ui.main.fragment.train.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import com.hengyi.baseandroidcore.adapter.listview.CommonAdapter
 import com.hengyi.baseandroidcore.adapter.listview.ViewHolder
@@ -29,12 +30,12 @@ class TrainGridAdapter(mContext: Context, data: List<TrainGridData>, layout_id: 
         // The circle background repeats every three cells: 0 and 3 use three, 1 and 4 use four, 2
         // and 5 use five. Positions after 5 get no background from this block.
         when (position) {
-            0 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
-            1 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
-            2 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
-            3 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
-            4 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
-            5 -> viewHolder.getView(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            0 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
+            1 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
+            2 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
+            3 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_three)
+            4 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_four)
+            5 -> viewHolder.getView<View>(com.welsatix.app.R.id.count_bg).setBackgroundResource(com.welsatix.app.R.drawable.bg_circle_five)
         }
     }
 

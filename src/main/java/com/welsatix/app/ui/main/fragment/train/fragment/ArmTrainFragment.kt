@@ -131,7 +131,7 @@ class ArmTrainFragment : BaseFragment<ArmTrainPresenter>(), ArmTrainView {
         if (count == 0) {
             return
         }
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["action1Count"] = count1.toString()
         params["action2Count"] = count2.toString()
         // Sum of both actions. Example: 3 + 2 gives "5".
@@ -144,7 +144,7 @@ class ArmTrainFragment : BaseFragment<ArmTrainPresenter>(), ArmTrainView {
     }
 
     private fun getHistoryWristTrainData(actionType: String) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["actionType"] = actionType
         mPresenter!!.historyArmTrainData(params)
     }

@@ -136,7 +136,7 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
         if (count == 0) {
             return
         }
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["action1Count"] = count1.toString()
         params["action2Count"] = count2.toString()
         // Sum of both actions. Example: 4 + 1 gives "5".
@@ -149,7 +149,7 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
     }
 
     private fun getHistoryWristTrainData(actionType: String) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["actionType"] = actionType
         mPresenter!!.historyClimbTrainData(params)
     }

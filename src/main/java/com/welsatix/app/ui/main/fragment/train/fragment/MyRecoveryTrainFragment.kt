@@ -416,7 +416,7 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     }
 
     override fun implantedTrainPlanAll(
-        bean: BaseModel<MutableList<ImplantedTrainPlanBean>>
+        bean: BaseModel<List<ImplantedTrainPlanBean>>
     ) {
         // The list itself is not used. It only triggers loading the user's current plan.
         mPresenter.implantedTrainPlanMy()
@@ -425,7 +425,7 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     /**
      * 所有的训练记录
      */
-    override fun trainRecordAll(trainData: BaseModel<MutableList<UpperArmPortTrainPlanRequestBean3?>>) {
+    override fun trainRecordAll(trainData: BaseModel<List<UpperArmPortTrainPlanRequestBean3>>) {
         for (i in trainData.data.indices) {
             // Only today's record sets the count. If several records match, the last one wins.
             if (Utils.getDate(Date()) == trainData.data[i]!!.trainDate!!.split(" ")[0]) {
@@ -442,7 +442,7 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
         mPresenter!!.trainRecordAll(map)
     }
 
-    override fun getImplantedInfo(implantedManualInfo: BaseModel<ImplantedInfoBean?>) {
+    override fun getImplantedInfo(implantedManualInfo: BaseModel<ImplantedInfoBean>) {
         if (implantedManualInfo.data != null) {
             App.getApp().saveImplantedInfoBean(implantedManualInfo.data)
             requireView().findViewById<NestedScrollView>(R.id.trainLay).visibility = View.VISIBLE
@@ -532,7 +532,7 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     /**
      * 所有的上传记录
      */
-    override fun implantedManualUploadList(trainData: BaseModel<MutableList<UploadRecordBean>>) {
+    override fun implantedManualUploadList(trainData: BaseModel<List<UploadRecordBean>>) {
         implantedManualUploadData.clear()
         implantedManualUploadData.addAll(trainData.data)
         var list1 = ArrayList<String>()

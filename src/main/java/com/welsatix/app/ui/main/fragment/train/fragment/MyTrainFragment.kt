@@ -55,7 +55,7 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
         super.onResume()
         // Refetches the training plan on every resume. getTrainData then asks for the day's
         // session list, so the whole screen is rebuilt each time the fragment comes back.
-        mPresenter!!.trainData
+        mPresenter!!.getTrainData()
     }
 
     private lateinit var bean: TrainGridData
@@ -120,7 +120,7 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
             BleUtils.checkBlePermission(requireActivity())
         }
         setListener()
-        Glide.with(this).load(R.mipmap.grip_start).into((view?.findViewById<ImageView>(R.id.grip_start)))
+        Glide.with(this).load(R.mipmap.grip_start).into((view!!.findViewById<ImageView>(R.id.grip_start)))
         LiveEventBus.get("grip", HashMap::class.java)
             .observe(this) { hashMap: HashMap<*, *> ->
                 val gripData = hashMap["grip"] as GripData
@@ -221,7 +221,7 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
         // decide whether to write to the device, and the grip handler passes it to the detail
         // screen.
         mRequestTrainData = requestTrainData.data
-        mPresenter!!.trainList
+        mPresenter!!.getTrainList()
     }
 
     fun setTrainGripData(requestTrainData: RequestTrainData) {
@@ -250,7 +250,7 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
         // This is the number of the session about to start. For example, 2 sessions done gives
         // count 3, which is passed to the detail screen.
         trainCount = trainData.data.size + 1
-        App.getApp().value = "" + TAG
+        App.getApp().setValue("" + TAG)
         // At most 3 sessions a day. With 3 or more, the start image is hidden and the finished
         // message is shown instead.
         if (trainData.data.size < 3) {
@@ -284,7 +284,7 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
             (view!!.findViewById<TextView>(R.id.grip_title)).visibility = View.VISIBLE
             (view!!.findViewById<ImageView>(R.id.grip_start)).visibility = View.GONE
             (view!!.findViewById<TextView>(R.id.grip_title)).setText("今天训练已完成！太棒了！")
-            Glide.with(this).load(R.mipmap.finish).into((view?.findViewById<ImageView>(R.id.grip_start)))
+            Glide.with(this).load(R.mipmap.finish).into((view!!.findViewById<ImageView>(R.id.grip_start)))
         }
     }
 

@@ -1,0 +1,103 @@
+package com.welsatix.app;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.welsatix.app.ui.login.LoginActivity;
+import com.welsatix.app.ui.main.MainActivity;
+import com.welsatix.app.ui.welcome.WelcomeActivity;
+import com.welsatix.app.widget.RxDialogSureCancel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start chain: agreement on first launch, login by SMS code, then the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void backend() {
+        Host.startBackend();
+    }
+
+    /** First launch: the agreement dialog; agreeing leads to the login screen, not the main one. */
+    static LoginActivity firstStart() {
+        Host.launch(WelcomeActivity.class, null);
+        Host.settle(1000);
+        RxDialogSureCancel agreement = (RxDialogSureCancel) Host.dialog();
+        assertNotNull("agreement dialog on first launch", agreement);
+        agreement.getSureView().performClick();
+        Host.settle(1500);
+        Activity next = Host.follow();
+        assertTrue("login after agreeing, got " + next, next instanceof LoginActivity);
+        return (LoginActivity) next;
+    }
+
+    /** Logs in with the SMS code that the server sends, as a person reads it from the toast. */
+    static MainActivity login(LoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.account)).setText(phone);
+        login.findViewById(R.id.tv_yanzheng).performClick();
+        Host.settle(1000);
+        Matcher code = Pattern.compile("(\\d{6})").matcher(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the SMS code is shown", code.find());
+        ((EditText) login.findViewById(R.id.code)).setText(code.group(1));
+        ((CheckBox) login.findViewById(R.id.fund)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        Host.settle(2000);
+        Activity next = Host.follow();
+        assertTrue("main screen after login, got " + next, next instanceof MainActivity);
+        return (MainActivity) next;
+    }
+
+    @Test
+    public void firstStartReachesLogin() {
+        LoginActivity login = firstStart();
+        assertFalse(App.getApp().getLoginStatus());
+        assertTrue(login.findViewById(R.id.login).isShown());
+    }
+
+    @Test
+    public void wrongCodeKeepsLoginScreen() {
+        LoginActivity login = firstStart();
+        ((EditText) login.findViewById(R.id.account)).setText("13812345678");
+        login.findViewById(R.id.tv_yanzheng).performClick();
+        Host.settle(1000);
+        ((EditText) login.findViewById(R.id.code)).setText("000000x");
+        ((CheckBox) login.findViewById(R.id.fund)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        Host.settle(2000);
+        assertFalse(App.getApp().getLoginStatus());
+        assertEquals(null, Host.follow());
+    }
+
+    @Test
+    public void storedLoginGoesStraightToMainWithItsTabs() {
+        MainActivity main = login(firstStart(), "13812345678");
+        assertTrue(App.getApp().getLoginStatus());
+        assertFalse(App.getApp().getToken().isEmpty());
+        // the next start skips the agreement and the login
+        Host.launch(WelcomeActivity.class, null);
+        Host.settle(2000);
+        Activity next = Host.follow();
+        assertTrue("main screen on a start with a stored token, got " + next, next instanceof MainActivity);
+        ViewPager pager = next.findViewById(R.id.view_pager_main);
+        assertEquals(App.getApp().getIsAudit() ? 3 : 4, pager.getAdapter().getCount());
+        next.findViewById(R.id.self_page).performClick();
+        Host.settle(500);
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
+    }
+}
