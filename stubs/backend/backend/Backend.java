@@ -288,7 +288,7 @@ public class Backend {
     }
 
     M newMember(String phone, String password) {
-        M m = rec("member", m("phone", phone, "password", password, "nickname", "用户" + phone.replaceAll(".*(.{4})$", "$1"), "avatar", "", "sex", "",
+        M m = rec("member", m("phone", phone, "password", password, "nickname", "用户" + phone.replaceAll(".*(.{4})$", "$1"), "avatar", "", "sex", "", "age", "",
                 "type", "", "integral", 0, "levelId", "0", "levelName", "普通会员", "discount", 1, "gripMac", "", "gripVersion", "",
                 "inviteCode", Long.toString(seq * 7919 % 1679616 + 1679616, 36).toUpperCase()));
         rec("medical/person", m("memberId", m.get("id"), "nickname", m.get("nickname"), "type", "SELF", "sex", "", "birthday", "", "height", 0, "avatar", ""));
@@ -465,6 +465,8 @@ public class Backend {
 
     M live(Req r, M m) {
         List<M> ap = where("appoint", "liveId", m.get("id"));
+        String now = now(); // the state the live room reads: WAIT, LIVE or END; every live is its group's main one
+        m.p("live", m.s("startTime").compareTo(now) > 0 ? "WAIT" : m.s("endTime").compareTo(now) > 0 ? "LIVE" : "END").p("primary", true);
         return m.p("appointNum", (long) m.d("baseNum") + ap.size()).p("appoint", ap.stream().anyMatch(a -> a.s("memberId").equals(str(r.uid))))
                 .p("signIn", where("liveSignIn", "liveId", m.get("id")).stream().anyMatch(a -> a.s("memberId").equals(str(r.uid))));
     }
@@ -557,8 +559,7 @@ public class Backend {
         free("member/register", r -> {
             checkCode(r.s("phone"), r.s("code"));
             if (byPhone(r.s("phone")) != null) throw fail("该手机号已注册");
-            newMember(r.s("phone"), r.s("password"));
-            return say(r, "注册成功");
+            return login(r, newMember(r.s("phone"), r.s("password")));
         });
         free("member/login/code", r -> {
             checkCode(r.s("account"), r.s("code"));
@@ -744,7 +745,7 @@ public class Backend {
             M o = rec("order", m("memberId", r.uid, "orderSn", sn(), "status", "WAITING_FOR_PAYMENT", "payType", r.s("payType"), "sourceType", r.s("sourceType"),
                     "totalAmount", total, "couponAmount", coupon, "promotionAmount", 0, "shippingAmount", 0, "payAmount", Math.max(0, total - coupon),
                     "isPickUp", truthy(r.b.get("pickUp")), "pickUpTime", "", "paymentTime", "", "isExistRefund", false, "invoiceUrl", "", "deliveryCompany", "",
-                    "deliverySn", "", "orderItemList", items, "name", items.get(0).get("name"), "salesmanId", r.s("salesmanId")));
+                    "deliverySn", "", "orderItemList", items, "name", "", "salesmanId", r.s("salesmanId")));
             o.putAll(address(r.s("memberReceiveAddressId").isEmpty() ? new M() : own("address", r, r.s("memberReceiveAddressId"))));
             o.putAll(invoice(r.s("memberInvoiceTitleId").isEmpty() ? new M() : own("invoice", r, r.s("memberInvoiceTitleId"))));
             r.msg = "下单成功";
@@ -934,8 +935,8 @@ public class Backend {
             Map<String, M> best = new HashMap<>();
             for (M s : where("grip/game", "gameId", r.id)) best.merge(s.s("memberId"), s, (a, b) -> a.d("score") >= b.d("score") ? a : b);
             List<M> range = best.values().stream().map(s -> author(pick(s, "memberId", "score"))).sorted(Comparator.comparingDouble(s -> -s.d("score"))).collect(Collectors.toList());
-            for (int i = 0; i < range.size(); i++) range.get(i).p("rank", i + 1);
-            return m("range", range, "myScore", keep(range, s -> s.s("memberId").equals(str(r.uid))).stream().findFirst().orElse(author(m("memberId", r.uid, "score", 0, "rank", 0))));
+            for (int i = 0; i < range.size(); i++) range.get(i).p("rank", i + 1).p("id", range.get(i).get("memberId"));
+            return m("range", range, "myScore", keep(range, s -> s.s("memberId").equals(str(r.uid))).stream().findFirst().orElse(author(m("id", r.uid, "memberId", r.uid, "score", 0, "rank", 0))));
         });
         on("grip/doctor/detail", r -> copy(c("doctor").stream().findFirst().orElseThrow(() -> fail("您尚未关联医生～"))));
         on("grip/health/education/search", r -> page(r, view(r, filter(c("education"), r.b), (q, m) -> m.p("isRead", marked(q, "read", "education", m.get("id"))))));
@@ -976,6 +977,7 @@ public class Backend {
         on("grip/relation/friend/detail/*", r -> pick(found("member", r.id), "id", "phone", "nickname", "avatar").p("maxGrip", Math.round(max(where("grip/test", "memberId", r.id), "grip")))
                 .p("totalGripCount", (long) sum(where("grip/train/grip", "memberId", r.id), "totalCount"))
                 .p("gameIds", where("grip/game", "memberId", r.id).stream().map(s -> (long) s.d("gameId")).distinct().collect(Collectors.toList())));
+        on("grip/relation/relative/search", page("grip/relation/relative", (r, m) -> m.p("relationId", m.get("id"))));
         on("grip/relation/relative/add", r -> {
             checkCode(r.s("phone"), r.s("code"));
             r.b.remove("code");

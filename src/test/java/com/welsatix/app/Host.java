@@ -17,6 +17,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welsatix.app.bean.UserBean;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
 import backend.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +50,35 @@ public class Host {
         }
         System.setProperty("welsatix.http.base", backend.url());
         return backend;
+    }
+
+    /** Calls the backend stand-in as the app does; returns the reply envelope. */
+    public static JsonObject call(String path, String token, Object body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(startBackend().url() + "mall/api/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Token", token);
+            c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in by SMS code on the backend stand-in and stores the login as LoginActivity does. */
+    public static String signIn(String phone) {
+        Map<String, String> m = new HashMap<>();
+        m.put("phone", phone);
+        String msg = call("member/sendSms", null, m).get("message").getAsString();
+        m.clear();
+        m.put("account", phone);
+        m.put("code", msg.replaceAll("\\D", ""));
+        String token = call("member/login/code", null, m).get("data").getAsString();
+        App.getApp().changeLoginStatus(token);
+        App.getApp().saveUserInfor(new Gson().fromJson(call("member/userInfo", token, m).get("data"), UserBean.class));
+        return token;
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

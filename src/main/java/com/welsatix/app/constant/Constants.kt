@@ -124,6 +124,7 @@ class Constants {
         val BUYLINK = HOST + "h5/shop?token="
         val CUSTOMER = HOST + "h5/customer"
         val turntable = HOST + "h5/turntable?token="
+        val SCIENCE = HOST + "science?token="
         val freeShop = HOST + "static/freeShop.png"
         val shopBanner = HOST + "static/shopBanner.png"
         val gold = HOST + "static/gold.png"

@@ -288,7 +288,7 @@ object BleUtils {
                         gridPointValue[0] = message[7].toInt() shl 8
                         gridPointValue[1] = message[8].toInt()
                         if (gridPointValue[0] < 0) {
-                            gridPointValue[0] += 256
+                            gridPointValue[0] += 65536
                         }
                         if (gridPointValue[1] < 0) {
                             gridPointValue[1] += 256

@@ -1,6 +1,7 @@
 package com.welsatix.app.util
 
 import com.welsatix.app.bean.OssInfo
+import com.welsatix.app.constant.Constants
 import com.welsatix.app.http.base.mvp.BaseModel
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -10,7 +11,7 @@ import java.util.UUID
 
 object RetrofitUtil {
 
-    /** The address of the file that the last toRequestOfFrom form uploads: host/key. */
+    /** The address of the file that the last toRequestOfFrom form uploads: host/key (also added to Constants.uploadImgList). */
     var user_avatar = ""
 
     /**
@@ -24,6 +25,7 @@ object RetrofitUtil {
         val key = info.dir + UUID.randomUUID().toString().replace("-", "") +
                 if (file.extension.isEmpty()) "" else "." + file.extension
         user_avatar = info.host.trimEnd('/') + "/" + key
+        Constants.uploadImgList.add(user_avatar)
         return mutableListOf(
             MultipartBody.Part.createFormData("key", key),
             MultipartBody.Part.createFormData("policy", info.policy),

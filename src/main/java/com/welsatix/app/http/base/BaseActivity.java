@@ -181,9 +181,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void showLoadingDialog(String msg) {
-        if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
-        loadingDialog.setMessage(msg);
-        if (!loadingDialog.isShowing()) loadingDialog.show();
+        runOnUiThread(() -> { // presenters also subscribe from background coroutines
+            if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
+            loadingDialog.setMessage(msg);
+            if (!loadingDialog.isShowing()) loadingDialog.show();
+        });
     }
 
     public void dissMissDialog() {

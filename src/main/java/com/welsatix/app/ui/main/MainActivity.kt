@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -323,5 +324,21 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView{
             CommonUtils.getReminderTime(this,trainData.data!!.get(i),"药名:" + trainData.data!!.get(i).name + "服用:"
                     + trainData.data!!.get(i).measure+trainData.data!!.get(i).unit + "记得准时服用哦")
         }
+    }
+
+    /** Lets a tab see the screen's touches (ShopFragment hides its floating button while scrolling). */
+    interface MyOnTouchListener {
+        fun onTouch(ev: MotionEvent?): Boolean
+    }
+
+    private val onTouchListeners = ArrayList<MyOnTouchListener>()
+
+    fun registerMyOnTouchListener(listener: MyOnTouchListener) {
+        onTouchListeners.add(listener)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        for (listener in onTouchListeners) listener.onTouch(ev)
+        return super.dispatchTouchEvent(ev)
     }
 }

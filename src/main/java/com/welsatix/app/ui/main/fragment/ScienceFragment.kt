@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 
 import com.welsatix.app.App
-import com.welsatix.app.BuildConfig
 import com.welsatix.app.R
+import com.welsatix.app.constant.Constants
 import com.welsatix.app.http.base.BaseFragment
 import com.welsatix.app.ui.main.presenter.SciencePresenter
 import com.welsatix.app.ui.main.view.ScienceView
@@ -34,6 +34,6 @@ class ScienceFragment : BaseFragment<SciencePresenter>(), ScienceView {
         web_view.settings.javaScriptEnabled = true
         web_view.settings.domStorageEnabled = true
         web_view.webViewClient = WebViewClient()
-        web_view.loadUrl(BuildConfig.HTTP_BASE + "science?token=" + App.getApp().token)
+        web_view.loadUrl(Constants.SCIENCE + App.getApp().token)
     }
 }

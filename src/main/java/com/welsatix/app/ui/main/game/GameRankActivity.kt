@@ -75,13 +75,12 @@ class GameRankActivity : BaseActivity<GamePresenter>(), GameView {
 
 
     private fun initRankList() {
-        val color = ContextCompat.getColor(mContext, R.color.black)
         findViewById<RecyclerView>(R.id.recycel_view).addItemDecoration(
             RecyclerViewDivider(
                 mContext,
                 1,
                 2,
-                color
+                R.color.black
             )
         )
         val manager = LinearLayoutManager(this)

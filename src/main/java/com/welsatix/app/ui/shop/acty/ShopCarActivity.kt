@@ -344,7 +344,8 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
             findViewById<TextView>(R.id.cartMoney).text = "¥ " + "0.0"
         } else {
             try {
-                var priceStr = price.toString()
+                // A whole total such as 308 gets one decimal so the cut below finds its point.
+                var priceStr = if (price.scale() > 0) price.toString() else price.setScale(1).toString()
                 findViewById<TextView>(R.id.cartNum).text = "共" + num + "件商品"
 
                 // Keeps at most two decimals by cutting the string, not by rounding. For example,

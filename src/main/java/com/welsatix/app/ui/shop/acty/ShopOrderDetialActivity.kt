@@ -195,7 +195,8 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
         if (mOrderConfirmBean.couponList.enableCouponList.size > 0) {
             // The displayed pay price already subtracts the first enabled coupon, matching the
             // coupon label set above. For example, payPrice 100.50 minus amount 20 shows "¥80.5".
-            // couponId is only filled by the couponBean event or the picker.
+            // The first enabled coupon is the one sent with the order unless another is chosen.
+            couponId = mOrderConfirmBean.couponList.enableCouponList[0].id
             payPrice.text = "¥" + mOrderConfirmBean.calculatedPrice.payPrice.subtract(
                 BigDecimal(
                     mOrderConfirmBean.couponList.enableCouponList[0].amount
