@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Every view binding's bind() succeeds on its layout: ids and view types agree with the XML. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +23,7 @@ public class BindingsTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         inflater.getContext().setTheme(R.style.AppTheme);
         List<String> failed = new ArrayList<>();
+        int bound = 0;
         File dir = new File("src/main/java/com/welsatix/app/databinding");
         for (String f : dir.list()) {
             if (!f.endsWith("Binding.java")) continue;
@@ -29,6 +31,7 @@ public class BindingsTest {
             try {
                 Method inflate = Class.forName(name).getMethod("inflate", LayoutInflater.class);
                 inflate.invoke(null, inflater);
+                bound++;
             } catch (NoSuchMethodException e) {
                 // merge layouts bind only into a parent
             } catch (Throwable e) {
@@ -37,5 +40,6 @@ public class BindingsTest {
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
+        assertTrue("bindings bound: " + bound, bound > 400);
     }
 }
