@@ -81,10 +81,53 @@ public class Host {
         return token;
     }
 
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        launched.add(c);
         settle(300);
         return c.get();
+    }
+
+    /** Destroys every activity that launch started, so that no screen outlives its test. */
+    public static void closeAll() {
+        for (ActivityController<?> c : launched) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        launched.clear();
+    }
+
+    /** Clicks a view as a person would: fails unless it is shown, has a size and shows a word or
+     * an image (itself, inside it, or in the view that holds it). */
+    public static void tap(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("can't be seen: " + v + " (" + v.getWidth() + "x" + v.getHeight() + ", shown " + v.isShown() + ")");
+        }
+        if (!showsSomething(v) && !(v.getParent() instanceof View && showsSomething((View) v.getParent()))) {
+            throw new AssertionError("shows no word and no image: " + v);
+        }
+        v.performClick();
+        settle(300);
+    }
+
+    public static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + a.getResources().getResourceEntryName(id) + " on " + a);
+        tap(v);
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0)) return true;
+        if (v instanceof TextView && ((TextView) v).getCompoundDrawables() != null) {
+            for (android.graphics.drawable.Drawable d : ((TextView) v).getCompoundDrawables()) if (d != null) return true;
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Runs the main looper for ms of app time, giving background threads real time to answer. */

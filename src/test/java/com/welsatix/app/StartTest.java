@@ -12,6 +12,7 @@ import com.welsatix.app.ui.main.MainActivity;
 import com.welsatix.app.ui.welcome.WelcomeActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +35,18 @@ public class StartTest {
         Host.startBackend();
     }
 
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
     /** First launch: the agreement dialog; agreeing leads to the login screen, not the main one. */
     static LoginActivity firstStart() {
         Host.launch(WelcomeActivity.class, null);
         Host.settle(1000);
         RxDialogSureCancel agreement = (RxDialogSureCancel) Host.dialog();
         assertNotNull("agreement dialog on first launch", agreement);
-        agreement.getSureView().performClick();
+        Host.tap(agreement.getSureView());
         Host.settle(1500);
         Activity next = Host.follow();
         assertTrue("login after agreeing, got " + next, next instanceof LoginActivity);
@@ -50,13 +56,13 @@ public class StartTest {
     /** Logs in with the SMS code that the server sends, as a person reads it from the toast. */
     static MainActivity login(LoginActivity login, String phone) {
         ((EditText) login.findViewById(R.id.account)).setText(phone);
-        login.findViewById(R.id.tv_yanzheng).performClick();
+        Host.tap(login, R.id.tv_yanzheng);
         Host.settle(1000);
         Matcher code = Pattern.compile("(\\d{6})").matcher(String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue("the SMS code is shown", code.find());
         ((EditText) login.findViewById(R.id.code)).setText(code.group(1));
         ((CheckBox) login.findViewById(R.id.fund)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        Host.tap(login, R.id.login);
         Host.settle(2000);
         Activity next = Host.follow();
         assertTrue("main screen after login, got " + next, next instanceof MainActivity);
@@ -74,11 +80,11 @@ public class StartTest {
     public void wrongCodeKeepsLoginScreen() {
         LoginActivity login = firstStart();
         ((EditText) login.findViewById(R.id.account)).setText("13812345678");
-        login.findViewById(R.id.tv_yanzheng).performClick();
+        Host.tap(login, R.id.tv_yanzheng);
         Host.settle(1000);
         ((EditText) login.findViewById(R.id.code)).setText("000000x");
         ((CheckBox) login.findViewById(R.id.fund)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        Host.tap(login, R.id.login);
         Host.settle(2000);
         assertFalse(App.getApp().getLoginStatus());
         assertEquals(null, Host.follow());
@@ -96,7 +102,7 @@ public class StartTest {
         assertTrue("main screen on a start with a stored token, got " + next, next instanceof MainActivity);
         ViewPager pager = next.findViewById(R.id.view_pager_main);
         assertEquals(App.getApp().getIsAudit() ? 3 : 4, pager.getAdapter().getCount());
-        next.findViewById(R.id.self_page).performClick();
+        Host.tap(next, R.id.self_page);
         Host.settle(500);
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
     }

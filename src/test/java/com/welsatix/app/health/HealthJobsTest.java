@@ -41,6 +41,7 @@ import com.welsatix.app.ui.popularzationScience.activity.AddOutpatientDetialActi
 import com.welsatix.app.ui.popularzationScience.activity.EditMedicalMemberActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodSugarActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class HealthJobsTest {
     String token;
     MedicalPersonBean self;
+
+    @After
+    public void close() {
+        Host.closeAll();
+    }
 
     @Before
     public void signIn() {

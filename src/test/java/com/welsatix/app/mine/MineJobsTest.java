@@ -45,6 +45,7 @@ import com.welsatix.app.ui.register.RegisterActivity;
 import com.welsatix.app.ui.user.AddUserActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Section A (account, profile, help, cancel account, Mine tab) and section I (friends, relatives, doctor). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
     @Before
     public void backend() {
         Host.startBackend();

@@ -30,6 +30,7 @@ import com.welsatix.app.ui.popularzationScience.activity.SquareVideoDetialActivi
 import com.welsatix.app.ui.popularzationScience.activity.TopicActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ScienceJobsTest {
     String token;
+
+    @After
+    public void close() {
+        Host.closeAll();
+    }
 
     @Before
     public void login() {

@@ -60,6 +60,7 @@ public class ShopJobsTest {
 
     @After
     public void unpaid() {
+        Host.closeAll();
         PayTask.resultStatus = "6001";
     }
 

@@ -66,6 +66,7 @@ public class TrainJobsTest {
 
     @After
     public void tearDown() {
+        Host.closeAll();
         if (host != null) host.pause().stop().destroy();
         BleManager.getInstance().disconnectAllDevice();
     }
