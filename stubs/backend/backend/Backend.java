@@ -284,7 +284,8 @@ public class Backend {
     M byPhone(String phone) { return where("member", "phone", phone).stream().findFirst().orElse(null); }
 
     void checkCode(String phone, String code) {
-        if (code.isEmpty() || !code.equals(codes.remove(phone))) throw fail("验证码错误");
+        if (code.isEmpty() || !code.equals(codes.get(phone))) throw fail("验证码错误");
+        codes.remove(phone);
     }
 
     M newMember(String phone, String password) {
@@ -594,7 +595,10 @@ public class Backend {
             return say(r, "账号已注销");
         });
         on("posts/report", add("member/report", "举报成功"));
-        on("im/check", r -> null);
+        on("im/check", r -> { // registers the member with the IM service, as the server does with JMessage
+            cn.jpush.im.android.api.JMessageClient.register(str(r.uid), str(r.uid), r.me.s("nickname"));
+            return null;
+        });
         free("grip/version/*", r -> {
             M all = (M) cfg.get("version"), v = (M) all.get("ANDROID");
             return r.id.equals("count") ? (Object) (r.b.d("number") > v.d("number")) : all.getOrDefault(r.id.toUpperCase(), v);

@@ -1,19 +1,58 @@
 package com.welsatix.app.mine;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.CompoundButton;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.king.app.updater.service.DownloadService;
+import com.soldario.technology.wxapi.WXEntryActivity;
+import com.soldario.technology.wxapi.WXPayEntryActivity;
+import com.suke.widget.SwitchButton;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.welsatix.app.bean.EventBusBody;
+import com.welsatix.app.ui.mine.acty.DemandRegistrationActivity;
+import com.welsatix.app.ui.mine.acty.IndividualizationActivity;
+import com.welsatix.app.ui.mine.acty.ProgrammingActivity;
+import com.welsatix.app.ui.popularzationScience.activity.MusicActivity;
+import com.welsatix.app.widget.video.music.Song;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -95,12 +134,11 @@ public class MineJobsTest {
     }
 
     static void pickFirst() {
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle(100);
+        Host.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static void sure() {
-        ((RxDialogSureCancel) Host.dialog()).getSureView().performClick();
+        Host.tap(((RxDialogSureCancel) Host.dialog()).getSureView());
         Host.settle(1000);
     }
 
@@ -110,10 +148,19 @@ public class MineJobsTest {
     }
 
     static void clickRow(RecyclerView rv, int row, int child) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child).performClick();
-        Host.settle(300);
+        Host.tap(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(child));
+    }
+
+    /** Taps the tab that shows the title. */
+    static void tab(Activity a, String title) {
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                Host.tap(tabs.getTabAt(i).view);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     static JsonArray list(String path, String token) {
@@ -138,17 +185,17 @@ public class MineJobsTest {
         Host.call("member/register", null, m("phone", phone, "code", code(phone), "password", "secret1"));
         LoginActivity login = Host.launch(LoginActivity.class, null);
         type(login, R.id.account, phone);
-        ((CheckBox) login.findViewById(R.id.login_type)).setChecked(true);
+        Host.tap(login, R.id.login_type);
         for (String pw : new String[]{"secret1", "wrong"}) {
             type(login, R.id.password, pw);
-            login.findViewById(R.id.login).performClick();
+            Host.tap(login, R.id.login);
             Host.settle(1500);
             assertFalse(App.getApp().getLoginStatus());
             assertNull(Host.follow());
-            ((CheckBox) login.findViewById(R.id.fund)).setChecked(true);
+            if (pw.equals("secret1")) Host.tap(login, R.id.fund);
         }
         type(login, R.id.password, "secret1");
-        login.findViewById(R.id.login).performClick();
+        Host.tap(login, R.id.login);
         Host.settle(2000);
         assertTrue(Host.follow() instanceof MainActivity);
         assertEquals("用户0001", App.getApp().getUserInfor().getNickname());
@@ -160,13 +207,13 @@ public class MineJobsTest {
         String phone = "13700000002";
         Activity reg = Host.launch(RegisterActivity.class, null);
         type(reg, R.id.account, phone);
-        reg.findViewById(R.id.tv_yanzheng).performClick();
+        Host.tap(reg, R.id.tv_yanzheng);
         Host.settle(1000);
         type(reg, R.id.code, toast().replaceAll("\\D", ""));
         assertFalse(reg.findViewById(R.id.register).isEnabled());
         type(reg, R.id.password, "pw1234");
         assertTrue(reg.findViewById(R.id.register).isEnabled());
-        reg.findViewById(R.id.register).performClick();
+        Host.tap(reg, R.id.register);
         Host.settle(1500);
         assertTrue(Host.follow() instanceof AddUserActivity);
         assertEquals(phone, Host.call("member/userInfo", App.getApp().getToken(), m()).getAsJsonObject("data").get("phone").getAsString());
@@ -178,15 +225,15 @@ public class MineJobsTest {
         String token = Host.signIn("13700000011");
         Activity add = Host.launch(AddUserActivity.class, null);
         type(add, R.id.userName, "小林");
-        add.findViewById(R.id.sex).performClick();
+        Host.tap(add, R.id.sex);
         pickFirst();
-        add.findViewById(R.id.age).performClick();
+        Host.tap(add, R.id.age);
         pickFirst();
         assertFalse(add.findViewById(R.id.finish).isEnabled());
-        add.findViewById(R.id.type).performClick();
+        Host.tap(add, R.id.type);
         pickFirst();
         assertTrue(add.findViewById(R.id.finish).isEnabled());
-        add.findViewById(R.id.finish).performClick();
+        Host.tap(add, R.id.finish);
         Host.settle(2000);
         assertTrue(Host.follow() instanceof MainActivity);
         JsonObject me = Host.call("member/userInfo", token, m()).getAsJsonObject("data");
@@ -203,9 +250,9 @@ public class MineJobsTest {
         String token = Host.signIn("13700000003");
         Activity edit = Host.launch(UpdateUserInfoActivity.class, null);
         type(edit, R.id.userName, "新名字");
-        edit.findViewById(R.id.type).performClick();
+        Host.tap(edit, R.id.type);
         pickFirst();
-        edit.findViewById(R.id.search).performClick();
+        Host.tap(edit, R.id.search);
         Host.settle(1500);
         assertEquals("新名字", Host.call("member/userInfo", token, m()).getAsJsonObject("data").get("nickname").getAsString());
         assertEquals("新名字", App.getApp().getUserInfor().getNickname());
@@ -218,20 +265,38 @@ public class MineJobsTest {
         Activity help = Host.launch(HelpAndExitActivity.class, null);
         int[] rows = {R.id.notes, R.id.guide, R.id.troubles, R.id.agree, R.id.privacy_policy};
         for (int i = 0; i < rows.length; i++) {
-            help.findViewById(rows[i]).performClick();
+            Host.tap(help, rows[i]);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(i < 3 ? LoaclImageActivity.class.getName() : AboutActivity.class.getName(), next.getComponent().getClassName());
             if (i < 3) assertEquals(i + 1, next.getIntExtra("type", 0));
             else assertEquals(i == 3 ? "REGISTER" : "PRIVACY", next.getStringExtra("type"));
         }
-        help.findViewById(R.id.version).performClick();
+        Host.tap(help, R.id.version);
         Host.settle(1000);
         assertTrue(toast().equals("当前已是灵谷优优最新版本") || Host.texts(Host.dialog().getWindow().getDecorView()).contains("首个版本"));
-        help.findViewById(R.id.search).performClick();
-        Host.settle(100);
+        Host.tap(help, R.id.search);
         sure();
         assertFalse(App.getApp().getLoginStatus());
         assertEquals(LoginActivity.class.getName(), nextStarted());
+    }
+
+    /** Forgotten password: from the help screen an SMS code sets a new password, which then logs in. */
+    @Test
+    public void forgottenPassword() {
+        String phone = "13700000038";
+        Host.signIn(phone);
+        Activity help = Host.launch(HelpAndExitActivity.class, null);
+        Host.tap(help, R.id.forget_password);
+        Activity forget = Host.follow();
+        type(forget, R.id.account, phone);
+        Host.tap(forget, R.id.tv_yanzheng);
+        Host.settle(1000);
+        type(forget, R.id.code, toast().replaceAll("\\D", ""));
+        type(forget, R.id.password, "new222");
+        Host.tap(forget, R.id.commit);
+        Host.settle(1000);
+        assertTrue(forget.isFinishing());
+        assertEquals(200, Host.call("member/login", null, m("account", phone, "password", "new222")).get("code").getAsInt());
     }
 
     /** The version check offers an update only for a newer server version, comparing numerically segment by segment. */
@@ -254,12 +319,11 @@ public class MineJobsTest {
         String token = Host.call("member/login", null, m("account", phone, "password", "pw")).get("data").getAsString();
         App.getApp().changeLoginStatus(token);
         Activity apply = Host.launch(AccountLogOutActivity.class, null);
-        apply.findViewById(R.id.button_apply).performClick();
+        Host.tap(apply, R.id.button_apply);
         Host.settle(1000);
         Activity done = Host.follow();
         assertTrue(done instanceof LogOutSuccessActivity);
-        done.findViewById(R.id.sure).performClick();
-        Host.settle(300);
+        Host.tap(done, R.id.sure);
         assertFalse(App.getApp().getLoginStatus());
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertEquals("账号或密码错误", Host.call("member/login", null, m("account", phone, "password", "pw")).get("message").getAsString());
@@ -270,7 +334,7 @@ public class MineJobsTest {
     public void mineRowsOpenTheirScreens() {
         Host.signIn("13700000006");
         MainActivity main = Host.launch(MainActivity.class, null);
-        main.findViewById(R.id.self_page).performClick();
+        Host.tap(main, R.id.self_page);
         Host.settle(1000);
         assertTrue(Host.texts(main.findViewById(R.id.user_name)).contains(App.getApp().getUserInfor().getNickname()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
@@ -280,7 +344,7 @@ public class MineJobsTest {
                 {R.id.medication_reminder, MedicationReminderActivity.class}, {R.id.health_education, HealthEducationActivity.class},
                 {R.id.help_exit, HelpAndExitActivity.class}, {R.id.doctor_patient_interaction, DoctorPatientChatActivity.class}};
         for (Object[] row : rows) {
-            main.findViewById((Integer) row[0]).performClick();
+            Host.tap(main, (Integer) row[0]);
             assertEquals(((Class<?>) row[1]).getName(), nextStarted());
         }
     }
@@ -292,8 +356,7 @@ public class MineJobsTest {
         String otherToken = Host.signIn(other);
         String myToken = Host.signIn("13700000007");
         Activity friends = Host.launch(MyFriendsActivity.class, null);
-        ((ViewPager) friends.findViewById(R.id.view_pager_train)).setCurrentItem(2);
-        Host.settle(500);
+        tab(friends, "添加好友");
         EditText search = friends.findViewById(R.id.search_name);
         search.setText(other);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -302,17 +365,17 @@ public class MineJobsTest {
         Activity detail = Host.follow();
         assertTrue(detail instanceof FriendDetialActivity);
         assertEquals("137****0008", ((TextView) detail.findViewById(R.id.phone)).getText().toString());
-        detail.findViewById(R.id.add_friend).performClick();
+        Host.tap(detail, R.id.add_friend);
         Host.settle(1000);
         assertEquals("申请已发送", toast());
 
         Host.signIn(other);
         Activity theirs = Host.launch(MyFriendsActivity.class, null);
-        ((ViewPager) theirs.findViewById(R.id.view_pager_train)).setCurrentItem(1);
-        Host.settle(1000);
+        tab(theirs, "申请信息");
+        Host.settle(500);
         clickRow(listIn(theirs, FriendsApplyInfoFragment.class), 0, R.id.detial);
         Activity apply = Host.follow();
-        apply.findViewById(R.id.accept).performClick();
+        Host.tap(apply, R.id.accept);
         Host.settle(1000);
         assertEquals("已添加好友", toast());
         assertEquals(1, list("grip/relation/friend/search", myToken).size());
@@ -321,8 +384,7 @@ public class MineJobsTest {
         Host.settle(1000);
         clickRow(listIn(mine, FriendsListFragment.class), 0, R.id.detial);
         Activity friend = Host.follow();
-        friend.findViewById(R.id.delete_friend).performClick();
-        Host.settle(100);
+        Host.tap(friend, R.id.delete_friend);
         sure();
         assertEquals(0, list("grip/relation/friend/search", otherToken).size());
         assertEquals(0, list("grip/relation/friend/search", myToken).size());
@@ -339,16 +401,16 @@ public class MineJobsTest {
     public void maintainRelatives() {
         String token = Host.signIn("13700000009");
         Activity list = Host.launch(MaintainRelativesActivity.class, null);
-        list.findViewById(R.id.add_realative).performClick();
+        Host.tap(list, R.id.add_realative);
         Activity add = Host.follow();
         assertTrue(add instanceof AddRelativesActivity);
         type(add, R.id.relative_phone, "13700000010");
-        add.findViewById(R.id.tv_yanzheng).performClick();
+        Host.tap(add, R.id.tv_yanzheng);
         Host.settle(1000);
         type(add, R.id.code, toast().replaceAll("\\D", ""));
-        add.findViewById(R.id.relation).performClick();
+        Host.tap(add, R.id.relation);
         pickFirst();
-        add.findViewById(R.id.search).performClick();
+        Host.tap(add, R.id.search);
         Host.settle(1000);
         JsonArray rel = list("grip/relation/relative/search", token);
         assertEquals(1, rel.size());
@@ -359,8 +421,7 @@ public class MineJobsTest {
         clickRow(list.findViewById(R.id.xListView), 0, R.id.edit);
         Activity edit = Host.follow();
         assertTrue(edit instanceof EditRelativesActivity);
-        edit.findViewById(R.id.remove_relatives).performClick();
-        Host.settle(100);
+        Host.tap(edit, R.id.remove_relatives);
         sure();
         assertEquals(0, list("grip/relation/relative/search", token).size());
 
@@ -371,9 +432,238 @@ public class MineJobsTest {
         list = Host.launch(MaintainRelativesActivity.class, null);
         Host.settle(500);
         assertEquals("已添加三名亲友", ((TextView) list.findViewById(R.id.add_realative_tv)).getText().toString());
-        list.findViewById(R.id.add_realative).performClick();
-        Host.settle(100);
+        Host.tap(list, R.id.add_realative);
         assertEquals("最多只能添加3名亲友", toast());
         assertNull(nextStarted());
+    }
+
+    /** A mistyped SMS code is refused and the same code, typed right, still logs in. */
+    @Test
+    public void smsLoginAfterMistypedCode() {
+        LoginActivity login = Host.launch(LoginActivity.class, null);
+        type(login, R.id.account, "13700000031");
+        Host.tap(login, R.id.tv_yanzheng);
+        Host.settle(1000);
+        String code = toast().replaceAll("\\D", "");
+        Host.tap(login, R.id.fund);
+        type(login, R.id.code, code.equals("000000") ? "111111" : "000000");
+        Host.tap(login, R.id.login);
+        Host.settle(1500);
+        assertFalse(App.getApp().getLoginStatus());
+        type(login, R.id.code, code);
+        Host.tap(login, R.id.login);
+        Host.settle(2000);
+        assertTrue(App.getApp().getLoginStatus());
+    }
+
+    /** A newer version on the server brings up the update dialog; updating starts the download. */
+    @Test
+    public void mainScreenOffersUpdate() throws Exception {
+        Host.signIn("13700000032");
+        ((Map<String, byte[]>) store("files")).put("app.apk", new byte[2048]); // the operator publishes the new version
+        Map<String, Object> v = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) store("cfg")).get("version")).get("ANDROID");
+        Map<String, Object> old = new HashMap<>(v);
+        v.putAll(m("versionNo", "1.3.0", "number", 130, "versionInfo", "新增训练报告", "versionAddress", Host.backend.url() + "oss/app.apk"));
+        try {
+            // the host runs the updater's download service when the app binds to it
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                    new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class),
+                    Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
+            Host.launch(MainActivity.class, null);
+            Host.settle(1500);
+            RxDialogSureCancel update = (RxDialogSureCancel) Host.dialog();
+            assertEquals("星禾有新版可以更新", update.getTitleView().getText().toString());
+            assertEquals("新增训练报告", update.getContentView().getText().toString());
+            Host.tap(update.getSureView());
+            Host.settle(3000);
+            assertEquals("下载完成", toast());
+        } finally {
+            v.putAll(old);
+        }
+    }
+
+    static Object store(String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = backend.Backend.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(Host.backend);
+    }
+
+    /** The main screen schedules the server's medication reminders as alarms. */
+    @Test
+    public void mainScreenSchedulesMedicationAlarms() {
+        String token = Host.signIn("13700000033");
+        Host.call("grip/medication/add", token, m("name", "二甲双胍", "measure", "2", "unit", "片", "time", "07:45", "repeatType", "DAY",
+                "range", "", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.launch(MainActivity.class, null);
+        Host.settle(1500);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+        boolean found = false;
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(a.getTriggerAtMs());
+            String msg = String.valueOf(shadowOf(a.operation).getSavedIntent().getStringExtra("msg"));
+            found |= at.get(Calendar.HOUR_OF_DAY) == 7 && at.get(Calendar.MINUTE) == 45 && msg.contains("二甲双胍") && msg.contains("2片");
+        }
+        assertTrue("alarm at 07:45 for the reminder", found);
+    }
+
+    /** Back on the main screen asks for a second press before leaving. */
+    @Test
+    public void mainScreenBackAsksAgain() {
+        Host.signIn("13700000034");
+        MainActivity main = Host.launch(MainActivity.class, null);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Host.settle(100);
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(main.isFinishing());
+    }
+
+    /** Health education: the list shows the doctor's articles, one opens with its text, and the Mine tab's dot goes once all are read. */
+    @Test
+    public void healthEducation() {
+        Host.signIn("13700000035");
+        MainActivity main = Host.launch(MainActivity.class, null);
+        Host.tap(main, R.id.self_page);
+        Host.settle(1000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
+        Host.tap(main, R.id.health_education);
+        Activity list = Host.follow();
+        Host.settle(1000);
+        RecyclerView rv = list.findViewById(R.id.xListView);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            String title = ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText().toString();
+            Host.tap(rv.findViewHolderForAdapterPosition(i).itemView);
+            Activity detail = Host.follow();
+            Host.settle(1000);
+            assertEquals(title, ((TextView) detail.findViewById(R.id.mytitle)).getText().toString());
+            assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
+        }
+        main = Host.launch(MainActivity.class, null);
+        Host.tap(main, R.id.self_page);
+        Host.settle(1000);
+        assertEquals(View.GONE, main.findViewById(R.id.health_education_tv).getVisibility());
+    }
+
+    /** Doctor chat: the member sends two messages, the doctor's reply arrives, the chat lists all three. */
+    @Test
+    public void doctorChat() {
+        String token = Host.signIn("13700000036");
+        Host.call("im/check", token, m());
+        JMessageClient.register("1", "doctor", "林医生");
+        String me = App.getApp().getUserInfor().getId();
+        MainActivity main = Host.launch(MainActivity.class, null);
+        Host.tap(main, R.id.self_page);
+        Host.settle(1000);
+        Host.tap(main, R.id.doctor_patient_interaction);
+        Activity chat = Host.follow();
+        Host.settle(1000);
+        for (String text : new String[]{"医生您好", "今天手臂有点肿"}) {
+            type(chat, R.id.jg_details_edit, text);
+            Host.tap(chat, R.id.send);
+            assertEquals("", ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().toString());
+        }
+        JMessageClient.sendAs("1", me, new TextContent("请抬高手臂休息"));
+        Host.settle(500);
+        List<String> shown = Host.texts(chat.findViewById(R.id.mRecycler));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("医生您好", "今天手臂有点肿", "请抬高手臂休息")));
+        assertEquals(3, ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
+        assertEquals("林医生", ((TextView) chat.findViewById(R.id.mytitle)).getText().toString());
+    }
+
+    /** Demand registration: an empty opinion is refused; a rated one is stored on the server. */
+    @Test
+    public void demandRegistration() {
+        String token = Host.signIn("13700000037");
+        Activity form = Host.launch(DemandRegistrationActivity.class, null);
+        Host.tap(form, R.id.submit);
+        assertEquals("请留下您的宝贵意见", toast());
+        Host.tap(form, R.id.three);
+        assertFalse(((CompoundButton) form.findViewById(R.id.five)).isChecked());
+        type(form, R.id.remark, "希望增加语音提醒");
+        assertEquals("8/500", ((TextView) form.findViewById(R.id.idEditorDetailFontCount)).getText().toString());
+        Host.tap(form, R.id.submit);
+        Host.settle(1000);
+        JsonObject report = list("member/report/search", token).get(0).getAsJsonObject();
+        assertEquals("希望增加语音提醒", report.get("suggest").getAsString());
+        assertEquals("3", report.get("score").getAsString());
+        assertTrue(form.isFinishing());
+    }
+
+    /** The personalisation and programmatic-ads switches store their state and show it again. */
+    @Test
+    public void privacySwitches() {
+        for (Class<? extends Activity> screen : Arrays.asList(IndividualizationActivity.class, ProgrammingActivity.class)) {
+            Activity a = Host.launch(screen, null);
+            SwitchButton sw = a.findViewById(R.id.switch_button);
+            assertTrue(sw.isChecked());
+            Host.tap(sw);
+            long t = SystemClock.uptimeMillis();
+            sw.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            sw.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            Host.settle(500);
+            assertFalse(screen == IndividualizationActivity.class ? App.getApp().getIndividualizationStatus() : App.getApp().getProgrammingStatus());
+            assertFalse(((SwitchButton) Host.launch(screen, null).findViewById(R.id.switch_button)).isChecked());
+        }
+    }
+
+    /** Local music lists the device's songs; picking one hands it on and closes the list. */
+    @Test
+    public void localMusic() {
+        Robolectric.buildContentProvider(Songs.class).create("media");
+        List<Song> picked = new ArrayList<>();
+        LiveEventBus.get("song", Song.class).observeForever(picked::add);
+        Activity music = Host.launch(MusicActivity.class, null);
+        RecyclerView rv = music.findViewById(R.id.mRecyclerView);
+        assertTrue(Host.texts(rv).contains("晨练曲"));
+        Host.tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("/sdcard/Music/morning.mp3", picked.get(0).path);
+        assertTrue(music.isFinishing());
+    }
+
+    /** The device's media store as the music scan reads it. */
+    public static class Songs extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] cols, String sel, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(cols);
+            c.addRow(new Object[]{"晨练曲", "佚名", "康复", "/sdcard/Music/morning.mp3", 180000L, 2048L});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** WeChat's answers: a successful share is counted, a cancelled payment is reported as "1"; both screens close. */
+    @Test
+    public void weChatResults() {
+        List<String> shares = new ArrayList<>();
+        LiveEventBus.get("shareSuccess", String.class).observeForever(shares::add);
+        WXEntryActivity share = Host.launch(WXEntryActivity.class, new Intent());
+        SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+        sent.errCode = BaseResp.ErrCode.ERR_OK;
+        share.onResp(sent);
+        Host.settle(100);
+        assertEquals(1, shares.size());
+        assertTrue(share.isFinishing());
+
+        PayWatch watch = new PayWatch();
+        EventBus.getDefault().register(watch);
+        WXPayEntryActivity pay = Host.launch(WXPayEntryActivity.class, new Intent());
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        pay.onResp(cancelled);
+        EventBus.getDefault().unregister(watch);
+        assertEquals("1", watch.got.name);
+        assertEquals(WXPayEntryActivity.TAG, watch.got.fromActivity);
+        assertTrue(pay.isFinishing());
+    }
+
+    public static class PayWatch {
+        EventBusBody got;
+
+        @Subscribe
+        public void on(EventBusBody body) { got = body; }
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for JMessage (cn.jpush.im), not the SDK: the image is the local file; downloading the original is not available.
+// Stand-in for JMessage (cn.jpush.im), not the SDK: the image is the local file, which is also the original.
 package cn.jpush.im.android.api.content;
 
 import java.io.File;
 
-import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.model.Message;
 
@@ -15,6 +14,6 @@ public class ImageContent extends MessageContent {
     public String getLocalThumbnailPath() { return file.getPath(); }
 
     public void downloadOriginImage(Message message, DownloadCompletionCallback callback) {
-        callback.onComplete(JMessageClient.NOT_AVAILABLE, JMessageClient.NOT_AVAILABLE_DESC, file);
+        callback.onComplete(0, "Success", file);
     }
 }
