@@ -16,7 +16,7 @@ import com.welsatix.app.bean.BloodPressureData
  */
 class Constants {
     companion object {
-        private val HOST = System.getProperty("welsatix.http.base", BuildConfig.HTTP_BASE).trimEnd('/') + "/"
+        private val HOST get() = System.getProperty("welsatix.http.base", BuildConfig.HTTP_BASE).trimEnd('/') + "/"
 
         // preference keys
         val TOKEN = "token"
@@ -121,17 +121,17 @@ class Constants {
         val REGISTER = "REGISTER"
 
         // pages and images
-        val BUYLINK = HOST + "h5/shop?token="
-        val CUSTOMER = HOST + "h5/customer"
-        val turntable = HOST + "h5/turntable?token="
-        val SCIENCE = HOST + "science?token="
-        val freeShop = HOST + "static/freeShop.png"
-        val shopBanner = HOST + "static/shopBanner.png"
-        val gold = HOST + "static/gold.png"
-        val platinum = HOST + "static/platinum.png"
-        val diamond = HOST + "static/diamond.png"
+        val BUYLINK get() = HOST + "h5/shop?token="
+        val CUSTOMER get() = HOST + "h5/customer"
+        val turntable get() = HOST + "h5/turntable?token="
+        val SCIENCE get() = HOST + "science?token="
+        val freeShop get() = HOST + "static/freeShop.png"
+        val shopBanner get() = HOST + "static/shopBanner.png"
+        val gold get() = HOST + "static/gold.png"
+        val platinum get() = HOST + "static/platinum.png"
+        val diamond get() = HOST + "static/diamond.png"
         val defaultImage = R.mipmap.default_icon
-        val logistics = HOST + "express/query"
+        val logistics get() = HOST + "express/query"
         val authorization = "APPCODE YOUR_EXPRESS_APP_CODE"
 
         // outside services

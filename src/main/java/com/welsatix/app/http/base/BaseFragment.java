@@ -168,9 +168,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public void showLoadingDialog(String msg) {
-        if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
-        loadingDialog.setMessage(msg);
-        if (!loadingDialog.isShowing()) loadingDialog.show();
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(() -> { // presenters also subscribe from background coroutines
+            if (loadingDialog == null) loadingDialog = new LoadingDialog(mContext);
+            loadingDialog.setMessage(msg);
+            if (!loadingDialog.isShowing()) loadingDialog.show();
+        });
     }
 
     public void dissMissDialog() {
