@@ -81,6 +81,8 @@ public class Backend {
         M s = (M) norm(G.fromJson(new String(Files.readAllBytes(Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json")), StandardCharsets.UTF_8), Map.class));
         cfg = (M) s.remove("config");
         for (String k : s.keySet()) db.put(k, (List<M>) s.get(k));
+        File statics = new File(new File(p).getParentFile(), "static"); // images that the app's links name
+        for (File f : statics.isDirectory() ? statics.listFiles() : new File[0]) files.put("static/" + f.getName(), Files.readAllBytes(f.toPath()));
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -102,6 +104,14 @@ public class Backend {
         String q = x.getRequestURI().getRawQuery(), body = new String(r.raw = buf.toByteArray(), StandardCharsets.UTF_8).trim();
         if (q != null) for (String kv : q.split("&")) r.b.put(dec(kv.replaceAll("=.*", "")), kv.contains("=") ? dec(kv.replaceAll("^[^=]*=", "")) : "");
         if (body.startsWith("{")) r.b.putAll((M) norm(G.fromJson(body, Map.class)));
+        M pages = (M) cfg.get("pages"); // the server's web pages, which the app opens in a WebView
+        if (r.method.equals("GET") && pages != null && pages.containsKey(x.getRequestURI().getPath().substring(1))) {
+            byte[] page = pages.s(x.getRequestURI().getPath().substring(1)).getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            x.sendResponseHeaders(200, page.length);
+            try (OutputStream o = x.getResponseBody()) { o.write(page); }
+            return;
+        }
         Object out;
         int code = OK;
         synchronized (this) {
@@ -122,6 +132,7 @@ public class Backend {
 
     Object dispatch(String path, Req r, String token) {
         if (path.startsWith("oss/")) return oss(path.substring(4), r);
+        if (path.startsWith("static/") && r.method.equals("GET")) return oss(path, r);
         String p = r.path = path.replaceFirst("^mall/api/", ""), key = p;
         H h = routes.get(p);
         if (h == null) {

@@ -1,6 +1,7 @@
 package com.welsatix.app;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start chain: agreement on first launch, login by SMS code, then the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +107,10 @@ public class StartTest {
         Host.tap(next, R.id.self_page);
         Host.settle(500);
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
+        if (!App.getApp().getIsAudit()) { // the science tab opens the server's page, on the server the app is set to
+            Host.tap(next, R.id.science_page);
+            WebView web = next.findViewById(R.id.web_view);
+            assertEquals(Host.backend.url() + "science?token=" + App.getApp().getToken(), shadowOf(web).getLastLoadedUrl());
+        }
     }
 }
