@@ -60,6 +60,8 @@ import com.welsatix.app.App;
 import com.welsatix.app.Host;
 import com.welsatix.app.R;
 import com.welsatix.app.ui.about.AboutActivity;
+import com.welsatix.app.ui.bindEquipment.BindEquipmentActivity;
+import com.welsatix.app.ui.webview.WebviewActivity;
 import com.welsatix.app.util.AppUtil;
 import com.welsatix.app.ui.login.LoginActivity;
 import com.welsatix.app.ui.main.MainActivity;
@@ -102,7 +104,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Section A (account, profile, help, cancel account, Mine tab) and section I (friends, relatives, doctor). */
+/** Section A (account, profile, help, cancel account, main screen, Mine tab), section I (friends, relatives, doctor, health education) and section P (demand registration, privacy switches, local music, WeChat results). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     @After
@@ -342,10 +344,17 @@ public class MineJobsTest {
         Object[][] rows = {{R.id.personal_info, UpdateUserInfoActivity.class}, {R.id.my_friends, MyFriendsActivity.class},
                 {R.id.maintain_friends, MaintainRelativesActivity.class}, {R.id.train_data, TrainingDataAnalysisActivity.class},
                 {R.id.medication_reminder, MedicationReminderActivity.class}, {R.id.health_education, HealthEducationActivity.class},
-                {R.id.help_exit, HelpAndExitActivity.class}, {R.id.doctor_patient_interaction, DoctorPatientChatActivity.class}};
+                {R.id.help_exit, HelpAndExitActivity.class}, {R.id.doctor_patient_interaction, DoctorPatientChatActivity.class},
+                {R.id.user_head, UpdateUserInfoActivity.class}, {R.id.my_equipment, BindEquipmentActivity.class}};
         for (Object[] row : rows) {
             Host.tap(main, (Integer) row[0]);
             assertEquals(((Class<?>) row[1]).getName(), nextStarted());
+        }
+        for (int row : new int[]{R.id.buy_equipment, R.id.customer_service}) {
+            Host.tap(main, row);
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(((TextView) main.findViewById(row)).getText().toString(), web.getStringExtra("titleName"));
         }
     }
 
@@ -512,7 +521,7 @@ public class MineJobsTest {
     public void mainScreenBackAsksAgain() {
         Host.signIn("13700000034");
         MainActivity main = Host.launch(MainActivity.class, null);
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Host.settle(100);
         assertEquals("再按一次退出程序", toast());
         assertFalse(main.isFinishing());

@@ -59,7 +59,7 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
         // With no avatar, the layout's default head image stays.
         if (App.getApp().userInfor.avatar != null) {
             Glide.with(this).load(App.getApp().userInfor.avatar)
-                    .apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.user_head))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop())).error(R.mipmap.head_male).into(findViewById<ImageView>(R.id.user_head))
         }
         findViewById<EditText>(R.id.userName).text = Editable.Factory.getInstance().newEditable(App.getApp().userInfor.nickname)
         findViewById<EditText>(R.id.age).text = Editable.Factory.getInstance().newEditable(App.getApp().userInfor.age)
