@@ -557,11 +557,17 @@ public class MineJobsTest {
     /** Doctor chat: the member sends two messages, the doctor's reply arrives, the chat lists all three. */
     @Test
     public void doctorChat() {
-        String token = Host.signIn("13700000036");
-        Host.call("im/check", token, m());
-        JMessageClient.register("1", "doctor", "林医生");
+        JMessageClient.register("1", "doctor", "林医生"); // the doctor's own IM account
+        LoginActivity login = Host.launch(LoginActivity.class, null);
+        type(login, R.id.account, "13700000036");
+        Host.tap(login, R.id.tv_yanzheng);
+        Host.settle(1000);
+        type(login, R.id.code, toast().replaceAll("\\D", ""));
+        Host.tap(login, R.id.fund);
+        Host.tap(login, R.id.login);
+        Host.settle(2000);
+        Activity main = Host.follow();
         String me = App.getApp().getUserInfor().getId();
-        MainActivity main = Host.launch(MainActivity.class, null);
         Host.tap(main, R.id.self_page);
         Host.settle(1000);
         Host.tap(main, R.id.doctor_patient_interaction);
