@@ -2,7 +2,7 @@
  * Backend stand-in: replaces the app's server (ApiServer's host, which does not exist here) with a
  * small HTTP server over an in-memory store. Every ApiServer path answers in the BaseModel envelope
  * {code, message, data}: 200 on success, 401 without a valid Token header. The starting catalogue
- * is seed.json beside it. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
+ * is seed.json beside it, with the firmware file it names. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
  */
 package backend;
 
@@ -78,8 +78,11 @@ public class Backend {
 
     Backend(int port) throws IOException {
         String p = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json")), StandardCharsets.UTF_8), Map.class));
+        Path seed = Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json");
+        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), Map.class));
         cfg = (M) s.remove("config");
+        String firmware = ((M) cfg.get("firmware")).s("firmwareAddress"); // the firmware file beside the seed, served as stored
+        files.put(firmware, Files.readAllBytes(seed.resolveSibling(firmware)));
         for (String k : s.keySet()) db.put(k, (List<M>) s.get(k));
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -599,7 +602,7 @@ public class Backend {
             M all = (M) cfg.get("version"), v = (M) all.get("ANDROID");
             return r.id.equals("count") ? (Object) (r.b.d("number") > v.d("number")) : all.getOrDefault(r.id.toUpperCase(), v);
         });
-        free("grip/firmware/latest", r -> cfg.get("firmware"));
+        free("grip/firmware/latest", r -> copy((M) cfg.get("firmware")).p("firmwareAddress", url() + "oss/" + ((M) cfg.get("firmware")).s("firmwareAddress")));
         on("upload/policy", r -> {
             String dir = "app/" + r.uid + "/", policy = b64("{\"conditions\":[[\"starts-with\",\"$key\",\"" + dir + "\"]]}");
             return m("host", url() + "oss/", "dir", dir, "accessid", "backend", "policy", policy, "signature", b64(Integer.toHexString(policy.hashCode())));
@@ -881,7 +884,7 @@ public class Backend {
         for (String k : TRAINS) {
             String f = k.equals("grip") ? "totalCount" : "count";
             on("grip/train/" + k + "/history", r -> {
-                long n = (long) sum(mine("grip/train/" + k, r), f);
+                long n = (long) sum(mine("grip/train/" + k, r), r.s("actionType").isEmpty() ? f : "action" + r.s("actionType").replaceAll("\\D", "") + "Count");
                 return m("totalCount", n, "count", n, "totalActionCount", n);
             });
             BiFunction<String, List<M>, M> item = k.equals("grip") ? sums(f, "level0Count", "level1Count", "level2Count", "level3Count")
@@ -889,7 +892,7 @@ public class Backend {
             for (String p : PERIODS) on("grip/train/" + k + "/data/" + p, series(r -> mine("grip/train/" + k, r), item));
         }
         on("grip/test/history", r -> {
-            List<M> l = mine("grip/test", r);
+            List<M> l = filter(mine("grip/test", r), r.b);
             String week = LocalDate.now().with(DayOfWeek.MONDAY).toString(), month = LocalDate.now().withDayOfMonth(1).toString();
             return m("lastGrip", l.isEmpty() ? 0 : l.get(0).d("grip"), "historyMax", max(l, "grip"),
                     "weeklyMax", max(keep(l, t -> time(t).compareTo(week) >= 0), "grip"), "monthlyMax", max(keep(l, t -> time(t).compareTo(month) >= 0), "grip"));
@@ -913,7 +916,12 @@ public class Backend {
                 }
                 return m.p("value", total);
             }));
-            on("grip/train/diy/data/" + p, series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
+            on("grip/train/diy/data/" + p, p.equals("day") ? r -> { // the day's groups, one point each
+                M out = period(r, mine("grip/train/diy", r), (k, l) -> m());
+                List<M> groups = new ArrayList<>();
+                for (M t : (List<M>) out.remove("records")) groups.add(m("key", time(t).substring(11, 16), "value", groups.size() + 1));
+                return out.p("content", groups);
+            } : series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
         }
         on("grip/train/diy/add", r -> {
             String start = r.s("startTime").isEmpty() ? now() : r.s("startTime");

@@ -60,8 +60,10 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
             //下载固件
             if(firmwareLatestBean != null && FileUtils.createOrExistsDir(BaseContent.baseFileName)){
                 val task = GlobalScope.download(firmwareLatestBean.firmwareAddress,Constants.DEVICENAME + ".zip",BaseContent.baseFileName)
-                val stateFlow = task.state().onEach {
-                    DfuLoad()
+                val stateFlow = task.state().onEach { state ->
+                    if (state.progress.percent() >= 100) {
+                        DfuLoad()
+                    }
                 }
                 stateFlow.launchIn(lifecycleScope)
                 task.start()
