@@ -404,7 +404,7 @@ public class Backend {
     M health(Object person) {
         M out = m("personId", person);
         List<M> bp = ofPerson("health/bloodPressure", person), bs = ofPerson("health/bloodSugar", person), w = ofPerson("health/weight", person);
-        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", pressureLevel(bp.get(bp.size() - 1))));
+        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", m("HIGH", "偏高", "LOW", "偏低", "NORMAL", "正常").get(pressureLevel(bp.get(bp.size() - 1)))));
         if (!bs.isEmpty()) out.p("bloodSugar", bs.get(bs.size() - 1).get("bloodSugar")).p("sugarType", MEAL.get(bs.get(bs.size() - 1).s("measureType")));
         if (!w.isEmpty()) out.putAll(pick(weightView(null, copy(w.get(w.size() - 1))), "weight", "bmi", "fatPercentage", "muscleMass", "moisture", "boneWeight",
                 "basalMetabolism").p("weightTime", time(w.get(w.size() - 1))));
@@ -990,11 +990,15 @@ public class Backend {
                 if (r.s("personId").isEmpty()) r.b.put("personId", keep(mine("medical/person", r), p -> p.s("type").equals("SELF")).get(0).get("id"));
                 return add("health/" + k, "保存成功").run(r);
             });
-        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m))));
+        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m))));
         on("health/weight/search", page("health/weight", this::weightView));
         for (String p : PERIODS) {
-            on("health/bloodPressure/data/" + p, series(r -> mine("health/bloodPressure", r), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")));
+            on("health/bloodPressure/data/" + p, r -> {
+                M out = (M) series(x -> mine("health/bloodPressure", x), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")).run(r);
+                ((List<M>) out.get("content")).removeIf(m -> m.get("systolic") == null);
+                return out;
+            });
             on("health/bloodSugar/data/" + p, series(r -> mine("health/bloodSugar", r), (k, l) -> {
                 List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
                 return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
@@ -1030,7 +1034,7 @@ public class Backend {
         });
 
         // medical record book
-        on("medical/person/list", list("medical/person", (r, m) -> {
+        on("medical/person/list", r -> view(r, filter(where("medical/person", "memberId", r.uid), r.b), (x, m) -> {
             M h = health(m.get("id"));
             h.putAll(m);
             return h;

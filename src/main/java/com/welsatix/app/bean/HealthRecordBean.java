@@ -6,9 +6,9 @@ import java.util.List;
 
 public class HealthRecordBean implements Serializable {
     private String personId;
-    private Integer systolic;
-    private Integer diastolic;
-    private Integer heartRate;
+    private int systolic;
+    private int diastolic;
+    private int heartRate;
     private String pressureType;
     private BigDecimal bloodSugar;
     private String sugarType;
@@ -25,9 +25,9 @@ public class HealthRecordBean implements Serializable {
     private List<ChartBean> weightChart;
 
     public void setPersonId(String personId) { this.personId = personId; }
-    public Integer getSystolic() { return systolic; }
-    public Integer getDiastolic() { return diastolic; }
-    public Integer getHeartRate() { return heartRate; }
+    public int getSystolic() { return systolic; }
+    public int getDiastolic() { return diastolic; }
+    public int getHeartRate() { return heartRate; }
     public String getPressureType() { return pressureType; }
     public BigDecimal getBloodSugar() { return bloodSugar; }
     public String getSugarType() { return sugarType; }

@@ -15,8 +15,8 @@ public class MedicalRecordBookDataBean implements Serializable {
         private String name;
         private String agency;
         private String medicalTime;
-        private String url;
-        private String pdf;
+        private String url = "";
+        private String pdf = "";
         private String remark;
         private String department;
         private String diagnosis;

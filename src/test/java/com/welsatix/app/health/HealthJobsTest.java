@@ -8,10 +8,19 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chiului.ScaleView;
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -29,7 +38,25 @@ import com.welsatix.app.R;
 import com.welsatix.app.bean.AddRepeatTypeData;
 import com.welsatix.app.bean.MedicalPersonBean;
 import com.welsatix.app.widget.ExpandTabTextView;
+import com.welsatix.app.ui.main.fragment.HealthFragment;
+import com.welsatix.app.ui.main.health.acty.BindBloodPressureEquipmentActivity;
+import com.welsatix.app.ui.main.health.acty.BindBloodPressureStepOneActivity;
 import com.welsatix.app.ui.main.health.acty.BindGlucoseMeterEquipmentActivity;
+import com.welsatix.app.ui.main.health.acty.HealthMyDeviceActivity;
+import com.welsatix.app.ui.main.health.fragment.HealthDataFragment;
+import com.welsatix.app.ui.main.health.fragment.HealthMedicalRecordBookFragment;
+import com.welsatix.app.ui.mine.fragment.EveryWeekFragment;
+import com.welsatix.app.ui.popularzationScience.activity.AddExaminationActivity;
+import com.welsatix.app.ui.popularzationScience.activity.AddPurchaseDetialActivity;
+import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
+import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodlopidsActivity;
+import com.welsatix.app.ui.popularzationScience.activity.WriteHandWeightActivity;
+import com.welsatix.app.ui.popularzationScience.fragment.BloodPressureDateFragment;
 import com.welsatix.app.ui.main.health.acty.BindWeightEquipmentActivity;
 import com.welsatix.app.ui.main.health.acty.BloodPressureTestResultActivity;
 import com.welsatix.app.ui.main.health.acty.HealthEquipmentListActivity;
@@ -55,6 +82,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +121,7 @@ public class HealthJobsTest {
     static void confirm() {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a dialog to confirm", d);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         Host.settle(1000);
     }
 
@@ -101,7 +130,7 @@ public class HealthJobsTest {
     public void addFamilyMember() {
         EditMedicalMemberActivity a = Host.launch(EditMedicalMemberActivity.class, new Intent().putExtra("type", "add"));
         ((EditText) a.findViewById(R.id.userName)).setText("妈妈");
-        a.findViewById(R.id.search).performClick();
+        Host.tap(a, R.id.search);
         Host.settle(1000);
         JsonArray people = records("medical/person/list");
         assertEquals(2, people.size());
@@ -117,11 +146,8 @@ public class HealthJobsTest {
     public void enterBloodSugarByHand() {
         WriteHandBloodSugarActivity a = Host.launch(WriteHandBloodSugarActivity.class, withPerson(WriteHandBloodSugarActivity.class));
         ((TextView) a.findViewById(R.id.bloodSugar)).setText("7.2");
-        RecyclerView rv = a.findViewById(R.id.rv_person);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 1000);
-        rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.name).performClick();
-        a.findViewById(R.id.submit).performClick();
+        Host.tap(row(a.findViewById(R.id.rv_person), 3).findViewById(R.id.name));
+        Host.tap(a, R.id.submit);
         Host.settle(1000);
         JsonObject r = records("health/bloodSugar/search").get(0).getAsJsonObject();
         assertEquals(7.2, r.get("bloodSugar").getAsDouble(), 0.001);
@@ -219,14 +245,14 @@ public class HealthJobsTest {
     /** Choosing the scale asks for the missing birthday/height/sex first; a complete profile goes to the scale. */
     @Test
     public void scaleNeedsCompleteProfile() {
-        Host.launch(HealthEquipmentListActivity.class, withPerson(HealthEquipmentListActivity.class)).findViewById(R.id.bodyFatScale).performClick();
+        Host.tap(Host.launch(HealthEquipmentListActivity.class, withPerson(HealthEquipmentListActivity.class)), R.id.bodyFatScale);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EditMedicalMemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("edit", next.getStringExtra("type"));
         self.setSex("女");
         self.setHeight(160);
         self.setBirthday("1990-01-01");
-        Host.launch(HealthEquipmentListActivity.class, withPerson(HealthEquipmentListActivity.class)).findViewById(R.id.bodyFatScale).performClick();
+        Host.tap(Host.launch(HealthEquipmentListActivity.class, withPerson(HealthEquipmentListActivity.class)), R.id.bodyFatScale);
         assertEquals(BindWeightEquipmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -235,17 +261,18 @@ public class HealthJobsTest {
     public void addOutpatientRecord() {
         AddOutpatientDetialActivity a = Host.launch(AddOutpatientDetialActivity.class,
                 withPerson(AddOutpatientDetialActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
-        a.findViewById(R.id.submit).performClick();
-        Host.settle(500);
+        Host.tap(a, R.id.submit);
         assertEquals(0, records("medical/case/search").size());
         ((EditText) a.findViewById(R.id.hospital)).setText("市第一医院");
         ((EditText) a.findViewById(R.id.diagnosis_et)).setText("高血压");
-        ((android.widget.Checkable) a.findViewById(R.id.isFollow)).setChecked(true);
-        a.findViewById(R.id.submit).performClick();
+        flip(a.findViewById(R.id.isFollow));
+        assertTrue(a.findViewById(R.id.followUpSection).isShown());
+        Host.tap(a, R.id.submit);
         Host.settle(1000);
         JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
         assertEquals("市第一医院", r.get("agency").getAsString());
         assertEquals("高血压", r.get("diagnosis").getAsString());
+        assertTrue(r.get("isFollowUp").getAsBoolean());
         assertEquals(self.getId(), r.get("personId").getAsString());
     }
 
@@ -256,7 +283,7 @@ public class HealthJobsTest {
         ((EditText) a.findViewById(R.id.name)).setText("阿司匹林");
         ((EditText) a.findViewById(R.id.measure)).setText("1");
         ((TextView) a.findViewById(R.id.unit)).setText("片");
-        a.findViewById(R.id.timesetting).performClick();
+        Host.tap(a, R.id.timesetting);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 1, new Intent().putExtra("time", "08:30"));
         AddRepeatTypeData repeat = new AddRepeatTypeData();
         repeat.setRepeatType("DAY");
@@ -265,7 +292,7 @@ public class HealthJobsTest {
         repeat.setEndDay("2099-12-31");
         LiveEventBus.get("AddRepeatTypeData2", AddRepeatTypeData.class).post(repeat);
         Host.settle(200);
-        a.findViewById(R.id.search).performClick();
+        Host.tap(a, R.id.search);
         Host.settle(1000);
         JsonObject r = records("grip/medication/search").get(0).getAsJsonObject();
         assertEquals("阿司匹林", r.get("name").getAsString());
@@ -285,5 +312,275 @@ public class HealthJobsTest {
         Intent pop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClockAlarmActivity.class.getName(), pop.getComponent().getClassName());
         assertTrue(pop.getStringExtra("msg").contains("阿司匹林"));
+    }
+
+    static View row(RecyclerView rv, int position) {
+        Host.settle(100);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is shown", h);
+        return h.itemView;
+    }
+
+    /** Taps a switch as a finger does: the switch toggles on the touch itself, not on a click. */
+    static void flip(View v) {
+        assertTrue("can't be seen: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        Host.settle(300);
+    }
+
+    static void type(View field, String text) {
+        field.requestFocus();
+        ((EditText) field).setText(text);
+    }
+
+    static void ok() {
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.settle(500);
+    }
+
+    static boolean shows(View v, String text) {
+        for (String t : Host.texts(v)) if (t.contains(text)) return true;
+        return false;
+    }
+
+    HashMap<String, Object> body(Object... kv) {
+        HashMap<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry. */
+    @Test
+    public void dashboardWithTwoMembers() {
+        Host.call("medical/person/add", token, body("nickname", "妈妈", "sex", "女", "birthday", "1960-01-01", "height", "160", "weight", "55"));
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 72));
+        FragmentActivity a = Host.launch(FragmentActivity.class, null);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HealthFragment()).commitNow();
+        Host.settle(1500);
+        HealthDataFragment data = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments())
+            if (f instanceof HealthDataFragment) data = (HealthDataFragment) f;
+        View v = data.requireView();
+        assertTrue(Host.texts(v).toString(), shows(v, "150/95") && shows(v, "偏高"));
+        Host.tap(row(v.findViewById(R.id.rv_person), 1).findViewById(R.id.avatar));
+        Host.settle(1000);
+        assertFalse(shows(v, "150/95"));
+        assertTrue(shows(v, "今日尚未记录"));
+        ViewPager cards = v.findViewById(R.id.viewPager);
+        cards.setCurrentItem(1, false);
+        cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 50, 0));
+        Host.settle(300);
+        Host.tap(Host.dialog().findViewById(R.id.sdlr));
+        Activity entry = Host.follow();
+        assertTrue(String.valueOf(entry), entry instanceof WriteHandBloodPressureActivity);
+        assertEquals("妈妈", ((MedicalPersonBean) entry.getIntent().getSerializableExtra("person")).getNickname());
+        Host.tap(v.findViewById(R.id.myDevice));
+        assertTrue(Host.follow() instanceof HealthMyDeviceActivity);
+    }
+
+    /** My devices lists the bound devices; swiping a row and deleting it removes it from the account. */
+    @Test
+    public void deviceListAndRemoval() {
+        BleManager.getInstance().disconnectAllDevice();
+        Host.call("health/device/add", token, body("deviceId", "A4:C1:38:00:00:09", "model", "FSRKB_BT-001", "name", "血压计"));
+        HealthMyDeviceActivity a = Host.launch(HealthMyDeviceActivity.class, withPerson(HealthMyDeviceActivity.class));
+        Host.settle(500);
+        View item = row(a.findViewById(R.id.rvRecord), 0);
+        assertTrue(Host.texts(item).toString(), shows(item, "FSRKB_BT-001") && shows(item, "未连接"));
+        item.scrollTo(item.getWidth(), 0);
+        Host.tap(item.findViewById(R.id.btnDelete));
+        Host.settle(500);
+        assertEquals(0, records("health/device/list").size());
+        Host.tap(a, R.id.addDevice);
+        Activity types = Host.follow();
+        assertTrue(types instanceof HealthEquipmentListActivity);
+        Host.tap(types, R.id.sphygmomanometer);
+        Activity step = Host.follow();
+        assertTrue(step instanceof BindBloodPressureStepOneActivity);
+        Host.tap(step, R.id.next);
+        assertNull("no next step before the box is ticked", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Host.tap(step, R.id.fund);
+        Host.tap(step, R.id.next);
+        assertEquals(BindBloodPressureEquipmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings. */
+    @Test
+    public void trendsAndHistory() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 120, "diastolic", 80, "heartRate", 70, "recordTime", today + " 08:00:00"));
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 75, "recordTime", today + " 20:00:00"));
+        BloodPressureActivity a = Host.launch(BloodPressureActivity.class, withPerson(BloodPressureActivity.class));
+        Host.settle(1000);
+        BloodPressureDateFragment day = (BloodPressureDateFragment) a.getSupportFragmentManager().getFragments().get(0);
+        LineChart chart = day.requireView().findViewById(R.id.chart);
+        assertEquals(2, ((com.github.mikephil.charting.data.DataSet<?>) chart.getData().getDataSetByIndex(0)).getValues().size());
+        Host.tap(day.requireView().findViewById(R.id.last));
+        Host.settle(1000);
+        assertTrue(day.requireView().findViewById(R.id.noData).isShown());
+        Host.tap(a, R.id.history);
+        Activity history = Host.follow();
+        assertTrue(history instanceof HistoryBloodPressureActivity);
+        Host.settle(1000);
+        View dayRow = row(history.findViewById(R.id.mRecycler), 0);
+        assertTrue(Host.texts(dayRow).toString(), shows(dayRow, "150/95") && shows(dayRow, "120/80"));
+        Host.tap(a, R.id.write_hand);
+        assertTrue(Host.follow() instanceof WriteHandBloodPressureActivity);
+    }
+
+    /** Weight and height set on the rulers are stored with the date and the picked time of day. */
+    @Test
+    public void enterWeightByHand() {
+        WriteHandWeightActivity a = Host.launch(WriteHandWeightActivity.class, withPerson(WriteHandWeightActivity.class));
+        ((ScaleView) a.findViewById(R.id.scaleViewHeight)).setNowIndex(172);
+        ((ScaleView) a.findViewById(R.id.scaleViewWeight)).setNowIndex(65.5);
+        Host.tap(a, R.id.time);
+        ok();
+        String time = ((TextView) a.findViewById(R.id.time)).getText().toString();
+        assertTrue(time, time.matches("\\d{2}:\\d{2}"));
+        Host.tap(a, R.id.submit);
+        Host.settle(1000);
+        JsonObject r = records("health/weight/search").get(0).getAsJsonObject();
+        assertEquals(65.5, r.get("weight").getAsDouble(), 0.001);
+        assertEquals(172, r.get("height").getAsInt());
+        assertTrue(r.get("recordTime").getAsString(), r.get("recordTime").getAsString().endsWith(" " + time));
+    }
+
+    /** Each lipid row takes the ruler in turn; the four values are stored for the person. */
+    @Test
+    public void enterBloodLipidsByHand() {
+        WriteHandBloodlopidsActivity a = Host.launch(WriteHandBloodlopidsActivity.class, withPerson(WriteHandBloodlopidsActivity.class));
+        ScaleView ruler = a.findViewById(R.id.scaleViewHeight);
+        Host.tap(a, R.id.cholesterolLay);
+        ruler.setNowIndex(5.2);
+        Host.tap(a, R.id.triglyceridesLay);
+        ruler.setNowIndex(1.7);
+        Host.tap(a, R.id.lowDensityLipoproteinLay);
+        ruler.setNowIndex(3.1);
+        assertEquals("5.2mmol/L", ((TextView) a.findViewById(R.id.cholesterol)).getText().toString());
+        Host.tap(a, R.id.submit);
+        Host.settle(1000);
+        JsonObject r = records("health/bloodLipids/search").get(0).getAsJsonObject();
+        assertEquals(5.2, r.get("cholesterol").getAsDouble(), 0.001);
+        assertEquals(1.7, r.get("triglycerides").getAsDouble(), 0.001);
+        assertEquals(3.1, r.get("lowDensityLipoprotein").getAsDouble(), 0.001);
+        assertEquals(0.0, r.get("highDensityLipoprotein").getAsDouble(), 0.001);
+        assertTrue(a.isFinishing());
+    }
+
+    /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member. */
+    @Test
+    public void managementOverview() {
+        HealthManagementActivity a = Host.launch(HealthManagementActivity.class, null);
+        Host.settle(500);
+        RecyclerView cards = a.findViewById(R.id.mRecycler);
+        assertEquals(4, cards.getAdapter().getItemCount());
+        assertTrue(shows(row(cards, 1), "90≤收缩压＜140"));
+        Host.tap(row(cards, 1).findViewById(R.id.record));
+        Activity trend = Host.follow();
+        assertTrue(trend instanceof BloodPressureActivity);
+        assertEquals(self.getId(), ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getId());
+    }
+
+    /** An examination report given as a link is stored, listed in the record book and opened from it. */
+    @Test
+    public void examinationRecord() {
+        AddExaminationActivity a = Host.launch(AddExaminationActivity.class,
+                withPerson(AddExaminationActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        ((EditText) a.findViewById(R.id.examinationInstitution)).setText("体检中心");
+        ((EditText) a.findViewById(R.id.reportName)).setText("年度体检");
+        Host.tap(a, R.id.textview2);
+        ((EditText) a.findViewById(R.id.reportLink)).setText("https://example.com/report");
+        Host.tap(a, R.id.submit);
+        Host.settle(1000);
+        JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
+        assertEquals("PHYSICAL_EXAMINATION", r.get("type").getAsString());
+        assertEquals("https://example.com/report", r.get("url").getAsString());
+        View book = recordBook();
+        View item = row(book.findViewById(R.id.rv_medicalRecord), 0);
+        assertTrue(Host.texts(item).toString(), shows(item, "体检中心") && shows(item, "链接"));
+        Host.tap(item);
+        Activity shown = Host.follow();
+        assertTrue(shown instanceof ExaminationRecordActivity);
+        assertTrue(shows(shown.findViewById(android.R.id.content), "年度体检"));
+    }
+
+    View recordBook() {
+        FragmentActivity host = Host.launch(FragmentActivity.class, null);
+        HealthMedicalRecordBookFragment f = new HealthMedicalRecordBookFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Host.settle(1500);
+        return f.requireView();
+    }
+
+    /** A purchase with two medicines and their units is stored, and deleting it from its record removes it. */
+    @Test
+    public void purchaseRecord() {
+        AddPurchaseDetialActivity a = Host.launch(AddPurchaseDetialActivity.class,
+                withPerson(AddPurchaseDetialActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        ((EditText) a.findViewById(R.id.buyDepartment)).setText("大药房");
+        RecyclerView medicines = a.findViewById(R.id.addRecycle);
+        type(row(medicines, 0).findViewById(R.id.medicalName), "阿司匹林");
+        type(row(medicines, 0).findViewById(R.id.medicalNum), "2");
+        Host.tap(row(medicines, 0).findViewById(R.id.medicalUnit));
+        ok();
+        Host.tap(a, R.id.addItem);
+        type(row(medicines, 1).findViewById(R.id.medicalName), "维生素C");
+        Host.tap(a, R.id.submit);
+        Host.settle(1000);
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), 1, records("medical/case/search").size());
+        JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
+        assertEquals("MEDICINE", r.get("type").getAsString());
+        JsonArray list = r.getAsJsonArray("medicineList");
+        assertEquals(2, list.size());
+        assertEquals("阿司匹林", list.get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(list.get(0).getAsJsonObject().get("unit").getAsString().length() > 0);
+        View item = row(recordBook().findViewById(R.id.rv_medicalRecord), 0);
+        Host.tap(item);
+        Activity shown = Host.follow();
+        assertTrue(shown instanceof PurchaseRecordActivity);
+        Host.tap(shown, R.id.delete);
+        Host.tap(Host.dialog().findViewById(R.id.tv_sure));
+        Host.settle(1000);
+        assertEquals(0, records("medical/case/search").size());
+    }
+
+    /** A weekly reminder on Monday and Friday is saved with its days and armed for those days only. */
+    @Test
+    public void weeklyReminder() {
+        AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
+        ((EditText) a.findViewById(R.id.name)).setText("降压药");
+        ((EditText) a.findViewById(R.id.measure)).setText("1");
+        Host.tap(a, R.id.unit);
+        ok();
+        Host.tap(a, R.id.timesetting);
+        Activity times = Host.follow();
+        RecyclerView list = times.findViewById(R.id.xListView);
+        Host.tap(row(list, 0).findViewById(R.id.add_time));
+        ok();
+        String time = ((TextView) row(list, 0).findViewById(R.id.time)).getText().toString();
+        assertTrue(time, time.matches("\\d{2}:\\d{2}"));
+        Host.tap(times, R.id.search);
+        shadowOf(a).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        Host.tap(a, R.id.repeatsetting);
+        Activity repeat = Host.follow();
+        ((ViewPager) repeat.findViewById(R.id.view_pager_train)).setCurrentItem(1, false);
+        Host.settle(300);
+        EveryWeekFragment week = null;
+        for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
+        RecyclerView days = week.requireView().findViewById(R.id.xListView);
+        flip(row(days, 0).findViewById(R.id.switch_button));
+        flip(row(days, 4).findViewById(R.id.switch_button));
+        Host.tap(repeat, R.id.search);
+        assertTrue(((TextView) a.findViewById(R.id.repeat)).getText().toString().startsWith("每周提醒"));
+        Host.tap(a, R.id.search);
+        Host.settle(1000);
+        JsonObject r = records("grip/medication/search").get(0).getAsJsonObject();
+        assertEquals("WEEK", r.get("repeatType").getAsString());
+        assertEquals(time, r.get("time").getAsString());
+        assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周一") && r.get("range").getAsString().contains("周五"));
     }
 }

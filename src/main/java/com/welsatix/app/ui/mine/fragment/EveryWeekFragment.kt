@@ -104,7 +104,7 @@ class EveryWeekFragment : BaseFragment<SciencePresenter>(), ScienceView {
         val bundle = arguments
         if (bundle != null) {
             addRepeatTypeData = bundle.getSerializable("addRepeatTypeData") as AddRepeatTypeData
-            if (addRepeatTypeData.repeatType.equals("WEEK")) {
+            if (addRepeatTypeData.repeatType == "WEEK") {
                 startTime.text = addRepeatTypeData.startDay
                 endTime.text = addRepeatTypeData.endDay
                 if (addRepeatTypeData.range!!.isNotEmpty() && addRepeatTypeData.range!!.contains(",")) {
