@@ -609,7 +609,7 @@ public class Backend {
         H follow = toggle("follow", "member", "关注成功", "已取消关注");
         on("member/subscribe/* member/unsubscribe/*", r -> marked(r, "follow", "member", r.id) == r.path.startsWith("member/subscribe") ? say(r, "操作成功") : follow.run(r));
         on("member/subscribe/check/*", r -> marked(r, "follow", "member", r.id));
-        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()));
+        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()).p("isSubscribe", marked(r, "follow", "member", r.id)));
         on("member/follower/list", r -> {
             List<M> d = new ArrayList<>(), i = new ArrayList<>();
             for (M f : invitees(r.uid)) {

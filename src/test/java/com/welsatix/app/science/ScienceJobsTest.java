@@ -2,6 +2,8 @@ package com.welsatix.app.science;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,18 +18,29 @@ import com.welsatix.app.App;
 import com.welsatix.app.Host;
 import com.welsatix.app.R;
 import com.welsatix.app.bean.CourseDataBean;
+import com.welsatix.app.bean.AppMenuItemBean;
 import com.welsatix.app.bean.DraftBean;
+import com.welsatix.app.ui.mine.acty.MyCollectionActivity;
+import com.welsatix.app.ui.mine.acty.MyNoteActivity;
+import com.welsatix.app.ui.mine.acty.MyZanActivity;
+import com.welsatix.app.ui.mine.acty.VirtualOrderActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BroadCastRoomActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BuyingCoursesActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ChooseTopicActivity;
 import com.welsatix.app.ui.popularzationScience.activity.CourseDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.CourseListActivity;
+import com.welsatix.app.ui.popularzationScience.activity.CoursePlayerActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthEncyclopediaDetialActivity;
+import com.welsatix.app.ui.popularzationScience.activity.RecentLiveBroadcastDetailMergeActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ReleaseImageAndVideoActivity;
+import com.welsatix.app.ui.popularzationScience.activity.SearchActivity;
+import com.welsatix.app.ui.popularzationScience.activity.SpecialAreaActivity;
 import com.welsatix.app.ui.popularzationScience.activity.SquareActivity;
 import com.welsatix.app.ui.popularzationScience.activity.SquareImageDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.SquareVideoDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.TopicActivity;
+import com.welsatix.app.ui.popularzationScience.activity.UserHomeActivity;
+import com.welsatix.app.util.JZVideoPlayerStandardLoopVideo;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
 import org.junit.After;
@@ -52,6 +65,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Community square, courses, encyclopedia and live jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +106,46 @@ public class ScienceJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The list row (or tab) that shows the given text, as a person finds it on the screen. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + Host.texts(root));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A person takes a moment between two sends (the app ignores a second one within 0.6 s). */
+    static void pause() {
+        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+
+    static List<String> seen(Activity a) {
+        return Host.texts(a.getWindow().getDecorView());
+    }
+
+    /** Types into a field that has the focus and presses the keyboard's action key. */
+    static void type(Activity a, int id, String text, int action) {
+        EditText e = a.findViewById(id);
+        Host.tap(e);
+        e.requestFocus();
+        shadowOf(a).setCurrentFocus(e); // what the window reports as focused, as on a device
+        e.setText(text);
+        e.onEditorAction(action);
+        Host.settle(1500);
+    }
+
     /** The square: the following feed holds the notes of followed authors; discover shows topic tabs and picks. */
     @Test
     public void browseSquare() {
@@ -99,37 +153,42 @@ public class ScienceJobsTest {
         SquareActivity a = Host.launch(SquareActivity.class, null);
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("术后饮食心得"));
-        ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).select();
+        Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("康复日记"));
         assertTrue(seen.toString(), seen.toString().contains("握力打卡第30天"));
     }
 
-    /** Reading a note: comment, like, favourite and follow its author reach the server and the screen. */
+    /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
     @Test
     public void readImageNote() {
-        Host.call("posts/add", token, m("title", "别人的笔记", "desc", "d", "topicId", "3", "fileList", ""));
-        String id = posts("title", "别人的笔记").get(0).getAsJsonObject().get("id").getAsString();
-        login();
-        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id));
+        SquareActivity s = Host.launch(SquareActivity.class, null);
+        Host.tap(((TabLayout) s.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
-        assertEquals("别人的笔记", text(a, R.id.title_tv));
-        EditText reply = a.findViewById(R.id.et_reply);
-        reply.setText("加油");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Host.tap(row(s.getWindow().getDecorView(), "握力打卡第30天"));
+        SquareImageDetialActivity a = (SquareImageDetialActivity) Host.follow();
         Host.settle(1500);
+        String id = "1";
+        assertEquals("握力打卡第30天", text(a, R.id.title_tv));
+        Host.tap(a, R.id.comment);
+        type(a, R.id.et_reply, "加油", EditorInfo.IME_ACTION_SEND);
         assertEquals("共1条评论", text(a, R.id.tl_tab));
-        a.findViewById(R.id.iv_zan).performClick();
-        a.findViewById(R.id.iv_follow).performClick();
-        a.findViewById(R.id.right_image1).performClick();
+        pause();
+        Host.tap(a, R.id.comment);
+        type(a, R.id.et_reply, "坚持就是胜利", EditorInfo.IME_ACTION_SEND);
+        assertEquals("共2条评论", text(a, R.id.tl_tab));
+        assertTrue(seen(a).containsAll(Arrays.asList("加油", "坚持就是胜利")));
+        Host.tap(a, R.id.iv_zan);
+        Host.tap(a, R.id.iv_follow);
+        Host.tap(a, R.id.right_image1);
         Host.settle(1500);
         assertEquals("1", text(a, R.id.iv_zan));
         assertEquals("1", text(a, R.id.iv_follow));
         assertEquals("已关注", text(a, R.id.right_image1));
         JsonObject p = posts("id", id).get(0).getAsJsonObject();
         assertTrue(p.get("isLike").getAsBoolean() && p.get("isFavorite").getAsBoolean() && p.get("isSubscribed").getAsBoolean());
-        assertEquals(1, p.get("commentNum").getAsInt());
+        assertEquals(2, p.get("commentNum").getAsInt());
     }
 
     /** The author deletes an own note through the share panel after confirming. */
@@ -139,10 +198,9 @@ public class ScienceJobsTest {
         String id = posts("title", "我的笔记").get(0).getAsJsonObject().get("id").getAsString();
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id, "isMyNote", true));
         Host.settle(1500);
-        a.findViewById(R.id.right_image2).performClick();
-        Host.dialog().findViewById(R.id.delete).performClick();
-        Host.settle(300);
-        ((RxDialogSureCancel) Host.dialog()).getSureView().performClick();
+        Host.tap(a, R.id.right_image2);
+        Host.tap(Host.dialog().findViewById(R.id.delete));
+        Host.tap(((RxDialogSureCancel) Host.dialog()).getSureView());
         Host.settle(1500);
         assertEquals(0, posts("title", "我的笔记").size());
         assertTrue(a.isFinishing());
@@ -185,11 +243,10 @@ public class ScienceJobsTest {
         ReleaseImageAndVideoActivity a = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", list));
         ((EditText) a.findViewById(R.id.topicTitle)).setText(title);
         ((EditText) a.findViewById(R.id.content)).setText("今天练了三组");
-        a.findViewById(R.id.chooseTopic).performClick();
+        Host.tap(a, R.id.chooseTopic);
         ChooseTopicActivity c = (ChooseTopicActivity) Host.follow();
         Host.settle(1000);
-        ((RecyclerView) c.findViewById(R.id.rcy_sub)).getChildAt(0).performClick();
-        Host.settle(300);
+        Host.tap(((RecyclerView) c.findViewById(R.id.rcy_sub)).getChildAt(0));
         assertEquals("握力打卡", text(a, R.id.topic));
         return a;
     }
@@ -197,7 +254,7 @@ public class ScienceJobsTest {
     /** Publishing an image note uploads the picture and stores the note under the chosen topic. */
     @Test
     public void publishImageNote() {
-        compose("打卡第一天").findViewById(R.id.release).performClick();
+        Host.tap(compose("打卡第一天"), R.id.release);
         Host.settle(4000);
         JsonArray l = posts("title", "打卡第一天");
         assertEquals(1, l.size());
@@ -208,15 +265,14 @@ public class ScienceJobsTest {
     /** A draft is kept on the device with copies of its pictures; without pictures it is refused. */
     @Test
     public void keepDraft() {
-        compose("草稿一").findViewById(R.id.saveLocal).performClick();
+        Host.tap(compose("草稿一"), R.id.saveLocal);
         Host.settle(500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         DraftBean d = LitePal.where("title = ?", "草稿一").find(DraftBean.class).get(0);
         assertEquals("握力打卡", d.getTopicName());
         assertTrue(new File(d.getFileList()).exists());
         ReleaseImageAndVideoActivity empty = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", new ArrayList<String>()));
-        empty.findViewById(R.id.saveLocal).performClick();
-        Host.settle(100);
+        Host.tap(empty, R.id.saveLocal);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -238,14 +294,13 @@ public class ScienceJobsTest {
         CourseDetialActivity a = Host.launch(CourseDetialActivity.class, extras("courseId", 3));
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("手指精细动作训练"));
-        a.findViewById(R.id.rl_banner).performClick();
-        Host.settle(100);
+        Host.tap(a, R.id.rl_banner);
         assertEquals("请先购买该课程", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.iv_fav).performClick();
+        Host.tap(a, R.id.iv_fav);
         Host.settle(1000);
         assertTrue(Host.call("course/detail/3", token, m()).getAsJsonObject("data").get("isFavorite").getAsBoolean());
         assertEquals("立即抢购", text(a, R.id.add_study));
-        a.findViewById(R.id.add_study).performClick();
+        Host.tap(a, R.id.add_study);
         assertTrue(Host.follow() instanceof BuyingCoursesActivity);
     }
 
@@ -271,10 +326,8 @@ public class ScienceJobsTest {
         HealthEncyclopediaDetialActivity a = Host.launch(HealthEncyclopediaDetialActivity.class, extras("id", 3));
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("握力与健康"));
-        EditText reply = a.findViewById(R.id.et_reply);
-        reply.setText("有用");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        a.findViewById(R.id.iv_fav).performClick();
+        type(a, R.id.et_reply, "有用", EditorInfo.IME_ACTION_SEND);
+        Host.tap(a, R.id.iv_fav);
         Host.settle(1500);
         assertEquals("评论(1)", text(a, R.id.tl_tab));
         JsonObject z = Host.call("zone/info/search", token, m("id", 3)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
@@ -287,10 +340,141 @@ public class ScienceJobsTest {
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
         Host.settle(1500);
         assertEquals("我要预约", text(a, R.id.add_study));
-        a.findViewById(R.id.add_study).performClick();
-        Host.dialog().findViewById(R.id.tv_dialog_sure).performClick();
+        Host.tap(a, R.id.add_study);
+        Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
         assertEquals("已预约", text(a, R.id.add_study));
         assertTrue(Host.call("live/detail/1", token, m()).getAsJsonObject("data").get("appoint").getAsBoolean());
+    }
+
+    /** A user's home page from a note's author: the author's notes, and following from there. */
+    @Test
+    public void userHomeAndFollow() {
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", 2));
+        Host.settle(1500);
+        Host.tap(a, R.id.imageView);
+        Activity u = Host.follow();
+        Host.settle(1500);
+        assertTrue(seen(u).toString(), seen(u).containsAll(Arrays.asList("康复同行", "握力打卡第30天", "术后饮食心得")));
+        assertEquals("立即关注", text(u, R.id.btn_fouse));
+        Host.tap(u, R.id.btn_fouse);
+        Host.settle(1000);
+        assertEquals("已关注", text(u, R.id.btn_fouse));
+        Activity again = Host.launch(UserHomeActivity.class, u.getIntent());
+        Host.settle(1500);
+        assertEquals("已关注", text(again, R.id.btn_fouse));
+    }
+
+    /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens. */
+    @Test
+    public void myNotesLikesCollections() {
+        Host.call("posts/add", token, m("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/like/2", token, m());
+        Host.call("posts/favorite/2", token, m());
+        Activity notes = Host.launch(MyNoteActivity.class, null);
+        Host.settle(1500);
+        assertTrue(seen(notes).toString(), seen(notes).contains("我写的笔记") && !seen(notes).contains("术后饮食心得"));
+        Activity kept = Host.launch(MyCollectionActivity.class, null);
+        Host.settle(1500);
+        assertTrue(seen(kept).toString(), seen(kept).contains("术后饮食心得") && !seen(kept).contains("我写的笔记"));
+        Activity liked = Host.launch(MyZanActivity.class, null);
+        Host.settle(1500);
+        Host.tap(row(liked.getWindow().getDecorView(), "术后饮食心得"));
+        Activity note = Host.follow();
+        Host.settle(1500);
+        assertEquals("术后饮食心得", text(note, R.id.title_tv));
+    }
+
+    /** Searching notes by a typed keyword keeps it in the history, which can be emptied. */
+    @Test
+    public void search() {
+        SearchActivity a = Host.launch(SearchActivity.class, null);
+        type(a, R.id.search_edit, "饮食", EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(1000);
+        assertTrue(a.findViewById(R.id.dataLay).isShown());
+        assertTrue(seen(a).toString(), seen(a).contains("术后饮食心得") && !seen(a).contains("握力打卡第30天"));
+        SearchActivity b = Host.launch(SearchActivity.class, null);
+        assertTrue(seen(b).contains("饮食"));
+        Host.tap(b, R.id.iv_recyclebin);
+        Host.tap(((RxDialogSureCancel) Host.dialog()).getSureView());
+        assertFalse(seen(b).contains("饮食"));
+    }
+
+    static AppMenuItemBean zone(String id, String name) {
+        AppMenuItemBean z = new AppMenuItemBean();
+        z.setId(id);
+        z.setName(name);
+        return z;
+    }
+
+    /** A special area shows its lectures and encyclopedia, and leads to all its courses and a course. */
+    @Test
+    public void specialArea() {
+        ArrayList<AppMenuItemBean> zones = new ArrayList<>(Arrays.asList(zone("1", "乳腺康复专区"), zone("2", "手部康复专区")));
+        Activity a = Host.launch(SpecialAreaActivity.class, new Intent().putExtra("data", zones).putExtra("index", 1));
+        Host.settle(2000);
+        List<String> seen = seen(a);
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("专家讲堂", "握力训练入门", "健康百科", "握力与健康")) && !seen.contains("术后上肢功能锻炼"));
+        Host.tap(find(a.getWindow().getDecorView(), "全部"));
+        assertTrue(Host.follow() instanceof CourseListActivity);
+        Host.tap(row(a.getWindow().getDecorView(), "握力训练入门"));
+        assertTrue(Host.follow() instanceof CourseDetialActivity);
+    }
+
+    /** Watching a free course's lessons: the first plays, another lesson of the chapter is picked. */
+    @Test
+    public void watchLesson() {
+        CourseDetialActivity d = Host.launch(CourseDetialActivity.class, extras("courseId", 1));
+        Host.settle(1500);
+        Host.tap(d, R.id.rl_banner);
+        CoursePlayerActivity a = (CoursePlayerActivity) Host.follow();
+        Host.settle(1500);
+        assertEquals("握力训练入门", text(a, R.id.tv_courseName));
+        JZVideoPlayerStandardLoopVideo player = a.findViewById(R.id.jz_video);
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/v1.mp4"));
+        Host.tap(row(a.getWindow().getDecorView(), "正确握姿").findViewById(R.id.lay));
+        Host.settle(1500);
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/v2.mp4"));
+        Host.tap(a, R.id.back);
+        assertTrue(a.isFinishing());
+    }
+
+    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone. */
+    @Test
+    public void liveCentre() {
+        String member = Host.signIn("13900000001");
+        if (!Host.call("live/source/check/2", member, m()).get("data").getAsBoolean()) Host.call("live/order/create", member, m("liveId", 2));
+        Activity a = Host.launch(RecentLiveBroadcastDetailMergeActivity.class, null);
+        Host.settle(2000);
+        assertTrue(seen(a).toString(), seen(a).containsAll(Arrays.asList("握力训练示范", "乳腺术后康复答疑")));
+        Host.tap(row(a.getWindow().getDecorView(), "握力训练示范"));
+        Activity room = Host.follow();
+        Host.settle(1500);
+        android.app.Dialog gate = Host.dialog();
+        ((EditText) gate.findViewById(R.id.et_phone)).setText("13700000000");
+        Host.tap(gate.findViewById(R.id.tv_verify));
+        assertEquals("该手机号不在白名单内", ShadowToast.getTextOfLatestToast());
+        ((EditText) gate.findViewById(R.id.et_phone)).setText("13900000001");
+        Host.tap(gate.findViewById(R.id.tv_verify));
+        Host.settle(1000);
+        EditText code = gate.findViewById(R.id.et_verity);
+        code.setText(code.getText().toString().replaceAll("\\D", ""));
+        Host.tap(gate.findViewById(R.id.bt_confirm));
+        Host.settle(1000);
+        assertFalse(gate.isShowing());
+        assertFalse(room.isFinishing());
+    }
+
+    /** My virtual orders list the courses I took; one opens its course. */
+    @Test
+    public void virtualOrders() {
+        Host.call("course/order/create", token, m("courseId", 1));
+        Activity a = Host.launch(VirtualOrderActivity.class, null);
+        Host.settle(1500);
+        Host.tap(row(a.getWindow().getDecorView(), "握力训练入门"));
+        Activity d = Host.follow();
+        Host.settle(1500);
+        assertTrue(d instanceof CourseDetialActivity);
+        assertEquals("握力训练入门", text(d, R.id.tv_courseName));
     }
 }

@@ -107,11 +107,6 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity<RecentLiveBroadcastD
 
 
     private fun setParams(): HashMap<String, String> {
-        // On page 0, any rows still held are dropped before the request map is built. So every
-        // page-0 request starts from an empty list.
-        if (pageNum == 0 && mDatas.size != 0) {
-            mDatas.clear()
-        }
         val map = HashMap<String, String>()
         // Example: after two load-mores the map is pageNum="2", pageSize="20".
         map["pageNum"] = pageNum.toString()

@@ -184,8 +184,6 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         val params = banner.layoutParams
         params.height = defaultheight
         banner.layoutParams = params
-        // initGallery is also called from an IO coroutine in getPostsDetail, so the adapter and
-        // page-callback setup is posted to the main thread here.
         runOnUiThread {
             banner.setIndicator(indicatorView).setAdapter(adapter)
             banner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -690,11 +688,9 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         }
         isLikeClick = bean.isLike
         isFavoriteClick = bean.isFavorite
-        // Because initGallery runs from this IO block, its view work has to go through
-        // runOnUiThread. The gallery also starts loading here, before checkSubscribe calls
-        // initGallery a second time.
+        // The gallery starts loading here, before checkSubscribe calls initGallery a second time.
         GlobalScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 initGallery()
                 mPresenter.checkSubscribe(bean.memberId)
             }
