@@ -32,12 +32,14 @@ public class Backend {
     static final String[] TIME_KEYS = {"trainTime", "testTime", "recordTime", "deviceTime", "trainDate", "createTime"};
     static final String[] TRAINS = {"grip", "wrist", "climb", "arm", "finger", "forearm", "touchEars", "shrug"};
     static final String[] PERIODS = {"day", "week", "month", "year"};
-    static final Map<String, String> MEAL = new HashMap<>();
+    static final Map<String, String> MEAL = new HashMap<>(), STATUS = new HashMap<>();
 
     static {
         String[] a = {"FASTING", "空腹", "AFTER_BREAKFAST", "早餐后", "BEFORE_LUNCH", "午餐前", "AFTER_LUNCH", "午餐后", "BEFORE_DINNER", "晚餐前",
                 "AFTER_DINNER", "晚餐后", "BEFORE_SLEEP", "睡前", "GET_UP", "起床"};
         for (int i = 0; i < a.length; i += 2) MEAL.put(a[i], a[i + 1]);
+        String[] o = {"WAITING_FOR_PAYMENT", "待付款", "WAITING_FOR_SHIPPING", "待发货", "SHIPPED", "已发货", "FINISHED", "已完成", "CLOSED", "已关闭", "INVALID", "无效订单"};
+        for (int i = 0; i < o.length; i += 2) STATUS.put(o[i], o[i + 1]);
     }
 
     interface H { Object run(Req r); }
@@ -289,7 +291,7 @@ public class Backend {
 
     M newMember(String phone, String password) {
         M m = rec("member", m("phone", phone, "password", password, "nickname", "用户" + phone.replaceAll(".*(.{4})$", "$1"), "avatar", "", "sex", "", "age", "",
-                "type", "", "integral", 0, "levelId", "0", "levelName", "普通会员", "discount", 1, "gripMac", "", "gripVersion", "",
+                "type", "", "integral", 0, "levelId", "0", "levelName", "普通用户", "discount", 1, "gripMac", "", "gripVersion", "",
                 "inviteCode", Long.toString(seq * 7919 % 1679616 + 1679616, 36).toUpperCase()));
         rec("medical/person", m("memberId", m.get("id"), "nickname", m.get("nickname"), "type", "SELF", "sex", "", "birthday", "", "height", 0, "avatar", ""));
         for (M cp : where("coupon", "type", "REGISTER")) rec("myCoupon", couponOf(cp, m.get("id")));
@@ -318,8 +320,10 @@ public class Backend {
 
     static boolean isPaid(M o) { return !o.s("status").matches("WAITING_FOR_PAYMENT|CLOSED"); }
 
-    double spent(Object memberId, String from, String to) {
-        return sum(keep(where("order", "memberId", memberId), o -> isPaid(o) && o.s("createTime").compareTo(from) >= 0 && o.s("createTime").compareTo(to) <= 0), "payAmount");
+    double spent(Object memberId, String from, String to) { return sum(paidOrders(memberId, from, to), "payAmount"); }
+
+    List<M> paidOrders(Object memberId, String from, String to) {
+        return keep(where("order", "memberId", memberId), o -> isPaid(o) && o.s("createTime").compareTo(from) >= 0 && o.s("createTime").compareTo(to) <= 0);
     }
 
     static M couponOf(M cp, Object memberId) {
@@ -506,7 +510,7 @@ public class Backend {
 
     M order(Req r, Object id) {
         M o = own("order", r, id);
-        return o.p("statusStr", o.get("status"));
+        return o.p("statusStr", STATUS.get(o.s("status")));
     }
 
     M orderItem(Req r, String id) {
@@ -652,6 +656,9 @@ public class Backend {
             return say(r, "已确认收货");
         });
         on("lottery/list", all("lottery"));
+        // the prizes the member won on the turntable page (the operator's web page records them, and marks them sent)
+        on("lottery/record/search", page("lottery/record", (r, m) -> m.p("name", found("lottery", m.get("lotteryId")).get("name"))
+                .p("pic", found("lottery", m.get("lotteryId")).get("pic")).p("isSend", truthy(m.get("send")))));
         on("integral/balance", r -> r.me.get("integral"));
         on("coupon/add/*", r -> {
             if (mine("myCoupon", r).stream().anyMatch(m -> m.s("couponId").equals(r.id))) throw fail("已领取");
@@ -676,20 +683,22 @@ public class Backend {
         });
         on("wallet/profit", r -> {
             String mo = (r.s("month") + LocalDate.now()).substring(0, 7), a = mo + "-01", b = mo + "-31 24";
-            double d = 0, i = 0;
+            List<M> d = new ArrayList<>(), i = new ArrayList<>(); // fans' paid orders of the month; those finished are checked (entered)
             for (M f : invitees(r.uid)) {
-                d += spent(f.get("id"), a, b);
-                for (M g : invitees(f.get("id"))) i += spent(g.get("id"), a, b);
+                d.addAll(paidOrders(f.get("id"), a, b));
+                for (M g : invitees(f.get("id"))) i.addAll(paidOrders(g.get("id"), a, b));
             }
-            return m("directAmount", d, "checkedDirectAmount", d, "checkedInviteAmount", i, "distributeBonus", d / 10, "manageBonus", i / 20, "totalBonus", d / 10 + i / 20);
+            List<M> dc = keep(d, o -> o.s("status").equals("FINISHED")), ic = keep(i, o -> o.s("status").equals("FINISHED"));
+            double cd = sum(dc, "payAmount"), ci = sum(ic, "payAmount");
+            return m("distributionLevel", r.me.get("levelName"), "directAmount", sum(d, "payAmount"), "checkedDirectAmount", cd, "uncheckedDirectAmount", sum(d, "payAmount") - cd,
+                    "checkedDirectOrderCount", dc.size(), "uncheckedDirectOrderCount", d.size() - dc.size(), "checkedInviteAmount", ci, "uncheckedInviteAmount", sum(i, "payAmount") - ci,
+                    "checkedInviteOrderCount", ic.size(), "uncheckedInviteOrderCount", i.size() - ic.size(),
+                    "distributeBonus", cd / 10, "manageBonus", ci / 20, "extraBonus", 0, "trainingBonus", 0, "totalBonus", cd / 10 + ci / 20);
         });
 
         // shop
         on("banner/list", all("banner"));
-        on("product/search", r -> {
-            if (!r.s("newComer").equals("true")) r.b.remove("newComer");
-            return page(r, view(r, filter(c("product"), r.b), null));
-        });
+        on("product/search", r -> page(r, view(r, keep(filter(c("product"), r.b), p -> !r.s("newComer").equals("true") || truthy(p.get("newComer"))), null)));
         on("product/detail/*", r -> copy(found("product", r.id)));
         on("product/level/price/*", r -> found("product", r.id).get("levelPrices"));
         on("product/comment/add", r -> {
@@ -704,12 +713,13 @@ public class Backend {
             M p = found("product", r.s("productId"));
             List<M> skus = (List<M>) p.get("skuList");
             M sku = keep(skus, s -> s.s("id").equals(r.s("skuId"))).stream().findFirst().orElse(skus.get(0));
-            boolean direct = r.s("direct").equals("true");
+            boolean direct = r.s("direct").equals("true"), newComer = direct && r.s("skuId").isEmpty() && truthy(p.get("newComer"))
+                    && keep(mine("order", r), Backend::isPaid).isEmpty(); // the 9.9 offer: a newcomer's direct buy of the product, not of a variant
             r.msg = "已加入购物车";
             for (M c : mine("cart", r))
                 if (!direct && !truthy(c.get("direct")) && c.s("productSkuId").equals(sku.s("id"))) return c.p("quantity", (long) (c.d("quantity") + r.b.d("quantity"))).s("id");
             return rec("cart", pick(p, "salesmanId", "salesmanName").p("memberId", r.uid).p("productId", p.get("id")).p("productSkuId", sku.get("id"))
-                    .p("productName", p.get("name")).p("productPic", p.get("pic")).p("pic", sku.get("pic")).p("price", sku.get("price")).p("stock", sku.get("stock"))
+                    .p("productName", p.get("name")).p("productPic", p.get("pic")).p("pic", sku.get("pic")).p("price", newComer ? p.get("newComerPrice") : sku.get("price")).p("stock", sku.get("stock"))
                     .p("productAttr", r.b.getOrDefault("productAttr", sku.get("spData"))).p("quantity", Math.max(1, (long) r.b.d("quantity"))).p("direct", direct)).s("id");
         });
         on("cart/list", r -> view(r, keep(mine("cart", r), c -> !truthy(c.get("direct"))), null));
@@ -745,11 +755,12 @@ public class Backend {
             M o = rec("order", m("memberId", r.uid, "orderSn", sn(), "status", "WAITING_FOR_PAYMENT", "payType", r.s("payType"), "sourceType", r.s("sourceType"),
                     "totalAmount", total, "couponAmount", coupon, "promotionAmount", 0, "shippingAmount", 0, "payAmount", Math.max(0, total - coupon),
                     "isPickUp", truthy(r.b.get("pickUp")), "pickUpTime", "", "paymentTime", "", "isExistRefund", false, "invoiceUrl", "", "deliveryCompany", "",
-                    "deliverySn", "", "orderItemList", items, "name", "", "salesmanId", r.s("salesmanId")));
+                    "deliverySn", "", "orderItemList", items, "name", "", "salesmanId", r.s("salesmanId"),
+                    "invoiceType", "NONE", "invoiceTitleType", "", "invoiceName", "", "taxNum", ""));
             o.putAll(address(r.s("memberReceiveAddressId").isEmpty() ? new M() : own("address", r, r.s("memberReceiveAddressId"))));
             o.putAll(invoice(r.s("memberInvoiceTitleId").isEmpty() ? new M() : own("invoice", r, r.s("memberInvoiceTitleId"))));
             r.msg = "下单成功";
-            return copy(o).p("statusStr", o.get("status"));
+            return copy(o).p("statusStr", STATUS.get(o.s("status")));
         });
         on("order/search", r -> page(r, view(r, filter(mine("order", r), r.b.p("status", r.s("orderStatus"))), null)));
         on("order/detail/*", r -> copy(order(r, r.id)));

@@ -40,14 +40,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Shop and member-centre jobs: goods, cart, confirm and pay, orders, addresses, sign-in. */
+/** Shop and member-centre jobs: goods, cart, confirm and pay, orders, parcels, reviews, addresses, sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     String token, shownPay;
@@ -87,6 +90,54 @@ public class ShopJobsTest {
         return data("order/search", "pageNum", 0, "pageSize", 20).getAsJsonObject("data").getAsJsonArray("content");
     }
 
+    String order(String product) {
+        String address = data("address/list").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        return data("order/create", "cartIdList", Collections.singletonList(addCart(product)), "payType", "WECHAT", "memberReceiveAddressId", address)
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** A collection of the backend stand-in's store: the seller's and operator's acts are set there from test code. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> store(String c) {
+        try {
+            java.lang.reflect.Field f = backend.Backend.class.getDeclaredField("db");
+            f.setAccessible(true);
+            return ((Map<String, List<Map<String, Object>>>) f.get(Host.backend)).computeIfAbsent(c, k -> new ArrayList<>());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds a record to the stand-in's store as the stand-in itself does (with an id and a creation time). */
+    @SuppressWarnings("unchecked")
+    static void rec(String c, Object... kv) {
+        try {
+            Class<?> type = Class.forName("backend.Backend$M");
+            java.lang.reflect.Constructor<?> make = type.getDeclaredConstructor();
+            make.setAccessible(true);
+            Map<String, Object> r = (Map<String, Object>) make.newInstance();
+            r.putAll(m(kv));
+            java.lang.reflect.Method rec = backend.Backend.class.getDeclaredMethod("rec", String.class, type);
+            rec.setAccessible(true);
+            rec.invoke(Host.backend, c, r);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, Object> stored(String c, String key, String value) {
+        for (Map<String, Object> m : store(c)) if (value.equals(String.valueOf(m.get(key)))) return m;
+        throw new AssertionError(c + " " + key + "=" + value);
+    }
+
+    /** The seller ships an order (sets it in the stand-in's store). */
+    static void ship(String orderId, String sn) {
+        Map<String, Object> o = stored("order", "id", orderId);
+        o.put("status", "SHIPPED");
+        o.put("deliveryCompany", "顺丰");
+        o.put("deliverySn", sn);
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -94,16 +145,15 @@ public class ShopJobsTest {
     /** Goes from the goods detail by buy-now to the confirm page and creates an Alipay order. */
     Activity buyNowAndPay() {
         ShopDetialActivity detail = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
-        detail.findViewById(R.id.promptly_buy).performClick();
-        Host.settle(300);
-        detail.findViewById(R.id.sku_popup).findViewById(R.id.buy).performClick();
+        Host.tap(detail, R.id.promptly_buy);
+        Host.tap(detail.findViewById(R.id.sku_popup).findViewById(R.id.buy));
         Host.settle(1500);
         Activity confirm = Host.follow();
         assertTrue("confirm page, got " + confirm, confirm instanceof ShopOrderDetialActivity);
         assertTrue(text(confirm, R.id.address).contains("文三路1号"));
         shownPay = text(confirm, R.id.payPrice);
-        ((CheckBox) confirm.findViewById(R.id.zfb_ck)).setChecked(true);
-        confirm.findViewById(R.id.createOrder).performClick();
+        Host.tap(confirm, R.id.zfb_ck);
+        Host.tap(confirm, R.id.createOrder);
         Host.settle(2000);
         return confirm;
     }
@@ -117,7 +167,7 @@ public class ShopJobsTest {
         Activity shown = Host.follow();
         assertTrue(shown instanceof OrderDetialActivity);
         Host.settle(1000);
-        assertEquals("WAITING_FOR_PAYMENT", text(shown, R.id.orderState));
+        assertEquals("待付款", text(shown, R.id.orderState));
         assertEquals("取消订单", text(shown, R.id.btn1));
         assertEquals("立即付款", text(shown, R.id.btn2));
         JsonObject o = orders().get(0).getAsJsonObject();
@@ -144,7 +194,7 @@ public class ShopJobsTest {
                 .putExtra("orderConfirmBean", new com.google.gson.Gson().fromJson(confirm, com.welsatix.app.bean.OrderConfirmBean.class))
                 .putExtra("addressBean", new com.welsatix.app.bean.AddressBean());
         Activity page = Host.launch(ShopOrderDetialActivity.class, i);
-        page.findViewById(R.id.createOrder).performClick();
+        Host.tap(page, R.id.createOrder);
         Host.settle(1000);
         assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(1, orders().size());
@@ -161,32 +211,22 @@ public class ShopJobsTest {
         ExpandableListView list = car.findViewById(R.id.cartExpandablelistview);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
-        car.findViewById(R.id.tv_go_to_pay).performClick();
-        Host.settle(100);
+        Host.tap(car, R.id.tv_go_to_pay);
         assertEquals("请选择要付款的商品", ShadowToast.getTextOfLatestToast());
-        group(list).findViewById(R.id.check_box).performClick();
-        Host.settle(300);
+        Host.tap(list.getChildAt(0).findViewById(R.id.check_box));
         assertEquals("共2件商品", text(car, R.id.cartNum));
         assertEquals("¥ 308", text(car, R.id.cartMoney).replaceAll("\\.0*$", ""));
-        child(list, 0).findViewById(R.id.item_chlid_add).performClick();
+        Host.tap(list.getChildAt(1).findViewById(R.id.item_chlid_add));
         Host.settle(500);
-        child(list, 1).findViewById(R.id.btn_delete).performClick();
+        Host.tap(list.getChildAt(2).findViewById(R.id.btn_delete));
         Host.settle(500);
         JsonArray left = data("cart/list").getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals(2, left.get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("共1件商品", text(car, R.id.cartNum));
-        car.findViewById(R.id.tv_go_to_pay).performClick();
+        Host.tap(car, R.id.tv_go_to_pay);
         Host.settle(1000);
         assertTrue(Host.follow() instanceof ShopOrderDetialActivity);
-    }
-
-    static View group(ExpandableListView l) {
-        return l.getExpandableListAdapter().getGroupView(0, true, null, l);
-    }
-
-    static View child(ExpandableListView l, int i) {
-        return l.getExpandableListAdapter().getChildView(0, i, false, null, l);
     }
 
     static RecyclerView page(FragmentActivity a, String title) {
@@ -208,15 +248,14 @@ public class ShopJobsTest {
         assertEquals(1, unpaid.getAdapter().getItemCount());
         View row = unpaid.getChildAt(0);
         assertEquals("待付款", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
-        row.findViewById(R.id.cancel_order).performClick();
+        Host.tap(row.findViewById(R.id.cancel_order));
         Host.settle(1000);
         assertEquals("CLOSED", orders().get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(0, unpaid.getAdapter().getItemCount());
-        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.view_pager_train)).setCurrentItem(5);
-        Host.settle(300);
+        Host.tap(((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(5).view);
         RecyclerView closed = page(a, "已关闭");
-        closed.getChildAt(0).findViewById(R.id.go_pay).performClick();
-        ((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView().performClick();
+        Host.tap(closed.getChildAt(0).findViewById(R.id.go_pay));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
         Host.settle(1000);
         assertEquals(0, orders().size());
     }
@@ -228,15 +267,13 @@ public class ShopJobsTest {
         ((EditText) a.findViewById(R.id.username)).setText("李四");
         ((EditText) a.findViewById(R.id.phone)).setText("12012345678");
         ((EditText) a.findViewById(R.id.street)).setText("人民路8号");
-        a.findViewById(R.id.search).performClick();
-        Host.settle(500);
+        Host.tap(a, R.id.search);
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertEquals(0, data("address/list").getAsJsonArray("data").size());
-        a.findViewById(R.id.area).performClick();
-        ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.settle(100);
+        Host.tap(a, R.id.area);
+        Host.tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ((EditText) a.findViewById(R.id.phone)).setText("13812345678");
-        a.findViewById(R.id.search).performClick();
+        Host.tap(a, R.id.search);
         Host.settle(1000);
         JsonObject stored = data("address/list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("人民路8号", stored.get("receiverDetailAddress").getAsString());
@@ -251,11 +288,11 @@ public class ShopJobsTest {
         int before = data("integral/balance").get("data").getAsInt();
         SignCenterActivity a = Host.launch(SignCenterActivity.class, null);
         Host.settle(500);
-        a.findViewById(R.id.signIn).performClick();
+        Host.tap(a, R.id.signIn);
         Host.settle(1000);
         assertEquals("今日已签到", text(a, R.id.signIn));
         assertEquals(before + 5, data("integral/balance").get("data").getAsInt());
-        a.findViewById(R.id.signIn).performClick();
+        Host.tap(a, R.id.signIn);
         Host.settle(1000);
         assertEquals("您已签过到啦～", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 5, data("integral/balance").get("data").getAsInt());
@@ -267,7 +304,7 @@ public class ShopJobsTest {
     public void addInvoiceStores() {
         EditInvoiceActivity a = Host.launch(EditInvoiceActivity.class, new Intent().putExtra("type", "add"));
         ((EditText) a.findViewById(R.id.invoiceName)).setText("王五");
-        a.findViewById(R.id.search).performClick();
+        Host.tap(a, R.id.search);
         Host.settle(1000);
         JsonObject stored = data("invoice/list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("王五", stored.get("invoiceName").getAsString());
@@ -286,7 +323,7 @@ public class ShopJobsTest {
         Host.settle(500);
         assertTrue(text(a, R.id.address).contains("文三路1号"));
         assertEquals(String.valueOf(-gift.getIntegral()), text(a, R.id.shippingPrice));
-        a.findViewById(R.id.submit).performClick();
+        Host.tap(a, R.id.submit);
         Host.settle(1000);
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());
@@ -298,11 +335,10 @@ public class ShopJobsTest {
     public void withdrawalLimits() {
         WithdrawalActivity a = Host.launch(WithdrawalActivity.class, new Intent().putExtra("amount", "0"));
         ((EditText) a.findViewById(R.id.et_input)).setText("19.9");
-        a.findViewById(R.id.submit).performClick();
-        Host.settle(500);
+        Host.tap(a, R.id.submit);
         assertEquals("提现金额不能低于20！", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_input)).setText("30");
-        a.findViewById(R.id.submit).performClick();
+        Host.tap(a, R.id.submit);
         Host.settle(1000);
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, data("wallet/info").getAsJsonObject("data").get("totalTransaction").getAsInt());
@@ -319,20 +355,178 @@ public class ShopJobsTest {
         ReturnGoodsActivity a = Host.launch(ReturnGoodsActivity.class, new Intent().putExtra("orderBean",
                 new com.google.gson.Gson().fromJson(item, CreateOrderBean.OrderItemListBean.class)));
         Host.settle(500);
-        a.findViewById(R.id.submit).performClick();
-        Host.settle(100);
+        Host.tap(a, R.id.submit);
         assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.reason).performClick();
-        ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.settle(100);
+        Host.tap(a, R.id.reason);
+        Host.tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ((EditText) a.findViewById(R.id.description)).setText("尺寸不合适");
         ((EditText) a.findViewById(R.id.returnName)).setText("张三");
         ((EditText) a.findViewById(R.id.returnPhone)).setText("13900000000");
-        a.findViewById(R.id.submit).performClick();
+        Host.tap(a, R.id.submit);
         Host.settle(1000);
         assertTrue(a.isFinishing());
         JsonObject order = data("order/detail/" + id).getAsJsonObject("data");
         assertTrue(order.get("isExistRefund").getAsBoolean());
         assertTrue(order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("isRefund").getAsBoolean());
+    }
+
+    /** The shop tab (ShopFragment, hosted in MainActivity) lists the goods with their prices; a product opens its detail, the floating buttons the cart and the mall centre. */
+    @Test
+    public void browseShop() {
+        com.welsatix.app.ui.main.MainActivity main = Host.launch(com.welsatix.app.ui.main.MainActivity.class, null);
+        com.welsatix.app.ui.main.fragment.ShopFragment shop = new com.welsatix.app.ui.main.fragment.ShopFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        Host.settle(1500);
+        android.widget.GridView grid = shop.requireView().findViewById(R.id.gridview);
+        assertEquals(3, grid.getAdapter().getCount());
+        List<String> first = Host.texts(grid.getChildAt(0));
+        assertTrue(first.toString(), first.contains("智能握力器") && first.contains("¥259"));
+        assertTrue(grid.getChildAt(0).isShown() && grid.getChildAt(0).getHeight() > 0);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Host.settle(300);
+        Activity detail = Host.follow();
+        Host.settle(1000);
+        assertEquals("智能握力器", text(detail, R.id.name));
+        Host.tap(shop.requireView().findViewById(R.id.cart));
+        assertTrue(Host.follow() instanceof ShopCarActivity);
+        Host.tap(shop.requireView().findViewById(R.id.my));
+        assertTrue(Host.follow() instanceof com.welsatix.app.ui.shop.acty.ShopUserInfoActivity);
+    }
+
+    /** The product detail shows the product, adds the chosen variant to the cart (then opens it) and opens customer service. */
+    @Test
+    public void productDetailAddsToCart() {
+        ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "2"));
+        Host.settle(1000);
+        assertEquals("康复弹力带", text(d, R.id.name));
+        assertEquals("¥49", text(d, R.id.price));
+        Host.tap(d, R.id.add_car);
+        Host.tap(d.findViewById(R.id.sku_popup).findViewById(R.id.buy));
+        Host.settle(1000);
+        assertTrue(Host.follow() instanceof ShopCarActivity);
+        JsonArray cart = data("cart/list").getAsJsonArray("data");
+        assertEquals(1, cart.size());
+        assertEquals("21", cart.get(0).getAsJsonObject().get("productSkuId").getAsString());
+        Host.tap(d, R.id.kefu);
+        Intent service = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.welsatix.app.ui.webview.WebviewActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals("客服", service.getStringExtra(com.welsatix.app.constant.Constants.Companion.getTITLE_NAME()));
+    }
+
+    /** A shipped order (the seller's act) is tracked from the to-receive tab, then its receipt is confirmed. */
+    @Test
+    public void trackParcelThenConfirmReceipt() {
+        addAddress();
+        String id = order("1");
+        ship(id, "SF1001");
+        OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 3));
+        Host.settle(1000);
+        View row = page(a, "待收货").getChildAt(0);
+        assertEquals("已发货", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
+        Host.tap(row.findViewById(R.id.cancel_order));
+        Activity parcel = Host.follow();
+        Host.settle(1000);
+        assertEquals("快递单号：SF1001", text(parcel, R.id.number));
+        assertEquals("配送企业：顺丰", text(parcel, R.id.expName));
+        assertTrue(Host.texts(parcel.findViewById(R.id.mRecyclerView_vertical)).contains("商家已发货"));
+        Host.tap(parcel, R.id.back);
+        Host.tap(row.findViewById(R.id.go_pay));
+        Host.settle(1000);
+        assertEquals("FINISHED", stored("order", "id", id).get("status"));
+        assertEquals(0, page(a, "待收货").getAdapter().getItemCount());
+    }
+
+    /** A finished order's goods are reviewed from the finished tab; the review then shows under my reviews. */
+    @Test
+    public void reviewGoodsThenMyReviews() {
+        addAddress();
+        String id = order("2");
+        ship(id, "SF1002");
+        stored("order", "id", id).put("status", "FINISHED");
+        OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
+        Host.settle(1000);
+        android.widget.ListView goods = page(a, "已完成").getChildAt(0).findViewById(R.id.xListView);
+        Host.tap(goods.getChildAt(0).findViewById(R.id.return_goods));
+        Activity review = Host.follow();
+        ((EditText) review.findViewById(R.id.content)).setText("弹力合适，做操方便");
+        ((com.iarcuschin.simpleratingbar.SimpleRatingBar) review.findViewById(R.id.star_comments)).setRating(4);
+        Host.tap(review, R.id.submit);
+        Host.settle(1000);
+        assertTrue(review.isFinishing());
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        Activity mine = Host.launch(com.welsatix.app.ui.shop.acty.MyCommentActivity.class, new Intent().putExtra("title", "我的评价"));
+        Host.settle(1000);
+        assertTrue(Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
+    }
+
+    /** An order from another platform is bound from the mall centre's other-orders screen and then listed there. */
+    @Test
+    public void bindOtherPlatformOrder() {
+        Activity centre = Host.launch(com.welsatix.app.ui.shop.acty.ShopUserInfoActivity.class, null);
+        Host.tap(centre, R.id.otherOrder);
+        Activity other = Host.follow();
+        Host.tap(other, R.id.search);
+        Activity add = Host.follow();
+        Host.tap(add, R.id.btn);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        Host.tap(add, R.id.orderPlatform);
+        Host.tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("淘宝", text(add, R.id.orderPlatform));
+        ((EditText) add.findViewById(R.id.orderNum)).setText("TB20240501");
+        ((EditText) add.findViewById(R.id.phone)).setText("13900000000");
+        Host.tap(add, R.id.btn);
+        Host.settle(1000);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("TB", stored("order/external", "orderSn", "TB20240501").get("sourceType"));
+        Activity list = Host.launch(com.welsatix.app.ui.shop.acty.OtherOrderActivity.class, null);
+        Host.settle(1000);
+        assertTrue(Host.texts(list.findViewById(R.id.xListView)).contains("订单号：TB20240501"));
+    }
+
+    /** The mall user centre opens the orders by state, reviews, after-sale, addresses, invoices and service. */
+    @Test
+    public void mallUserCentreEntries() {
+        Activity centre = Host.launch(com.welsatix.app.ui.shop.acty.ShopUserInfoActivity.class, null);
+        Object[][] entries = {{R.id.wait_pay, OrderManagerActivity.class}, {R.id.myorder_all, OrderManagerActivity.class},
+                {R.id.myevaluate, com.welsatix.app.ui.shop.acty.MyCommentActivity.class}, {R.id.aftersale, com.welsatix.app.ui.shop.acty.AfterSaleServiceActivity.class},
+                {R.id.address, com.welsatix.app.ui.shop.acty.AddressMangerActivity.class}, {R.id.invoice, com.welsatix.app.ui.shop.acty.InvoiceManagerActivity.class},
+                {R.id.servicecentre, com.welsatix.app.ui.webview.WebviewActivity.class}};
+        for (Object[] e : entries) {
+            Host.tap(centre, (Integer) e[0]);
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) e[1]).getName(), next.getComponent().getClassName());
+        }
+        Host.tap(centre, R.id.wait_receiving);
+        assertEquals(3, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("index", -1));
+    }
+
+    /** WeChat Pay: the app's part ends at sendReq; the host (WeChat) answers cancelled, and the app shows the order unpaid. */
+    @Test
+    public void wechatPayCancelledLeavesOrderUnpaid() {
+        addAddress();
+        String cart = addCart("2");
+        JsonObject confirm = data("order/confirm", "cartIdList", Collections.singletonList(cart)).getAsJsonObject("data");
+        Intent i = new Intent().putExtra("cartIdList", new ArrayList<>(Collections.singletonList(cart)))
+                .putExtra("orderConfirmBean", new com.google.gson.Gson().fromJson(confirm, com.welsatix.app.bean.OrderConfirmBean.class))
+                .putExtra("addressBean", new com.welsatix.app.bean.AddressBean());
+        Activity page = Host.launch(ShopOrderDetialActivity.class, i);
+        Host.tap(page, R.id.wx_ck);
+        Host.tap(page, R.id.createOrder);
+        Host.settle(1500);
+        com.soldario.technology.wxapi.WXPayEntryActivity wx = Host.launch(com.soldario.technology.wxapi.WXPayEntryActivity.class, new Intent());
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = -2;
+        wx.onResp(resp);
+        Host.settle(300);
+        assertTrue(wx.isFinishing());
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        Activity shown = Host.follow();
+        Host.settle(1000);
+        assertTrue(shown instanceof OrderDetialActivity);
+        assertEquals("待付款", text(shown, R.id.orderState));
+        assertEquals("立即付款", text(shown, R.id.btn2));
+        JsonObject o = orders().get(0).getAsJsonObject();
+        assertEquals("WAITING_FOR_PAYMENT", o.get("status").getAsString());
+        assertEquals("WECHAT", o.get("payType").getAsString());
     }
 }

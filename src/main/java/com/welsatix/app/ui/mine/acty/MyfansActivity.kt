@@ -96,7 +96,7 @@ class MyfansActivity : BaseActivity<MyfansPresenter>(), MyfansView {
         findViewById<TextView>(R.id.fansCount).text = info.data.totalFollowerCount.toString()
         findViewById<TextView>(R.id.fans1).text = info.data.directFollowerCount.toString()
         findViewById<TextView>(R.id.effectiveCount1).text = "有效"+info.data.directValidateFollowerCount+"人"
-        findViewById<TextView>(R.id.fans2).text = info.data.inviteValidateFollowerCount.toString()
+        findViewById<TextView>(R.id.fans2).text = info.data.inviteFollowerCount.toString()
         findViewById<TextView>(R.id.effectiveCount2).text = "有效"+info.data.inviteValidateFollowerCount+"人"
         findViewById<TextView>(R.id.fans3).text = info.data.directPlatinumFollowerCount.toString()
     }

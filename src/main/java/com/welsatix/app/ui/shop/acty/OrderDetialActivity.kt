@@ -331,7 +331,6 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
     override fun orderDetial(createOrderBean: BaseModel<CreateOrderBean>) {
         // 订单详情 不同订单状态 数据不同
         this.createOrderBean = createOrderBean.data
-        createOrderBean.data.statusStr = createOrderBean.data.status
 
        // Pick-up orders hide the delivery address. The pick-up time row is hidden when the time is
        // null or empty.

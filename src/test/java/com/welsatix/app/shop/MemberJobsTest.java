@@ -1,0 +1,227 @@
+package com.welsatix.app.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.welsatix.app.App;
+import com.welsatix.app.Host;
+import com.welsatix.app.R;
+import com.welsatix.app.ui.mine.acty.CouponActivity;
+import com.welsatix.app.ui.mine.acty.FreeShippingActivity;
+import com.welsatix.app.ui.mine.acty.InviteFansActivity;
+import com.welsatix.app.ui.mine.acty.MemberUpgradeActivity;
+import com.welsatix.app.ui.mine.acty.MyPrizeListActivity;
+import com.welsatix.app.ui.mine.acty.MyProfitActivity;
+import com.welsatix.app.ui.mine.acty.MyfansActivity;
+import com.welsatix.app.ui.mine.acty.SettingInvitationCodeActivity;
+import com.welsatix.app.ui.mine.acty.SettingWeChatActivity;
+import com.welsatix.app.ui.mine.acty.WithdrawalActivity;
+import com.welsatix.app.ui.shop.acty.ShopOrderDetialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import static com.welsatix.app.shop.ShopJobsTest.m;
+import static com.welsatix.app.shop.ShopJobsTest.store;
+import static com.welsatix.app.shop.ShopJobsTest.stored;
+import static com.welsatix.app.shop.ShopJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Membership jobs: coupons and the 9.9 offer, member upgrade, fans and invitation, invitation code and WeChat ID, earnings, prizes. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+    String token;
+
+    static String phone() {
+        return "138" + (10000000 + (System.nanoTime() / 1000) % 89999999);
+    }
+
+    @Before
+    public void signIn() {
+        Host.startBackend();
+        token = Host.signIn(phone());
+    }
+
+    @After
+    public void close() {
+        Host.closeAll();
+    }
+
+    JsonObject me() {
+        return Host.call("member/userInfo", token, m()).getAsJsonObject("data");
+    }
+
+    /** Signs in a fan invited by the current member; the current member stays the app's login. */
+    String fan() {
+        String invite = me().get("inviteCode").getAsString(), fan = Host.signIn(phone());
+        Host.call("member/golden/set", fan, m("inviteCode", invite));
+        token = Host.signIn(me().get("phone").getAsString());
+        return fan;
+    }
+
+    static List<String> texts(Activity a) {
+        return Host.texts(a.getWindow().getDecorView());
+    }
+
+    static RecyclerView list(FragmentActivity a, int page) {
+        Fragment f = a.getSupportFragmentManager().getFragments().get(page);
+        return f.requireView().findViewById(R.id.square_recycler);
+    }
+
+    /** The coupon screen counts the newcomer's coupon and right; the right opens the 9.9 offer, whose newcomer price reaches the confirm page. */
+    @Test
+    public void couponsAndNewcomerOffer() {
+        CouponActivity c = Host.launch(CouponActivity.class, null);
+        Host.settle(1000);
+        TabLayout tabs = c.findViewById(R.id.tabs);
+        assertEquals("优惠券·1", tabs.getTabAt(0).getText().toString());
+        assertEquals("权益·1", tabs.getTabAt(1).getText().toString());
+        assertTrue(Host.texts(list(c, 0)).contains("新人券"));
+        Host.tap(tabs.getTabAt(1).view);
+        Host.settle(500);
+        RecyclerView rights = list(c, 1);
+        assertEquals(1, rights.getAdapter().getItemCount());
+        Host.tap(rights.getChildAt(0));
+        Activity offer = Host.follow();
+        assertTrue(offer instanceof FreeShippingActivity);
+        Host.settle(1000);
+        RecyclerView goods = offer.findViewById(R.id.mGoodsRecycler);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        View first = goods.getChildAt(0);
+        assertTrue(Host.texts(first).toString(), Host.texts(first).contains("¥199"));
+        Host.tap(first.findViewById(R.id.tv_buy));
+        Host.settle(1500);
+        Activity confirm = Host.follow();
+        assertTrue(confirm instanceof ShopOrderDetialActivity);
+        assertEquals("¥199", text(confirm, R.id.totalPrice));
+        assertEquals("¥179", text(confirm, R.id.payPrice)); // the newcomer coupon (20 off from 100) applies
+    }
+
+    /** A member who has paid an order is no newcomer: no right, and the same product costs its variant price. */
+    @Test
+    public void paidMemberHasNoNewcomerRight() {
+        Host.call("address/add", token, m("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
+        String cart = Host.call("cart/add", token, m("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        String address = Host.call("address/list", token, m()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", token, m("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+                .getAsJsonObject("data").get("id").getAsString();
+        assertEquals(199, ((Number) stored("order", "id", order).get("payAmount")).intValue());
+        stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
+        CouponActivity c = Host.launch(CouponActivity.class, null);
+        Host.settle(1000);
+        assertEquals("权益·0", ((TabLayout) c.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+        String again = Host.call("cart/add", token, m("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        JsonObject confirm = Host.call("order/confirm", token, m("cartIdList", Collections.singletonList(again))).getAsJsonObject("data");
+        assertEquals(259, confirm.getAsJsonObject("calculatedPrice").get("payPrice").getAsInt());
+    }
+
+    /** A new member's upgrade screen shows the way to gold, whose entries open the invitation code screen. */
+    @Test
+    public void memberUpgradeToGold() {
+        MemberUpgradeActivity u = Host.launch(MemberUpgradeActivity.class, null);
+        Host.settle(1000);
+        assertEquals("黄金会员权益", text(u, R.id.memberTitle));
+        assertEquals(View.GONE, u.findViewById(R.id.lay_upgradeToPlatinum).getVisibility());
+        assertEquals("0", text(u, R.id.toGold_finishNum));
+        Host.tap(u, R.id.toGold_goPerfect);
+        assertTrue(Host.follow() instanceof SettingInvitationCodeActivity);
+    }
+
+    /** A fan entering the member's invitation code is bound to them; a wrong code is refused. Then the fan sets a WeChat ID. */
+    @Test
+    public void invitationCodeAndWeChatId() {
+        String invite = me().get("inviteCode").getAsString(), inviter = me().get("id").getAsString();
+        Host.signIn(phone());
+        SettingInvitationCodeActivity a = Host.launch(SettingInvitationCodeActivity.class, null);
+        ((EditText) a.findViewById(R.id.invitationCode)).setText("NOSUCH");
+        Host.tap(a, R.id.btn);
+        Host.settle(1000);
+        assertEquals("邀请码无效", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.invitationCode)).setText(invite);
+        Host.tap(a, R.id.btn);
+        Host.settle(1000);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        String fanId = String.valueOf(App.getApp().getUserInfor().getId());
+        assertEquals(inviter, String.valueOf(stored("member", "id", fanId).get("inviterId")));
+        SettingWeChatActivity w = Host.launch(SettingWeChatActivity.class, null);
+        ((EditText) w.findViewById(R.id.weChatCode)).setText("kangfu_2024");
+        Host.tap(w, R.id.btn);
+        Host.settle(1000);
+        assertEquals("kangfu_2024", stored("member", "id", fanId).get("wechatId"));
+    }
+
+    /** My fans counts the invited fan and lists them; inviting shows my code and the share choices. */
+    @Test
+    public void fansAndInvitation() {
+        fan();
+        MyfansActivity f = Host.launch(MyfansActivity.class, null);
+        Host.settle(1000);
+        assertEquals("1", text(f, R.id.fansCount));
+        assertEquals("1", text(f, R.id.fans1));
+        assertEquals("0", text(f, R.id.fans2));
+        Host.tap(f, R.id.inviteFans);
+        Activity invite = Host.follow();
+        assertTrue(invite instanceof InviteFansActivity);
+        assertEquals(me().get("inviteCode").getAsString(), text(invite, R.id.code));
+        Host.tap(invite, R.id.share);
+        assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("微信好友"));
+    }
+
+    /** Earnings: a fan's paid order is not yet entered, a finished one is; the withdrawal screen gets the balance. */
+    @Test
+    public void earningsFromFansOrders() {
+        String fan = fan();
+        Host.call("address/add", fan, m("receiverName", "李四", "receiverPhone", "13900000001", "receiverDetailAddress", "人民路8号", "defaultAddress", true));
+        String cart = Host.call("cart/add", fan, m("productId", "2", "quantity", 2, "direct", false)).get("data").getAsString();
+        String address = Host.call("address/list", fan, m()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", fan, m("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+                .getAsJsonObject("data").get("id").getAsString();
+        stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
+        MyProfitActivity p = Host.launch(MyProfitActivity.class, null);
+        Host.settle(1000);
+        assertEquals("未入账 ¥98", text(p, R.id.notRecorded1).replaceAll("\\.0+$", ""));
+        assertEquals("已入账 ¥0", text(p, R.id.recorded1).replaceAll("\\.0+$", ""));
+        assertEquals("未入账 1", text(p, R.id.notRecorded2));
+        stored("order", "id", order).put("status", "FINISHED");
+        p = Host.launch(MyProfitActivity.class, null);
+        Host.settle(1000);
+        assertEquals("已入账 ¥98", text(p, R.id.recorded1).replaceAll("\\.0+$", ""));
+        assertTrue(text(p, R.id.zongjiangjin).contains("9.8"));
+        Host.tap(p, R.id.withdrawal);
+        Activity w = Host.follow();
+        assertTrue(w instanceof WithdrawalActivity);
+    }
+
+    /** My prizes lists what the member won on the turntable page (recorded by the operator) and whether it was sent. */
+    @Test
+    public void myPrizes() {
+        Object id = me().get("id").getAsLong();
+        ShopJobsTest.rec("lottery/record", "memberId", id, "lotteryId", 1L, "send", false);
+        ShopJobsTest.rec("lottery/record", "memberId", id, "lotteryId", 3L, "send", true);
+        MyPrizeListActivity p = Host.launch(MyPrizeListActivity.class, null);
+        Host.settle(1000);
+        RecyclerView l = p.findViewById(R.id.mRecycler);
+        assertEquals(2, l.getAdapter().getItemCount());
+        List<String> all = Host.texts(l);
+        assertTrue(all.toString(), all.contains("30积分") && all.contains("已发") && all.contains("10积分") && all.contains("未发"));
+        assertEquals(2, store("lottery/record").stream().filter(r -> String.valueOf(r.get("memberId")).equals(String.valueOf(id))).count());
+    }
+}
