@@ -530,15 +530,18 @@ public class Backend {
     List<M> cart(Req r) { return ((List<?>) r.b.getOrDefault("cartIdList", new ArrayList<>())).stream().map(id -> own("cart", r, id)).collect(Collectors.toList()); }
 
 
+    /** The member's port profile, or an empty one (not stored) when there is none. */
+    M port(Req r) { return mine("implanted", r).stream().findFirst().orElseGet(M::new); }
+
     long days(Req r) {
-        String d = one("implanted", r).s("implantedDate");
+        String d = port(r).s("implantedDate");
         return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now()) + 1;
     }
 
     M plan(Req r) {
         List<M> plans = c("implantedPlan");
-        int idx = (int) one("implanted", r).d("planIndex");
-        for (int k = 0; k < plans.size(); k++) if (days(r) >= plans.get(k).d("startDay")) idx = Math.max(idx, k);
+        int idx = (int) port(r).d("planIndex");
+        if (idx == 0 && mine("implanted/verify/upload", r).stream().anyMatch(v -> v.s("status").equals("ACCEPT"))) idx = 1;
         return copy(plans.get(Math.min(idx, plans.size() - 1))).p("state", true);
     }
 
@@ -1064,19 +1067,21 @@ public class Backend {
         });
 
         // implanted port programme
-        on("implanted/info", r -> copy(one("implanted", r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
-                .min(String::compareTo).orElse(one("implanted", r).s("implantedDate"))));
+        on("implanted/info", r -> mine("implanted", r).isEmpty() ? null : copy(port(r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
+                .min(String::compareTo).orElse(port(r).s("implantedDate"))));
         on("implanted/info/set", r -> {
             r.b.remove("id");
             one("implanted", r).putAll(r.b);
             return say(r, "保存成功");
         });
         on("implanted/manual/info", r -> {
+            if (mine("implanted", r).isEmpty()) return null;
             M i = copy((M) cfg.get("manual"));
-            i.putAll(one("implanted", r));
+            i.putAll(port(r));
             return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"));
         });
         on("implanted/manual/element", r -> cfg.get("element"));
+        on("implanted/manual/record/add", add("implanted/manual/record", "保存成功"));
         on("implanted/manual/record/*", list("implanted/manual/record", null));
         H verify = add("implanted/verify/upload", "已提交审核"), reverify = set("implanted/verify/upload");
         on("implanted/verify/upload/add implanted/verify/upload/set", r -> {
@@ -1085,8 +1090,11 @@ public class Backend {
         });
         on("implanted/manual/upload/list implanted/manual/upload/search", list("implanted/manual/upload", this::upload));
         on("implanted/verify/upload/search", list("implanted/verify/upload", this::upload));
-        on("implanted/train/check", r -> !one("implanted", r).s("implantedDate").isEmpty());
-        on("implanted/train/complication/*", r -> say(r, one("implanted", r).p("complication", r.id).s("complication").equals("true") ? "请暂停训练并咨询医生" : "可以继续训练"));
+        on("implanted/train/check", r -> mine("implanted/manual/upload", r).stream().anyMatch(u -> u.s("uploadType").equals("COMPLICATION") && !truthy(u.get("resolved"))));
+        on("implanted/train/complication/*", r -> {
+            own("implanted/manual/upload", r, r.id).p("resolved", true);
+            return say(r, "可以继续训练");
+        });
         on("implanted/plan/list", all("implantedPlan"));
         on("implanted/plan/my", this::plan);
         on("implanted/plan/next", r -> {
@@ -1103,6 +1111,7 @@ public class Backend {
         on("implanted/train/record/list", r -> view(r, keep(mine("implanted/train/record", r), t -> t.s("trainDate").startsWith(r.s("queryMonth"))), (q, t) -> {
             M p = byId("implantedPlan", t.get("planId")), x = p == null ? new M() : copy(p);
             x.putAll(t);
+            if (p != null) x.p("groupCount", p.get("groupCount"));
             return x.p("planName", p == null ? "" : p.get("name")).p("trainGroupCount", keep(mine("implanted/train/record", q), o -> o.s("trainDate").startsWith(t.s("trainDate").substring(0, 10))).size());
         }));
         on("implanted/edu/search", r -> page(r, view(r, keep(filter(c("implantedEdu"), r.b), m -> !r.s("recommend").equals("true") || m.s("recommend").equals("true")),

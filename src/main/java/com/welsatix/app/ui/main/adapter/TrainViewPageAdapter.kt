@@ -13,8 +13,6 @@ class TrainViewPageAdapter(fm: FragmentManager, context: Context) :
     private val mTabs: MutableList<PageInfo> = ArrayList()
     override fun getPageTitle(position: Int): CharSequence {
         val info = mTabs.get(position)
-        // Known titles are returned unchanged. Any other title, including an empty one, falls
-        // through to the default below.
         when(info.title){
             "我的训练"->{
                 return "我的训练";
@@ -41,7 +39,7 @@ class TrainViewPageAdapter(fm: FragmentManager, context: Context) :
             }
         }
 
-        return "放松按摩";
+        return info.title
     }
 
    /**
