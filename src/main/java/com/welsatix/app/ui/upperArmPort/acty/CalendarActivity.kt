@@ -139,12 +139,11 @@ class CalendarActivity : BaseActivity<CalendarPresenter>(), CalendarView,
                 bean.status = "握力训练 >>  患肢侧，持续"+trainData.data[i].gripTime+"秒共"+trainData.data[i].gripCount+"次" + "\n手指训练 >>  患肢侧，任意手指共"+trainData.data[i].fingerCount+" 次" +"\n手腕训练 >>  患肢侧，2个动作各"+trainData.data[i].wristTime+" 秒"+ if (currentId == 1) "" else "\n手臂训练 ，上臂共同运动，2个动作各 "+trainData.data[i].armTime+" 秒"
                 data.add(bean)
             }
-            // This is set once per record. With no records the title keeps its previous text.
-            if(data.size>0){
-                titleTV.text ="训练详情"
-            }else{
-                titleTV.text ="今日没有训练记录"
-            }
+        }
+        if(data.size>0){
+            titleTV.text ="训练详情"
+        }else{
+            titleTV.text ="今日没有训练记录"
         }
         adapter.notifyDataSetChanged()
         mCalendarView.addSchemeDate(map)

@@ -437,9 +437,7 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
 
     override fun implantedManualElement(bean1: BaseModel<ImplantedManualElementBean>) {
         App.getApp().saveImplantedManualElementData(bean1.data)
-        var map = HashMap<String, String>()
-        map.put("queryMonth", Utils.getDate(Date()))
-        mPresenter!!.trainRecordAll(map)
+        mPresenter.implantedManualUploadList(HashMap())
     }
 
     override fun getImplantedInfo(implantedManualInfo: BaseModel<ImplantedInfoBean>) {
@@ -527,6 +525,9 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
             mDatas.add(bean)
             adapter.notifyDataSetChanged()
         }
+        var map = HashMap<String, String>()
+        map.put("queryMonth", Utils.getDate(Date()))
+        mPresenter!!.trainRecordAll(map)
     }
 
     /**
@@ -562,7 +563,6 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
      */
     override fun implantedTrainCheck(isComplication1: Boolean) {
         isComplication = isComplication1
-        mPresenter.implantedManualUploadList(HashMap())
         mPresenter.implantedManualElement()
     }
 

@@ -1,0 +1,563 @@
+package com.welsatix.app.port;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welsatix.app.App;
+import com.welsatix.app.Host;
+import com.welsatix.app.R;
+import com.welsatix.app.bean.UserBean;
+import com.welsatix.app.constant.Constants;
+import com.welsatix.app.ui.main.fragment.UpperArmPortFragment;
+import com.welsatix.app.ui.main.fragment.UpperArmPortTrainFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.FreeTrainFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.MyRecoveryTrainFragment;
+import com.welsatix.app.ui.upperArmPort.acty.AllPlanActivity;
+import com.welsatix.app.ui.upperArmPort.acty.CalendarActivity;
+import com.welsatix.app.ui.upperArmPort.acty.PerfectActivity;
+import com.welsatix.app.ui.upperArmPort.acty.ToolActivity;
+import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortArticleDetialActivity;
+import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortGoNextActivity;
+import com.welsatix.app.ui.upperArmPort.fragment.PopularizationFragment;
+import com.welsatix.app.widget.RxDialogSureCancel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Upper-arm port programme: home, profile, recovery plan and its stages, trainer sessions, reports, calendar, manual, education, tools. */
+@RunWith(RobolectricTestRunner.class)
+public class UpperArmPortJobsTest {
+    static final String MAC = "C0:11:22:33:44:66";
+    ActivityController<FragmentActivity> host;
+
+    @Before
+    public void setUp() {
+        Host.startBackend();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void close() {
+        Host.closeAll();
+        if (host != null) host.pause().stop().destroy();
+        BleManager.getInstance().disconnectAllDevice();
+    }
+
+    static Map<String, Object> body(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static String day(int daysAgo) {
+        return LocalDate.now().minusDays(daysAgo).toString();
+    }
+
+    /** Signs in a member whose port profile says the port was implanted daysAgo days ago. */
+    static String signInPort(String phone, int daysAgo) {
+        String token = Host.signIn(phone);
+        Host.call("implanted/info/set", token, body("sex", "男", "birth", "1970-01-01", "height", "170", "weight", "60.0",
+                "implantedDate", day(daysAgo), "situation", "高血压"));
+        App.getApp().saveUserInfor(new Gson().fromJson(Host.call("member/userInfo", token, body()).get("data"), UserBean.class));
+        return token;
+    }
+
+    /** Makes the trainer present and connects it, as the binding left it. */
+    static void connectTrainer(String token) {
+        Host.call("member/refresh/grip", token, body("gripMac", MAC));
+        App.getApp().saveUserInfor(new Gson().fromJson(Host.call("member/userInfo", token, body()).get("data"), UserBean.class));
+        byte[] record = new byte[20];
+        record[17] = 1;
+        record[18] = 3;
+        BleDevice d = BleManager.getInstance().addDevice(Constants.Companion.getDEVICENAME(), MAC, record);
+        shadowOf(d.getDevice()).setGattConnectionInterceptor(g -> {
+            BluetoothGattService s = new BluetoothGattService(UUID.fromString(Constants.Companion.getSERVICEUUID()), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            s.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(Constants.Companion.getWRITECHARACTERISTIC()),
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            shadowOf(g).addDiscoverableService(s);
+            g.discoverServices();
+        });
+        BleManager.getInstance().connect(d, new com.clj.fastble.callback.BleGattCallback() {
+            public void onStartConnect() { }
+            public void onConnectFail(BleDevice b, com.clj.fastble.exception.BleException e) { }
+            public void onConnectSuccess(BleDevice b, android.bluetooth.BluetoothGatt g, int s) { }
+            public void onDisConnected(boolean a, BleDevice b, android.bluetooth.BluetoothGatt g, int s) { }
+        });
+        Host.settle(100);
+    }
+
+    /** A grip notification: the raw force big-endian at bytes 7-8, battery at 9, timer at 14. */
+    static void squeeze(int raw, int timer) {
+        byte[] b = new byte[20];
+        b[0] = 0x04;
+        b[7] = (byte) (raw >> 8);
+        b[8] = (byte) raw;
+        b[9] = 80;
+        b[14] = (byte) timer;
+        BleManager.getInstance().pushNotify(MAC, b);
+        Host.settle(100);
+    }
+
+    <F extends Fragment> F show(F f) {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Host.settle(1500);
+        return f;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static List<String> texts(Activity a) {
+        return Host.texts(a.getWindow().getDecorView());
+    }
+
+    /** Answers the image picker as the gallery would, with one photo. */
+    static void pickPhoto(Activity a) {
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertNotNull(pick);
+        File f = new File(a.getCacheDir(), "port" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(f.getAbsolutePath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths).putExtra("is_camera_image", false));
+        Host.settle(300);
+    }
+
+    /** Taps the add tile of an upload screen's photo grid and picks one photo. */
+    static void addPhoto(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rvImage);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(((RecyclerView.Adapter<?>) rv.getAdapter()).getItemCount() - 1);
+        Host.tap(h.itemView.findViewById(R.id.iv_image));
+        pickPhoto(a);
+    }
+
+    /** The pages of a fragment's pager of the given type, in the order the pager made them. */
+    static <F extends Fragment> F page(Fragment f, Class<F> type, int n) {
+        List<F> pages = new ArrayList<>();
+        for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c)) pages.add(type.cast(c));
+        return pages.get(n);
+    }
+
+    /** The confirm dialog on screen, if any. */
+    static RxDialogSureCancel sureCancel() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d instanceof RxDialogSureCancel && d.isShowing()) return (RxDialogSureCancel) d;
+        return null;
+    }
+
+    static JsonArray uploads(String token) {
+        return Host.call("implanted/manual/upload/list", token, body()).getAsJsonArray("data");
+    }
+
+    static RecyclerView.ViewHolder row(View root, int listId, int position) {
+        RecyclerView rv = root.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Port home: the patient's counts, the entries, and the articles under 推荐 / 术前 / 术后. */
+    @Test
+    public void portHome() {
+        signInPort("13960000001", 3);
+        UpperArmPortFragment f = show(new UpperArmPortFragment());
+        View v = f.requireView();
+        assertEquals(View.GONE, v.findViewById(R.id.noDataLay).getVisibility());
+        assertEquals("0组", text(v, R.id.finishCount));
+        assertEquals("3组", text(v, R.id.allCount));
+        TabLayout tabs = v.findViewById(R.id.tabs);
+        assertEquals("术前", tabs.getTabAt(1).getText().toString());
+        Host.tap(tabs.getTabAt(1).view);
+        List<String> before = Host.texts(page(f, PopularizationFragment.class, 1).requireView());
+        assertTrue(before.toString(), before.contains("上臂港术前须知"));
+        assertFalse(before.toString(), before.contains("上臂港日常维护"));
+        Host.tap(v.findViewById(R.id.toolLay));
+        assertTrue(Host.follow() instanceof ToolActivity);
+    }
+
+    /** A member with no port profile is asked to complete it; looking does not make them a port patient. */
+    @Test
+    public void portHomeWithoutProfile() {
+        String token = Host.signIn("13960000002");
+        UpperArmPortFragment f = show(new UpperArmPortFragment());
+        assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.noDataLay).getVisibility());
+        Host.tap(f.requireView().findViewById(R.id.manualLay));
+        assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
+        Host.tap(f.requireView().findViewById(R.id.noDataLay));
+        assertTrue(Host.follow() instanceof PerfectActivity);
+        assertFalse(Host.call("implanted/info", token, body()).has("data"));
+        assertFalse(Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("isPort").getAsBoolean());
+    }
+
+    /** Profile: sex and birth, height and weight, then condition and implant date are saved together. */
+    @Test
+    public void completeProfile() {
+        String token = Host.signIn("13960000003");
+        Activity a = Host.launch(PerfectActivity.class, null);
+        Host.tap(a, R.id.women);
+        Host.tap(a, R.id.next);
+        assertEquals("请填写您的出生日期", ShadowToast.getTextOfLatestToast());
+        Host.tap(a, R.id.birth);
+        confirm();
+        Host.tap(a, R.id.next);
+        Activity w = Host.follow();
+        Host.tap(w, R.id.next);
+        Activity s = Host.follow();
+        Host.tap(s, R.id.implantationSite);
+        confirm();
+        Host.tap(s, R.id.physicalCondition);
+        confirm();
+        Host.tap(s, R.id.submit);
+        Host.settle(500);
+        JsonObject info = Host.call("implanted/info", token, body()).getAsJsonObject("data");
+        assertEquals("女", info.get("sex").getAsString());
+        assertEquals("高血压", info.get("situation").getAsString());
+        assertEquals(day(0), info.get("implantedDate").getAsString());
+        assertEquals(LocalDate.now().toString(), info.get("birth").getAsString());
+    }
+
+    /** The plan: the current stage with its exercises, the list of things to report, open to train. */
+    @Test
+    public void recoveryPlan() {
+        String token = signInPort("13960000004", 3);
+        connectTrainer(token);
+        UpperArmPortTrainFragment f = show(new UpperArmPortTrainFragment());
+        TabLayout tabs = f.requireView().findViewById(R.id.tabs);
+        assertEquals("我的康复", tabs.getTabAt(0).getText().toString());
+        assertEquals("单项训练", tabs.getTabAt(2).getText().toString());
+        View v = page(f, MyRecoveryTrainFragment.class, 0).requireView();
+        assertEquals("第一阶段，术后至拆线", text(v, R.id.title));
+        assertEquals("伤口愈合期,约1~7天", text(v, R.id.description));
+        assertEquals("0/3", text(v, R.id.count));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.grip_start).getVisibility());
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
+        Host.tap(v.findViewById(R.id.allPlan));
+        Activity all = Host.follow();
+        assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** A week after surgery the plan offers the next stage; its photo, once approved, moves the plan on, and later stages move on request. */
+    @Test
+    public void nextStage() {
+        String token = signInPort("13960000005", 7);
+        connectTrainer(token);
+        show(new MyRecoveryTrainFragment());
+        UpperArmPortTrainFragment f = show(new UpperArmPortTrainFragment());
+        RxDialogSureCancel d = sureCancel();
+        assertNotNull(d);
+        assertTrue(d.getTitleView().getText().toString(), d.getTitleView().getText().toString().startsWith("今天是您术后的第7天"));
+        Host.tap(d.getSureView());
+        Activity go = Host.follow();
+        assertTrue(go instanceof UpperArmPortGoNextActivity);
+        addPhoto(go);
+        Host.tap(go, R.id.submit);
+        Host.settle(1500);
+        JsonArray v = Host.call("implanted/verify/upload/search", token, body()).getAsJsonArray("data");
+        assertEquals(1, v.size());
+        assertEquals("WAITING", v.get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(1, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
+        approveVerify(token);
+        assertEquals(2, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
+        Activity all = Host.launch(AllPlanActivity.class, null);
+        Host.settle(500);
+        Host.tap(row(all.findViewById(android.R.id.content), R.id.recyclerView, 2).itemView.findViewById(R.id.stageBtn));
+        Host.tap(sureCancel().getSureView());
+        Host.settle(500);
+        assertEquals(3, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
+    }
+
+    /** The operator approves the member's suture photo, in the stand-in's store. */
+    static void approveVerify(String token) {
+        Object uid = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("id").getAsLong();
+        for (Map<String, Object> m : store("implanted/verify/upload")) if (String.valueOf(m.get("memberId")).replace(".0", "").equals(String.valueOf(uid))) m.put("status", "ACCEPT");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> store(String collection) {
+        try {
+            java.lang.reflect.Field f = Backend.class.getDeclaredField("db");
+            f.setAccessible(true);
+            return (List<Map<String, Object>>) (List<?>) ((Map<String, List<?>>) f.get(Host.backend)).computeIfAbsent(collection, k -> new ArrayList<>());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A plan session: squeezing the trainer opens today's group, and a grip counts once it is held for the plan's time. */
+    @Test
+    public void planSessionWithTrainer() {
+        String token = signInPort("13960000013", 3);
+        connectTrainer(token);
+        show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        assertEquals("第1组/目标3组", text(plan.findViewById(android.R.id.content), R.id.train_count));
+        assertTrue(texts(plan).toString(), texts(plan).contains("手腕训练"));
+        squeeze(8389, 0);
+        Activity grip = Host.follow();
+        View v = grip.findViewById(android.R.id.content);
+        squeeze(0, 0);
+        squeeze(8389, 0);
+        Host.settle(1000);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        assertEquals("0", text(v, R.id.trainCount));
+        squeeze(8389, 0);
+        Host.settle(3100);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        assertEquals("1", text(v, R.id.trainCount));
+        assertEquals("13.0", text(v, R.id.last_trainStrength));
+    }
+
+    /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
+    @Test
+    public void freeTraining() {
+        String token = signInPort("13960000014", 3);
+        connectTrainer(token);
+        FreeTrainFragment f = show(new FreeTrainFragment());
+        TabLayout tabs = f.requireView().findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("手指训练", tabs.getTabAt(1).getText().toString());
+        Host.tap(tabs.getTabAt(1).view);
+        Host.settle(500);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        assertEquals("2", text(f.requireView(), R.id.finger_trainCount));
+        host.pause();
+        Host.settle(1000);
+        assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
+    }
+
+    /** Daily report: on a photo day the port-site photo is asked for; once sent it is stored and no longer asked. */
+    @Test
+    public void dailyPhotoReport() {
+        String token = signInPort("13960000015", 7);
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        View v = f.requireView();
+        assertEquals(3, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
+        RecyclerView.ViewHolder h = row(v, R.id.waitingItemRecycle, 0);
+        assertEquals("今日希望您拍照并上传置港部位的照片。", text(h.itemView, R.id.name));
+        Host.tap(h.itemView.findViewById(R.id.btn));
+        Activity up = Host.follow();
+        Host.tap(up, R.id.submit);
+        assertEquals("请上传您的置港部位照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(up);
+        Host.tap(up, R.id.submit);
+        Host.settle(1500);
+        JsonObject u = uploads(token).get(0).getAsJsonObject();
+        assertEquals("IMPLANTED_PART", u.get("uploadType").getAsString());
+        assertTrue(u.get("url").getAsString().contains("/oss/"));
+        assertTrue(up.isFinishing());
+        host.pause();
+        host.resume();
+        Host.settle(1500);
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
+    }
+
+    /** Reports: a maintenance day pauses the plan until tomorrow; a complication pauses it until the member resumes. */
+    @Test
+    public void specialReports() {
+        String token = signInPort("13960000006", 3);
+        connectTrainer(token);
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        View v = f.requireView();
+        Host.tap(row(v, R.id.waitingItemRecycle, 1).itemView.findViewById(R.id.btn));
+        Activity up = Host.follow();
+        Host.tap(up, R.id.check2);
+        addPhoto(up);
+        ((EditText) up.findViewById(R.id.content)).setText("皮肤发红");
+        Host.tap(up, R.id.submit);
+        Host.settle(1500);
+        assertEquals("COMPLICATION", uploads(token).get(0).getAsJsonObject().get("uploadType").getAsString());
+        host.pause();
+        host.resume();
+        Host.settle(1500);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.grip_title).getVisibility());
+        assertTrue(text(v, R.id.grip_title), text(v, R.id.grip_title).contains("恢复锻炼"));
+        for (Map<String, Object> m : store("implanted/manual/upload")) m.put("createTime", day(1) + " 09:00:00");
+        host.pause();
+        host.resume();
+        Host.settle(1500);
+        RecyclerView.ViewHolder h = row(v, R.id.waitingItemRecycle, 1);
+        assertEquals("恢复锻炼", text(h.itemView, R.id.btn));
+        Host.tap(h.itemView.findViewById(R.id.btn));
+        Host.tap(sureCancel().getSureView());
+        Host.settle(1500);
+        assertFalse(Host.call("implanted/train/check", token, body()).get("data").getAsBoolean());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.grip_start).getVisibility());
+    }
+
+    /** Report records: every report listed, filtered by type. */
+    @Test
+    public void reportRecords() {
+        String token = signInPort("13960000007", 3);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", "", "remark", "伤口愈合"));
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "MAINTENANCE", "url", "", "remark", "冲管"));
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        Host.tap(f.requireView().findViewById(R.id.record));
+        Activity a = Host.follow();
+        Host.settle(1000);
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
+        assertTrue(texts(a).toString(), texts(a).contains("备注：冲管"));
+        Host.tap(a, R.id.tv_type);
+        android.widget.NumberPicker p = (android.widget.NumberPicker) findPicker(Host.dialog().getWindow().getDecorView());
+        p.setValue(1);
+        shadowOf(p).getOnValueChangeListener().onValueChange(p, 0, 1);
+        confirm();
+        Host.settle(1000);
+        assertEquals("置港部位", text(a.findViewById(android.R.id.content), R.id.tv_type));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
+        assertTrue(texts(a).toString(), texts(a).contains("备注：伤口愈合"));
+    }
+
+    /** Confirms the picker or date dialog on screen. */
+    static void confirm() {
+        ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.settle(200);
+    }
+
+    static View findPicker(View v) {
+        if (v instanceof android.widget.NumberPicker) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View p = findPicker(((android.view.ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    /** Calendar: the day's training of the plan, and months and years to move through. */
+    @Test
+    public void calendar() {
+        String token = signInPort("13960000008", 3);
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        Host.call("implanted/train/record/add", token, body("trainDate", now, "groupCount", 1));
+        Activity a = Host.launch(CalendarActivity.class, null);
+        Host.settle(1000);
+        assertEquals("训练详情", text(a.findViewById(android.R.id.content), R.id.titleTV));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        Host.tap(a, R.id.next);
+        Host.settle(500);
+        assertEquals("今日没有训练记录", text(a.findViewById(android.R.id.content), R.id.titleTV));
+        Host.tap(a, R.id.lastYear);
+        Host.tap(a, R.id.nextYear);
+        Host.tap(a, R.id.last);
+    }
+
+    /** Patient manual: the port's data, and a signed maintenance record that is stored and listed. */
+    @Test
+    public void patientManual() {
+        String token = signInPort("13960000009", 3);
+        UpperArmPortFragment home = show(new UpperArmPortFragment());
+        Host.tap(home.requireView().findViewById(R.id.manualLay));
+        Activity m = Host.follow();
+        Host.tap(Host.dialog().findViewById(R.id.tv_sure));
+        Host.settle(500);
+        assertTrue(texts(m).toString(), texts(m).contains("贵要静脉"));
+        TabLayout tabs = m.findViewById(R.id.tabs);
+        Host.tap(tabs.getTabAt(1).view);
+        Host.tap(m, R.id.floatbutton);
+        Activity add = Host.follow();
+        String[][] fields = {{"needleModel", "22G"}, {"daysWithNeedle", "7"}, {"normalSaline", "10ml"}, {"heparin", "5ml"}, {"film", "透明贴膜"}, {"maintain", "冲管"}};
+        for (String[] f : fields) ((EditText) add.findViewById(add.getResources().getIdentifier(f[0], "id", add.getPackageName()))).setText(f[1]);
+        Host.tap(add, R.id.smoothFlushing_yes);
+        Host.tap(add, R.id.submit);
+        assertEquals("请签名", ShadowToast.getTextOfLatestToast());
+        sign(add.findViewById(R.id.signaturePad));
+        Host.tap(add, R.id.submit);
+        Host.settle(1500);
+        JsonArray rec = Host.call("implanted/manual/record/1", token, body()).getAsJsonArray("data");
+        assertEquals(1, rec.size());
+        assertEquals("22G", rec.get(0).getAsJsonObject().get("needleModel").getAsString());
+        assertTrue(rec.get(0).getAsJsonObject().get("signature").getAsString().contains("/oss/"));
+        assertTrue(add.isFinishing());
+    }
+
+    static void sign(View pad) {
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 80, 60, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_MOVE, 160, 90, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 200, 100, 0));
+    }
+
+    /** Education: an article with its comments; a new comment is posted and listed. */
+    @Test
+    public void articleWithComment() {
+        String other = signInPort("13960000010", 3);
+        Host.call("implanted/edu/comment/add", other, body("educationId", "1", "content", "很有用"));
+        signInPort("13960000011", 3);
+        Activity a = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "1"));
+        Host.settle(1000);
+        assertTrue(texts(a).toString(), texts(a).contains("很有用"));
+        EditText reply = a.findViewById(R.id.et_reply);
+        reply.setText("学到了");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Host.settle(1500);
+        assertTrue(texts(a).toString(), texts(a).contains("学到了"));
+    }
+
+    /** Tools: the medication reminder opens; the other tool is not ready yet. */
+    @Test
+    public void tools() {
+        Host.signIn("13960000012");
+        Activity a = Host.launch(ToolActivity.class, null);
+        Host.tap(a, R.id.ttzclbLay);
+        assertEquals("待开发", ShadowToast.getTextOfLatestToast());
+        Host.tap(a, R.id.yytxLay);
+        assertEquals("MedicationReminderActivity", Host.follow().getClass().getSimpleName());
+    }
+}
