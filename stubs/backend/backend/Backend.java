@@ -2,7 +2,7 @@
  * Backend stand-in: replaces the app's server (ApiServer's host, which does not exist here) with a
  * small HTTP server over an in-memory store. Every ApiServer path answers in the BaseModel envelope
  * {code, message, data}: 200 on success, 401 without a valid Token header. The starting catalogue
- * is seed.json beside it. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
+ * is seed.json beside it, with the firmware file it names. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
  */
 package backend;
 
@@ -32,12 +32,14 @@ public class Backend {
     static final String[] TIME_KEYS = {"trainTime", "testTime", "recordTime", "deviceTime", "trainDate", "createTime"};
     static final String[] TRAINS = {"grip", "wrist", "climb", "arm", "finger", "forearm", "touchEars", "shrug"};
     static final String[] PERIODS = {"day", "week", "month", "year"};
-    static final Map<String, String> MEAL = new HashMap<>();
+    static final Map<String, String> MEAL = new HashMap<>(), STATUS = new HashMap<>();
 
     static {
         String[] a = {"FASTING", "空腹", "AFTER_BREAKFAST", "早餐后", "BEFORE_LUNCH", "午餐前", "AFTER_LUNCH", "午餐后", "BEFORE_DINNER", "晚餐前",
                 "AFTER_DINNER", "晚餐后", "BEFORE_SLEEP", "睡前", "GET_UP", "起床"};
         for (int i = 0; i < a.length; i += 2) MEAL.put(a[i], a[i + 1]);
+        String[] o = {"WAITING_FOR_PAYMENT", "待付款", "WAITING_FOR_SHIPPING", "待发货", "SHIPPED", "已发货", "FINISHED", "已完成", "CLOSED", "已关闭", "INVALID", "无效订单"};
+        for (int i = 0; i < o.length; i += 2) STATUS.put(o[i], o[i + 1]);
     }
 
     interface H { Object run(Req r); }
@@ -78,8 +80,11 @@ public class Backend {
 
     Backend(int port) throws IOException {
         String p = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json")), StandardCharsets.UTF_8), Map.class));
+        Path seed = Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json");
+        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), Map.class));
         cfg = (M) s.remove("config");
+        String firmware = ((M) cfg.get("firmware")).s("firmwareAddress"); // the firmware file beside the seed, served as stored
+        files.put(firmware, Files.readAllBytes(seed.resolveSibling(firmware)));
         for (String k : s.keySet()) db.put(k, (List<M>) s.get(k));
         File statics = new File(new File(p).getParentFile(), "static"); // images that the app's links name
         for (File f : statics.isDirectory() ? statics.listFiles() : new File[0]) files.put("static/" + f.getName(), Files.readAllBytes(f.toPath()));
@@ -301,7 +306,7 @@ public class Backend {
 
     M newMember(String phone, String password) {
         M m = rec("member", m("phone", phone, "password", password, "nickname", "用户" + phone.replaceAll(".*(.{4})$", "$1"), "avatar", "", "sex", "", "age", "",
-                "type", "", "integral", 0, "levelId", "0", "levelName", "普通会员", "discount", 1, "gripMac", "", "gripVersion", "",
+                "type", "", "integral", 0, "levelId", "0", "levelName", "普通用户", "discount", 1, "gripMac", "", "gripVersion", "",
                 "inviteCode", Long.toString(seq * 7919 % 1679616 + 1679616, 36).toUpperCase()));
         rec("medical/person", m("memberId", m.get("id"), "nickname", m.get("nickname"), "type", "SELF", "sex", "", "birthday", "", "height", 0, "avatar", ""));
         for (M cp : where("coupon", "type", "REGISTER")) rec("myCoupon", couponOf(cp, m.get("id")));
@@ -330,8 +335,10 @@ public class Backend {
 
     static boolean isPaid(M o) { return !o.s("status").matches("WAITING_FOR_PAYMENT|CLOSED"); }
 
-    double spent(Object memberId, String from, String to) {
-        return sum(keep(where("order", "memberId", memberId), o -> isPaid(o) && o.s("createTime").compareTo(from) >= 0 && o.s("createTime").compareTo(to) <= 0), "payAmount");
+    double spent(Object memberId, String from, String to) { return sum(paidOrders(memberId, from, to), "payAmount"); }
+
+    List<M> paidOrders(Object memberId, String from, String to) {
+        return keep(where("order", "memberId", memberId), o -> isPaid(o) && o.s("createTime").compareTo(from) >= 0 && o.s("createTime").compareTo(to) <= 0);
     }
 
     static M couponOf(M cp, Object memberId) {
@@ -416,7 +423,7 @@ public class Backend {
     M health(Object person) {
         M out = m("personId", person);
         List<M> bp = ofPerson("health/bloodPressure", person), bs = ofPerson("health/bloodSugar", person), w = ofPerson("health/weight", person);
-        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", pressureLevel(bp.get(bp.size() - 1))));
+        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", m("HIGH", "偏高", "LOW", "偏低", "NORMAL", "正常").get(pressureLevel(bp.get(bp.size() - 1)))));
         if (!bs.isEmpty()) out.p("bloodSugar", bs.get(bs.size() - 1).get("bloodSugar")).p("sugarType", MEAL.get(bs.get(bs.size() - 1).s("measureType")));
         if (!w.isEmpty()) out.putAll(pick(weightView(null, copy(w.get(w.size() - 1))), "weight", "bmi", "fatPercentage", "muscleMass", "moisture", "boneWeight",
                 "basalMetabolism").p("weightTime", time(w.get(w.size() - 1))));
@@ -518,7 +525,7 @@ public class Backend {
 
     M order(Req r, Object id) {
         M o = own("order", r, id);
-        return o.p("statusStr", o.get("status"));
+        return o.p("statusStr", STATUS.get(o.s("status")));
     }
 
     M orderItem(Req r, String id) {
@@ -542,15 +549,18 @@ public class Backend {
     List<M> cart(Req r) { return ((List<?>) r.b.getOrDefault("cartIdList", new ArrayList<>())).stream().map(id -> own("cart", r, id)).collect(Collectors.toList()); }
 
 
+    /** The member's port profile, or an empty one (not stored) when there is none. */
+    M port(Req r) { return mine("implanted", r).stream().findFirst().orElseGet(M::new); }
+
     long days(Req r) {
-        String d = one("implanted", r).s("implantedDate");
+        String d = port(r).s("implantedDate");
         return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now()) + 1;
     }
 
     M plan(Req r) {
         List<M> plans = c("implantedPlan");
-        int idx = (int) one("implanted", r).d("planIndex");
-        for (int k = 0; k < plans.size(); k++) if (days(r) >= plans.get(k).d("startDay")) idx = Math.max(idx, k);
+        int idx = (int) port(r).d("planIndex");
+        if (idx == 0 && mine("implanted/verify/upload", r).stream().anyMatch(v -> v.s("status").equals("ACCEPT"))) idx = 1;
         return copy(plans.get(Math.min(idx, plans.size() - 1))).p("state", true);
     }
 
@@ -614,7 +624,7 @@ public class Backend {
             M all = (M) cfg.get("version"), v = (M) all.get("ANDROID");
             return r.id.equals("count") ? (Object) (r.b.d("number") > v.d("number")) : all.getOrDefault(r.id.toUpperCase(), v);
         });
-        free("grip/firmware/latest", r -> cfg.get("firmware"));
+        free("grip/firmware/latest", r -> copy((M) cfg.get("firmware")).p("firmwareAddress", url() + "oss/" + ((M) cfg.get("firmware")).s("firmwareAddress")));
         on("upload/policy", r -> {
             String dir = "app/" + r.uid + "/", policy = b64("{\"conditions\":[[\"starts-with\",\"$key\",\"" + dir + "\"]]}");
             return m("host", url() + "oss/", "dir", dir, "accessid", "backend", "policy", policy, "signature", b64(Integer.toHexString(policy.hashCode())));
@@ -624,7 +634,7 @@ public class Backend {
         H follow = toggle("follow", "member", "关注成功", "已取消关注");
         on("member/subscribe/* member/unsubscribe/*", r -> marked(r, "follow", "member", r.id) == r.path.startsWith("member/subscribe") ? say(r, "操作成功") : follow.run(r));
         on("member/subscribe/check/*", r -> marked(r, "follow", "member", r.id));
-        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()));
+        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()).p("isSubscribe", marked(r, "follow", "member", r.id)));
         on("member/follower/list", r -> {
             List<M> d = new ArrayList<>(), i = new ArrayList<>();
             for (M f : invitees(r.uid)) {
@@ -667,6 +677,9 @@ public class Backend {
             return say(r, "已确认收货");
         });
         on("lottery/list", all("lottery"));
+        // the prizes the member won on the turntable page (the operator's web page records them, and marks them sent)
+        on("lottery/record/search", page("lottery/record", (r, m) -> m.p("name", found("lottery", m.get("lotteryId")).get("name"))
+                .p("pic", found("lottery", m.get("lotteryId")).get("pic")).p("isSend", truthy(m.get("send")))));
         on("integral/balance", r -> r.me.get("integral"));
         on("coupon/add/*", r -> {
             if (mine("myCoupon", r).stream().anyMatch(m -> m.s("couponId").equals(r.id))) throw fail("已领取");
@@ -691,20 +704,22 @@ public class Backend {
         });
         on("wallet/profit", r -> {
             String mo = (r.s("month") + LocalDate.now()).substring(0, 7), a = mo + "-01", b = mo + "-31 24";
-            double d = 0, i = 0;
+            List<M> d = new ArrayList<>(), i = new ArrayList<>(); // fans' paid orders of the month; those finished are checked (entered)
             for (M f : invitees(r.uid)) {
-                d += spent(f.get("id"), a, b);
-                for (M g : invitees(f.get("id"))) i += spent(g.get("id"), a, b);
+                d.addAll(paidOrders(f.get("id"), a, b));
+                for (M g : invitees(f.get("id"))) i.addAll(paidOrders(g.get("id"), a, b));
             }
-            return m("directAmount", d, "checkedDirectAmount", d, "checkedInviteAmount", i, "distributeBonus", d / 10, "manageBonus", i / 20, "totalBonus", d / 10 + i / 20);
+            List<M> dc = keep(d, o -> o.s("status").equals("FINISHED")), ic = keep(i, o -> o.s("status").equals("FINISHED"));
+            double cd = sum(dc, "payAmount"), ci = sum(ic, "payAmount");
+            return m("distributionLevel", r.me.get("levelName"), "directAmount", sum(d, "payAmount"), "checkedDirectAmount", cd, "uncheckedDirectAmount", sum(d, "payAmount") - cd,
+                    "checkedDirectOrderCount", dc.size(), "uncheckedDirectOrderCount", d.size() - dc.size(), "checkedInviteAmount", ci, "uncheckedInviteAmount", sum(i, "payAmount") - ci,
+                    "checkedInviteOrderCount", ic.size(), "uncheckedInviteOrderCount", i.size() - ic.size(),
+                    "distributeBonus", cd / 10, "manageBonus", ci / 20, "extraBonus", 0, "trainingBonus", 0, "totalBonus", cd / 10 + ci / 20);
         });
 
         // shop
         on("banner/list", all("banner"));
-        on("product/search", r -> {
-            if (!r.s("newComer").equals("true")) r.b.remove("newComer");
-            return page(r, view(r, filter(c("product"), r.b), null));
-        });
+        on("product/search", r -> page(r, view(r, keep(filter(c("product"), r.b), p -> !r.s("newComer").equals("true") || truthy(p.get("newComer"))), null)));
         on("product/detail/*", r -> copy(found("product", r.id)));
         on("product/level/price/*", r -> found("product", r.id).get("levelPrices"));
         on("product/comment/add", r -> {
@@ -719,12 +734,13 @@ public class Backend {
             M p = found("product", r.s("productId"));
             List<M> skus = (List<M>) p.get("skuList");
             M sku = keep(skus, s -> s.s("id").equals(r.s("skuId"))).stream().findFirst().orElse(skus.get(0));
-            boolean direct = r.s("direct").equals("true");
+            boolean direct = r.s("direct").equals("true"), newComer = direct && r.s("skuId").isEmpty() && truthy(p.get("newComer"))
+                    && keep(mine("order", r), Backend::isPaid).isEmpty(); // the 9.9 offer: a newcomer's direct buy of the product, not of a variant
             r.msg = "已加入购物车";
             for (M c : mine("cart", r))
                 if (!direct && !truthy(c.get("direct")) && c.s("productSkuId").equals(sku.s("id"))) return c.p("quantity", (long) (c.d("quantity") + r.b.d("quantity"))).s("id");
             return rec("cart", pick(p, "salesmanId", "salesmanName").p("memberId", r.uid).p("productId", p.get("id")).p("productSkuId", sku.get("id"))
-                    .p("productName", p.get("name")).p("productPic", p.get("pic")).p("pic", sku.get("pic")).p("price", sku.get("price")).p("stock", sku.get("stock"))
+                    .p("productName", p.get("name")).p("productPic", p.get("pic")).p("pic", sku.get("pic")).p("price", newComer ? p.get("newComerPrice") : sku.get("price")).p("stock", sku.get("stock"))
                     .p("productAttr", r.b.getOrDefault("productAttr", sku.get("spData"))).p("quantity", Math.max(1, (long) r.b.d("quantity"))).p("direct", direct)).s("id");
         });
         on("cart/list", r -> view(r, keep(mine("cart", r), c -> !truthy(c.get("direct"))), null));
@@ -760,11 +776,12 @@ public class Backend {
             M o = rec("order", m("memberId", r.uid, "orderSn", sn(), "status", "WAITING_FOR_PAYMENT", "payType", r.s("payType"), "sourceType", r.s("sourceType"),
                     "totalAmount", total, "couponAmount", coupon, "promotionAmount", 0, "shippingAmount", 0, "payAmount", Math.max(0, total - coupon),
                     "isPickUp", truthy(r.b.get("pickUp")), "pickUpTime", "", "paymentTime", "", "isExistRefund", false, "invoiceUrl", "", "deliveryCompany", "",
-                    "deliverySn", "", "orderItemList", items, "name", "", "salesmanId", r.s("salesmanId")));
+                    "deliverySn", "", "orderItemList", items, "name", "", "salesmanId", r.s("salesmanId"),
+                    "invoiceType", "NONE", "invoiceTitleType", "", "invoiceName", "", "taxNum", ""));
             o.putAll(address(r.s("memberReceiveAddressId").isEmpty() ? new M() : own("address", r, r.s("memberReceiveAddressId"))));
             o.putAll(invoice(r.s("memberInvoiceTitleId").isEmpty() ? new M() : own("invoice", r, r.s("memberInvoiceTitleId"))));
             r.msg = "下单成功";
-            return copy(o).p("statusStr", o.get("status"));
+            return copy(o).p("statusStr", STATUS.get(o.s("status")));
         });
         on("order/search", r -> page(r, view(r, filter(mine("order", r), r.b.p("status", r.s("orderStatus"))), null)));
         on("order/detail/*", r -> copy(order(r, r.id)));
@@ -896,7 +913,7 @@ public class Backend {
         for (String k : TRAINS) {
             String f = k.equals("grip") ? "totalCount" : "count";
             on("grip/train/" + k + "/history", r -> {
-                long n = (long) sum(mine("grip/train/" + k, r), f);
+                long n = (long) sum(mine("grip/train/" + k, r), r.s("actionType").isEmpty() ? f : "action" + r.s("actionType").replaceAll("\\D", "") + "Count");
                 return m("totalCount", n, "count", n, "totalActionCount", n);
             });
             BiFunction<String, List<M>, M> item = k.equals("grip") ? sums(f, "level0Count", "level1Count", "level2Count", "level3Count")
@@ -904,7 +921,7 @@ public class Backend {
             for (String p : PERIODS) on("grip/train/" + k + "/data/" + p, series(r -> mine("grip/train/" + k, r), item));
         }
         on("grip/test/history", r -> {
-            List<M> l = mine("grip/test", r);
+            List<M> l = filter(mine("grip/test", r), r.b);
             String week = LocalDate.now().with(DayOfWeek.MONDAY).toString(), month = LocalDate.now().withDayOfMonth(1).toString();
             return m("lastGrip", l.isEmpty() ? 0 : l.get(0).d("grip"), "historyMax", max(l, "grip"),
                     "weeklyMax", max(keep(l, t -> time(t).compareTo(week) >= 0), "grip"), "monthlyMax", max(keep(l, t -> time(t).compareTo(month) >= 0), "grip"));
@@ -928,7 +945,12 @@ public class Backend {
                 }
                 return m.p("value", total);
             }));
-            on("grip/train/diy/data/" + p, series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
+            on("grip/train/diy/data/" + p, p.equals("day") ? r -> { // the day's groups, one point each
+                M out = period(r, mine("grip/train/diy", r), (k, l) -> m());
+                List<M> groups = new ArrayList<>();
+                for (M t : (List<M>) out.remove("records")) groups.add(m("key", time(t).substring(11, 16), "value", groups.size() + 1));
+                return out.p("content", groups);
+            } : series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
         }
         on("grip/train/diy/add", r -> {
             String start = r.s("startTime").isEmpty() ? now() : r.s("startTime");
@@ -1005,11 +1027,15 @@ public class Backend {
                 if (r.s("personId").isEmpty()) r.b.put("personId", keep(mine("medical/person", r), p -> p.s("type").equals("SELF")).get(0).get("id"));
                 return add("health/" + k, "保存成功").run(r);
             });
-        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m))));
+        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m))));
         on("health/weight/search", page("health/weight", this::weightView));
         for (String p : PERIODS) {
-            on("health/bloodPressure/data/" + p, series(r -> mine("health/bloodPressure", r), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")));
+            on("health/bloodPressure/data/" + p, r -> {
+                M out = (M) series(x -> mine("health/bloodPressure", x), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")).run(r);
+                ((List<M>) out.get("content")).removeIf(m -> m.get("systolic") == null);
+                return out;
+            });
             on("health/bloodSugar/data/" + p, series(r -> mine("health/bloodSugar", r), (k, l) -> {
                 List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
                 return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
@@ -1045,7 +1071,7 @@ public class Backend {
         });
 
         // medical record book
-        on("medical/person/list", list("medical/person", (r, m) -> {
+        on("medical/person/list", r -> view(r, filter(where("medical/person", "memberId", r.uid), r.b), (x, m) -> {
             M h = health(m.get("id"));
             h.putAll(m);
             return h;
@@ -1079,19 +1105,21 @@ public class Backend {
         });
 
         // implanted port programme
-        on("implanted/info", r -> copy(one("implanted", r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
-                .min(String::compareTo).orElse(one("implanted", r).s("implantedDate"))));
+        on("implanted/info", r -> mine("implanted", r).isEmpty() ? null : copy(port(r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
+                .min(String::compareTo).orElse(port(r).s("implantedDate"))));
         on("implanted/info/set", r -> {
             r.b.remove("id");
             one("implanted", r).putAll(r.b);
             return say(r, "保存成功");
         });
         on("implanted/manual/info", r -> {
+            if (mine("implanted", r).isEmpty()) return null;
             M i = copy((M) cfg.get("manual"));
-            i.putAll(one("implanted", r));
+            i.putAll(port(r));
             return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"));
         });
         on("implanted/manual/element", r -> cfg.get("element"));
+        on("implanted/manual/record/add", add("implanted/manual/record", "保存成功"));
         on("implanted/manual/record/*", list("implanted/manual/record", null));
         H verify = add("implanted/verify/upload", "已提交审核"), reverify = set("implanted/verify/upload");
         on("implanted/verify/upload/add implanted/verify/upload/set", r -> {
@@ -1100,8 +1128,11 @@ public class Backend {
         });
         on("implanted/manual/upload/list implanted/manual/upload/search", list("implanted/manual/upload", this::upload));
         on("implanted/verify/upload/search", list("implanted/verify/upload", this::upload));
-        on("implanted/train/check", r -> !one("implanted", r).s("implantedDate").isEmpty());
-        on("implanted/train/complication/*", r -> say(r, one("implanted", r).p("complication", r.id).s("complication").equals("true") ? "请暂停训练并咨询医生" : "可以继续训练"));
+        on("implanted/train/check", r -> mine("implanted/manual/upload", r).stream().anyMatch(u -> u.s("uploadType").equals("COMPLICATION") && !truthy(u.get("resolved"))));
+        on("implanted/train/complication/*", r -> {
+            own("implanted/manual/upload", r, r.id).p("resolved", true);
+            return say(r, "可以继续训练");
+        });
         on("implanted/plan/list", all("implantedPlan"));
         on("implanted/plan/my", this::plan);
         on("implanted/plan/next", r -> {
@@ -1118,6 +1149,7 @@ public class Backend {
         on("implanted/train/record/list", r -> view(r, keep(mine("implanted/train/record", r), t -> t.s("trainDate").startsWith(r.s("queryMonth"))), (q, t) -> {
             M p = byId("implantedPlan", t.get("planId")), x = p == null ? new M() : copy(p);
             x.putAll(t);
+            if (p != null) x.p("groupCount", p.get("groupCount"));
             return x.p("planName", p == null ? "" : p.get("name")).p("trainGroupCount", keep(mine("implanted/train/record", q), o -> o.s("trainDate").startsWith(t.s("trainDate").substring(0, 10))).size());
         }));
         on("implanted/edu/search", r -> page(r, view(r, keep(filter(c("implantedEdu"), r.b), m -> !r.s("recommend").equals("true") || m.s("recommend").equals("true")),
