@@ -465,7 +465,7 @@ public class MineJobsTest {
         assertTrue(App.getApp().getLoginStatus());
     }
 
-    /** A newer version on the server brings up the update dialog; updating starts the download. */
+    /** A newer version on the server brings up the update dialog; updating downloads it and hands it to the installer. */
     @Test
     public void mainScreenOffersUpdate() throws Exception {
         Host.signIn("13700000032");
@@ -486,6 +486,8 @@ public class MineJobsTest {
             Host.tap(update.getSureView());
             Host.settle(3000);
             assertEquals("下载完成", toast());
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system installer, handed the file through the updater's provider
+            assertEquals("com.welsatix.app.AppUpdaterFileProvider", install.getData().getAuthority());
         } finally {
             v.putAll(old);
         }
