@@ -1,4 +1,4 @@
-// Stand-in for FastBle (com.clj.fastble), not the library: it finds only the devices a run or a test adds with addDevice, writes to a connected device succeed, and pushNotify hands bytes to its notify callback.
+// Stand-in for FastBle (com.clj.fastble), not the library: it finds only the devices a run or a test adds with addDevice, writes to a connected device succeed (lastWritten shows what it received), and pushNotify hands bytes to its notify callback.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -33,6 +33,7 @@ public class BleManager {
     private final Map<String, BluetoothGatt> gatts = new HashMap<>();
     private final Map<String, BleGattCallback> gattCallbacks = new HashMap<>();
     private final Map<String, BleNotifyCallback> notifyCallbacks = new HashMap<>();
+    private final Map<String, byte[]> written = new HashMap<>();
     private final List<BleDevice> found = new ArrayList<>();
     private final Runnable stop = this::cancelScan;
     private Context context;
@@ -63,6 +64,9 @@ public class BleManager {
     public void pushNotify(String mac, byte[] data) {
         handler.post(() -> { BleNotifyCallback cb = notifyCallbacks.get(mac); if (cb != null) cb.onCharacteristicChanged(data); });
     }
+
+    /** The last bytes the app wrote to the device, as the device received them. */
+    public byte[] lastWritten(String mac) { return written.get(mac); }
 
     public void scan(BleScanCallback callback) { startScan(callback, null); }
 
@@ -157,7 +161,12 @@ public class BleManager {
 
     public void write(BleDevice d, String serviceUuid, String characteristicUuid, byte[] data, BleWriteCallback callback) {
         handler.post(() -> {
-            if (isConnected(d)) callback.onWriteSuccess(1, 1, data); else callback.onWriteFailure(new BleException("not connected"));
+            if (!isConnected(d)) {
+                callback.onWriteFailure(new BleException("not connected"));
+                return;
+            }
+            written.put(d.getMac(), data);
+            callback.onWriteSuccess(1, 1, data);
         });
     }
 

@@ -1,6 +1,30 @@
 package com.welsatix.app.train;
 
 import android.Manifest;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.welsatix.app.dfu.DfuService;
+import com.welsatix.app.ui.bindEquipment.BindGenerationEquipmentActivity;
+import com.welsatix.app.ui.bindEquipment.EquipmentListActivity;
+import com.welsatix.app.ui.equipmentUpdate.EquipmentUpdateActivity;
+import com.welsatix.app.ui.main.fragment.GameFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.ArmTrainFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.FingerTrainFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.MyTrainFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.RelaxMassageFragment;
+import com.welsatix.app.ui.main.fragment.train.fragment.WristTrainFragment;
+import com.welsatix.app.ui.main.game.GameWebViewActivity;
+import com.welsatix.app.ui.mine.trainDataAnalysis.TrainPlanActivity;
+import com.welsatix.app.ui.myTrainPlan.acty.GripTrainForDiyActivity;
+import com.welsatix.app.ui.myTrainPlan.acty.MyTrainPlanDetialActivity;
+import com.welsatix.app.ui.myTrainPlan.acty.RelaxActivity;
+import java.util.Collections;
+import no.nordicsemi.android.dfu.DfuBaseService;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -8,7 +32,6 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +54,6 @@ import com.welsatix.app.ui.main.game.GameRankActivity;
 import com.welsatix.app.ui.mine.trainDataAnalysis.GripFreeTrainActivity;
 import com.welsatix.app.ui.myTrainPlan.acty.EditMyTrainPlanActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
-import com.suke.widget.SwitchButton;
 import com.welsatix.app.util.Utils;
 
 import org.junit.After;
@@ -52,7 +74,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Grip-trainer jobs: binding, grip test, free grip training, games ranking and statistics. */
+/** Grip-trainer jobs: binding, device model, firmware update, grip test, free and planned training, relax massage, games and statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobsTest {
     static final String MAC = "C0:11:22:33:44:55";
@@ -73,10 +95,15 @@ public class TrainJobsTest {
 
     /** Makes the trainer present; its connection offers the service the app writes to. */
     static BleDevice trainer() {
+        return trainer(Constants.Companion.getDEVICENAME(), 3);
+    }
+
+    /** A trainer of that name whose advertised firmware is 1.minor. */
+    static BleDevice trainer(String name, int minor) {
         byte[] record = new byte[20];
         record[17] = 1;
-        record[18] = 3;
-        BleDevice d = BleManager.getInstance().addDevice(Constants.Companion.getDEVICENAME(), MAC, record);
+        record[18] = (byte) minor;
+        BleDevice d = BleManager.getInstance().addDevice(name, MAC, record);
         shadowOf(d.getDevice()).setGattConnectionInterceptor(g -> {
             BluetoothGattService s = new BluetoothGattService(UUID.fromString(Constants.Companion.getSERVICEUUID()), BluetoothGattService.SERVICE_TYPE_PRIMARY);
             s.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(Constants.Companion.getWRITECHARACTERISTIC()),
@@ -92,6 +119,7 @@ public class TrainJobsTest {
         String token = Host.signIn(phone);
         Map<String, String> m = new HashMap<>();
         m.put("gripMac", MAC);
+        m.put("gripVersion", "1.3");
         Host.call("member/refresh/grip", token, m);
         App.getApp().saveUserInfor(new Gson().fromJson(Host.call("member/userInfo", token, m).get("data"), UserBean.class));
         BleManager.getInstance().connect(trainer(), new com.clj.fastble.callback.BleGattCallback() {
@@ -116,6 +144,38 @@ public class TrainJobsTest {
         Host.settle(100);
     }
 
+    /** A movement notification (wrist, arm): a nonzero action at byte 11 is one repetition. */
+    static void move(int action) {
+        byte[] b = new byte[20];
+        b[0] = 0x10;
+        b[9] = 80;
+        b[11] = (byte) action;
+        BleManager.getInstance().pushNotify(MAC, b);
+        Host.settle(100);
+    }
+
+    /** Taps a row of a list as a person does: the row must be seen. */
+    static void tapRow(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Host.tap(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        Host.settle(300);
+    }
+
+    /** A switch toggles by touch, as a person slides or taps it; it must be seen. */
+    static void tapSwitch(View v) {
+        Host.tap(v);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        Host.settle(500);
+    }
+
+    static void allowLocation() {
+        shadowOf(App.getApp()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) App.getApp().getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
     <F extends Fragment> F show(F f) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
@@ -137,15 +197,15 @@ public class TrainJobsTest {
     @Test
     public void bindTrainer() {
         String token = Host.signIn("13900000001");
-        shadowOf(App.getApp()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) App.getApp().getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        allowLocation();
         trainer();
         BindEquipmentActivity a = Host.launch(BindEquipmentActivity.class, null);
         Host.settle(500);
         ListView list = a.findViewById(R.id.xListView);
         assertEquals(1, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(0);
-        a.findViewById(R.id.choose_equipment).performClick();
+        assertFalse(a.findViewById(R.id.choose_equipment).isEnabled());
+        tapRow(list, 0);
+        Host.tap(a, R.id.choose_equipment);
         Host.settle(500);
         squeeze(8389, 0);
         Host.settle(1000);
@@ -168,6 +228,9 @@ public class TrainJobsTest {
         JsonObject h = Host.call("grip/test/history", token, body("hand", "LEFT")).getAsJsonObject("data");
         assertEquals(18.6, h.get("historyMax").getAsDouble(), 1e-9);
         assertEquals("18.6", text(f.requireActivity(), R.id.history_big));
+        Host.tap(f.requireView().findViewById(R.id.griptest_right));
+        Host.settle(500);
+        assertEquals("0.0", text(f.requireActivity(), R.id.history_big));
         String day = Host.call("grip/test/data/day", token, body()).get("data").toString();
         assertTrue(day, day.contains("\"leftMax\":18.6"));
     }
@@ -195,7 +258,7 @@ public class TrainJobsTest {
     public void freeGripTrainingCountsReps() {
         String token = signInWithTrainer("13900000004");
         GripTrainFragment f = show(new GripTrainFragment());
-        ((RadioButton) f.requireView().findViewById(R.id.btn2)).setChecked(true);
+        Host.tap(f.requireView().findViewById(R.id.btn2));
         squeeze(8389, 5);
         squeeze(0, 0);
         squeeze(8389, 4);
@@ -240,7 +303,7 @@ public class TrainJobsTest {
         GripFreeTrainActivity a = Host.launch(GripFreeTrainActivity.class, null);
         Host.settle(1000);
         assertEquals("当天握力训练62次", text(a, R.id.content));
-        ((RadioButton) a.findViewById(R.id.week)).setChecked(true);
+        Host.tap(a, R.id.week);
         Host.settle(1000);
         assertEquals("平均每天8次", text(a, R.id.content));
         assertTrue(text(a, R.id.date).contains("～"));
@@ -252,23 +315,197 @@ public class TrainJobsTest {
         String token = Host.signIn("13900000009");
         EditMyTrainPlanActivity a = Host.launch(EditMyTrainPlanActivity.class, null);
         Host.settle(1000);
-        ((SwitchButton) a.findViewById(R.id.switch_button_finger)).toggle();
-        Host.settle(500);
-        a.findViewById(R.id.search).performClick();
+        tapSwitch(a.findViewById(R.id.switch_button_finger));
+        Host.tap(a, R.id.search);
         Host.settle(1500);
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
         a = Host.launch(EditMyTrainPlanActivity.class, null);
         Host.settle(1000);
-        ((SwitchButton) a.findViewById(R.id.switch_button_finger)).toggle();
-        Host.settle(500);
-        a.findViewById(R.id.search).performClick();
+        tapSwitch(a.findViewById(R.id.switch_button_finger));
+        Host.tap(a, R.id.search);
         Host.settle(1500);
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         RxDialogSureCancel d = (RxDialogSureCancel) Host.dialog();
         assertNotNull(d);
-        d.getSureView().performClick();
+        Host.tap(d.getSureView());
         Host.settle(1500);
         assertTrue(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
+    }
+
+    /** Choosing the device model opens the binding screen of that model. */
+    @Test
+    public void chooseDeviceModel() {
+        Host.signIn("13900000010");
+        EquipmentListActivity a = Host.launch(EquipmentListActivity.class, null);
+        Host.tap(a, R.id.generation1);
+        assertTrue(Host.follow() instanceof BindGenerationEquipmentActivity);
+        Host.tap(a, R.id.generation2);
+        assertTrue(Host.follow() instanceof BindEquipmentActivity);
+    }
+
+    /** Binding a second-generation trainer stores its MAC, series and version on the account. */
+    @Test
+    public void bindSecondGeneration() {
+        String token = Host.signIn("13900000011");
+        allowLocation();
+        trainer(Constants.Companion.getDevicename1(), 47);
+        BindGenerationEquipmentActivity a = Host.launch(BindGenerationEquipmentActivity.class, null);
+        Host.settle(500);
+        assertFalse(a.findViewById(R.id.choose_equipment).isEnabled());
+        tapRow(a.findViewById(R.id.xListView), 0);
+        Host.tap(a, R.id.choose_equipment);
+        assertTrue(a.findViewById(R.id.lay_sure_open).isShown());
+        squeeze(8389, 0);
+        Host.settle(1000);
+        JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
+        assertEquals(MAC, me.get("gripMac").getAsString());
+        assertEquals("JK-WL01-R", me.get("gripSeries").getAsString());
+        assertEquals("1.47", me.get("gripVersion").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    /** Firmware update: offered for an older trainer, allowed above half battery; the served file goes to the DFU service, and the trainer's new version is stored. */
+    @Test
+    public void firmwareUpdate() throws Exception {
+        String token = signInWithTrainer("13900000012");
+        BindEquipmentActivity bind = Host.launch(BindEquipmentActivity.class, null);
+        Host.settle(500);
+        assertFalse(bind.findViewById(R.id.lay_noBind).isShown());
+        assertTrue(bind.findViewById(R.id.btn_update).isEnabled());
+        Host.tap(bind, R.id.btn_update);
+        EquipmentUpdateActivity a = (EquipmentUpdateActivity) Host.follow();
+        assertFalse(a.findViewById(R.id.btn_update).isEnabled());
+        squeeze(0, 0);
+        assertEquals("当前设备电量80%，电量高于50%才能升级", text(a, R.id.tv_update));
+        Host.tap(a, R.id.btn_update);
+        for (int i = 0; i < 20 && shadowOf(App.getApp()).peekNextStartedService() == null; i++) Host.settle(200);
+        Intent dfu = shadowOf(App.getApp()).getNextStartedService();
+        assertEquals(DfuService.class.getName(), dfu.getComponent().getClassName());
+        assertEquals(MAC, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        byte[] served = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/firmware/GRIP_BT-001.zip"));
+        assertEquals(served.length, new java.io.File(dfu.getStringExtra(DfuBaseService.EXTRA_FILE_PATH)).length());
+        trainer(Constants.Companion.getDEVICENAME(), 4); // the trainer restarts with the new firmware
+        dfuReports(50);
+        assertNotNull(Host.dialog());
+        dfuReports(DfuBaseService.PROGRESS_COMPLETED);
+        Host.settle(1000);
+        assertEquals("1.4", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("gripVersion").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    /** What the DFU service broadcasts while it updates the trainer. */
+    static void dfuReports(int progress) {
+        LocalBroadcastManager.getInstance(App.getApp()).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
+                .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, MAC).putExtra(DfuBaseService.EXTRA_DATA, progress));
+        Host.settle(300);
+    }
+
+    /** Today's planned session: a squeeze opens the plan, the next starts its exercise, reps count, then relax with massage and the group is saved. */
+    @Test
+    public void todaysPlannedSession() {
+        String token = signInWithTrainer("13900000013");
+        Host.call("grip/train/diy/settings/set", token, body("gripOpen", true, "gripStrength", 1, "gripCount", 1, "gripTime", 1, // levels: any force, 10 reps of 3 s
+                "fingerOpen", false, "wristOpen", false, "armOpen", false));
+        show(new MyTrainFragment());
+        assertEquals("0/3", text(host.get(), R.id.count));
+        squeeze(8389, 0);
+        MyTrainPlanDetialActivity plan = (MyTrainPlanDetialActivity) Host.follow();
+        assertEquals("第1组/目标3组", text(plan, R.id.train_count));
+        squeeze(9000, 0);
+        GripTrainForDiyActivity grip = (GripTrainForDiyActivity) Host.follow();
+        for (int i = 0; i < 10; i++) { // each rep held for 3 seconds (the timer counts fifths)
+            squeeze(8389, 15);
+            squeeze(0, 0);
+        }
+        assertEquals("10", text(grip, R.id.trainCount));
+        Host.tap(grip, R.id.train_next);
+        RelaxActivity relax = (RelaxActivity) Host.follow();
+        Host.tap(relax, R.id.high);
+        assertEquals(3, BleManager.getInstance().lastWritten(MAC)[2]);
+        Host.tap(relax, R.id.train_finish);
+        Host.settle(1000);
+        String groups = Host.call("grip/train/diy/list", token, body()).get("data").toString();
+        assertTrue(groups, groups.contains("\"gripComplete\":true"));
+        assertEquals(1, Host.call("grip/train/diy/list", token, body()).getAsJsonArray("data").size());
+    }
+
+    /** Relax massage: each level sends its vibration command to the trainer. */
+    @Test
+    public void relaxMassage() {
+        signInWithTrainer("13900000014");
+        RelaxMassageFragment f = show(new RelaxMassageFragment());
+        Host.tap(f.requireView().findViewById(R.id.low));
+        byte[] sent = BleManager.getInstance().lastWritten(MAC);
+        assertEquals(1, sent[0]);
+        assertEquals(1, sent[2]);
+        Host.tap(f.requireView().findViewById(R.id.close));
+        assertEquals(0, BleManager.getInstance().lastWritten(MAC)[2]);
+    }
+
+    /** Finger training: each press and release counts; leaving the screen uploads them to today's history. */
+    @Test
+    public void fingerTraining() {
+        String token = signInWithTrainer("13900000015");
+        FingerTrainFragment f = show(new FingerTrainFragment());
+        squeeze(3000, 0);
+        squeeze(0, 0);
+        squeeze(5000, 0);
+        squeeze(0, 0);
+        assertEquals("2", text(host.get(), R.id.finger_trainCount));
+        host.pause();
+        Host.settle(1000);
+        host = null;
+        assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
+    }
+
+    /** Wrist and arm training count the movements of each action apart; each action's history shows only its own. */
+    @Test
+    public void wristAndArmCountPerAction() {
+        signInWithTrainer("13900000016");
+        for (Fragment f : new Fragment[]{new WristTrainFragment(), new ArmTrainFragment()}) {
+            int count = f instanceof WristTrainFragment ? R.id.wrist_trainCount : R.id.arm_trainCount;
+            show(f);
+            move(1);
+            move(2);
+            move(1);
+            assertEquals("3", text(host.get(), count));
+            Host.tap(f.requireView().findViewById(R.id.two));
+            Host.settle(500);
+            assertEquals("0", text(host.get(), count));
+            move(1);
+            Host.tap(f.requireView().findViewById(R.id.one));
+            Host.settle(500);
+            assertEquals("3", text(host.get(), count));
+            host.pause().stop().destroy();
+            host = null;
+        }
+    }
+
+    /** Playing: on the game tab a squeeze opens the chosen game, and the trainer's readings reach the page. */
+    @Test
+    public void playGameWithGrip() {
+        signInWithTrainer("13900000017");
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(App.getApp(), "com.welsatix.app.ui.main.MainActivity");
+        shadowOf((ActivityManager) App.getApp().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        show(new GameFragment());
+        squeeze(8389, 0);
+        GameWebViewActivity game = (GameWebViewActivity) Host.follow();
+        WebView page = game.findViewById(R.id.web_view);
+        assertEquals(GameUtils.LIBRARIES[0].getUrl(), shadowOf(page).getLastLoadedUrl());
+        squeeze(12000, 0);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"gripNum\":18.6"));
+    }
+
+    /** Plan statistics of a day count that day's groups against the target of three. */
+    @Test
+    public void planStatisticsCountsTheDaysGroups() {
+        String token = Host.signIn("13900000018");
+        Host.call("grip/train/diy/add", token, body("groupNum", 1));
+        Host.call("grip/train/diy/add", token, body("groupNum", 2));
+        TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
+        Host.settle(1000);
+        assertEquals("已完成2组/目标3组", text(a, R.id.content));
     }
 }
