@@ -2,7 +2,8 @@
  * Backend stand-in: replaces the app's server (ApiServer's host, which does not exist here) with a
  * small HTTP server over an in-memory store. Every ApiServer path answers in the BaseModel envelope
  * {code, message, data}: 200 on success, 401 without a valid Token header. The starting catalogue
- * is seed.json beside it, with the firmware file it names. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
+ * is seed.json beside it, with the firmware file it names. Uploads go to "oss/" and are served back
+ * from there. Payment stays unpaid.
  */
 package backend;
 

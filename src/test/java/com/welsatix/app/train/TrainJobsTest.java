@@ -35,6 +35,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.clj.fastble.BleManager;
@@ -51,6 +52,7 @@ import com.welsatix.app.ui.bindEquipment.BindEquipmentActivity;
 import com.welsatix.app.ui.main.fragment.train.fragment.GripTestFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.GripTrainFragment;
 import com.welsatix.app.ui.main.game.GameRankActivity;
+import com.welsatix.app.ui.mine.acty.TrainingDataAnalysisActivity;
 import com.welsatix.app.ui.mine.trainDataAnalysis.GripFreeTrainActivity;
 import com.welsatix.app.ui.myTrainPlan.acty.EditMyTrainPlanActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
@@ -300,7 +302,9 @@ public class TrainJobsTest {
         String now = Utils.stampToDate(String.valueOf(System.currentTimeMillis()));
         Host.call("grip/train/grip/add", token, body("totalCount", 40, "level0Count", 40, "trainTime", now));
         Host.call("grip/train/grip/add", token, body("totalCount", 22, "level1Count", 22, "trainTime", now));
-        GripFreeTrainActivity a = Host.launch(GripFreeTrainActivity.class, null);
+        TrainingDataAnalysisActivity menu = Host.launch(TrainingDataAnalysisActivity.class, null);
+        Host.tap(((RecyclerView) menu.findViewById(R.id.xListView)).getChildAt(3)); // 握力自由训练
+        GripFreeTrainActivity a = (GripFreeTrainActivity) Host.follow();
         Host.settle(1000);
         assertEquals("当天握力训练62次", text(a, R.id.content));
         Host.tap(a, R.id.week);
