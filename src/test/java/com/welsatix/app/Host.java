@@ -99,7 +99,7 @@ public class Host {
     }
 
     /** Clicks a view as a person would: fails unless it is shown, has a size and shows a word or
-     * an image (itself, inside it, or in the view that holds it). */
+     * an image (itself, inside it, or in the view that holds it); a disabled view takes no click. */
     public static void tap(View v) {
         if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
             throw new AssertionError("can't be seen: " + v + " (" + v.getWidth() + "x" + v.getHeight() + ", shown " + v.isShown() + ")");
@@ -107,7 +107,7 @@ public class Host {
         if (!showsSomething(v) && !(v.getParent() instanceof View && showsSomething((View) v.getParent()))) {
             throw new AssertionError("shows no word and no image: " + v);
         }
-        v.performClick();
+        if (v.isEnabled()) v.performClick(); // a touch on a disabled control does nothing
         settle(300);
     }
 
