@@ -441,6 +441,19 @@ public class UpperArmPortJobsTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.grip_start).getVisibility());
     }
 
+    /** A chemotherapy or flushing day reported today pauses the plan until tomorrow. */
+    @Test
+    public void maintenanceDayPausesPlan() {
+        String token = signInPort("13960000016", 3);
+        connectTrainer(token);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "MAINTENANCE", "url", "", "remark", "冲管"));
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        View v = f.requireView();
+        assertTrue(text(v, R.id.grip_title), text(v, R.id.grip_title).contains("计划将于第二天自动恢复"));
+        assertEquals(View.GONE, v.findViewById(R.id.grip_start).getVisibility());
+        assertEquals("当日已上报", text(row(v, R.id.waitingItemRecycle, 0).itemView, R.id.btn));
+    }
+
     /** Report records: every report listed, filtered by type. */
     @Test
     public void reportRecords() {
