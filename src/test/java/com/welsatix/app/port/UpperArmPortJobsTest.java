@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.clj.fastble.data.BleDevice;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welsatix.app.App;
 import com.welsatix.app.Host;
@@ -38,6 +36,7 @@ import com.welsatix.app.ui.upperArmPort.acty.PerfectActivity;
 import com.welsatix.app.ui.upperArmPort.acty.ToolActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortArticleDetialActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortGoNextActivity;
+import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortVideoDetialActivity;
 import com.welsatix.app.ui.upperArmPort.fragment.PopularizationFragment;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
@@ -561,6 +560,18 @@ public class UpperArmPortJobsTest {
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Host.settle(1500);
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
+    }
+
+    /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
+    @Test
+    public void videoDetail() {
+        signInPort("13960000017", 3);
+        Activity a = Host.launch(UpperArmPortVideoDetialActivity.class, new Intent().putExtra("id", "2"));
+        Host.settle(1000);
+        assertTrue(texts(a).toString(), texts(a).contains("上臂港术后功能锻炼"));
+        assertEquals("评价", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+        Host.tap(a, R.id.back);
+        assertTrue(a.isFinishing());
     }
 
     /** Tools: the medication reminder opens; the other tool is not ready yet. */
