@@ -360,6 +360,50 @@ public class UpperArmPortJobsTest {
         assertEquals("13.0", text(v, R.id.last_trainStrength));
     }
 
+    /** A whole group: grip holds, finger presses, both wrist moves; it is saved, and the next group waits four hours. */
+    @Test
+    public void groupDoneLocksTrainingForFourHours() {
+        String token = signInPort("13960000018", 3);
+        connectTrainer(token);
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Host.follow();
+        squeeze(8389, 0);
+        Activity grip = Host.follow();
+        squeeze(0, 0);
+        for (int i = 0; i < 10; i++) {
+            squeeze(8389, 0);
+            Host.settle(3100);
+            squeeze(8389, 0);
+            squeeze(0, 0);
+        }
+        Host.tap(grip, R.id.train_next);
+        Activity finger = Host.follow();
+        for (int i = 0; i < 10; i++) {
+            squeeze(8389, 0);
+            squeeze(0, 0);
+        }
+        Host.tap(finger, R.id.finger_train_next);
+        Activity wrist = Host.follow();
+        View w = wrist.findViewById(android.R.id.content);
+        for (int move = 0; move < 2; move++) {
+            squeeze(8389, 0); // starts the move's timer after a few seconds of real time
+            for (int i = 0; i < 150; i++) Host.settle(200);
+        }
+        Host.tap(wrist, R.id.wrist_train_next);
+        Host.settle(1500);
+        JsonArray rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
+        assertEquals(1, rec.size());
+        assertEquals(1, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
+        assertEquals(10, rec.get(0).getAsJsonObject().getAsJsonArray("gripTrainRecordList").size());
+        host.pause();
+        host.resume();
+        Host.settle(1500);
+        assertEquals("1/3", text(f.requireView(), R.id.count));
+        assertEquals(View.GONE, f.requireView().findViewById(R.id.grip_start).getVisibility());
+    }
+
     /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
     @Test
     public void freeTraining() {
