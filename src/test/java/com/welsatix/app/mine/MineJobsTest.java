@@ -465,7 +465,7 @@ public class MineJobsTest {
         assertTrue(App.getApp().getLoginStatus());
     }
 
-    /** A newer version on the server brings up the update dialog; updating starts the download. */
+    /** A newer version on the server brings up the update dialog; updating downloads it and hands it to the installer. */
     @Test
     public void mainScreenOffersUpdate() throws Exception {
         Host.signIn("13700000032");
@@ -486,6 +486,8 @@ public class MineJobsTest {
             Host.tap(update.getSureView());
             Host.settle(3000);
             assertEquals("下载完成", toast());
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system installer, handed the file through the updater's provider
+            assertEquals("com.welsatix.app.AppUpdaterFileProvider", install.getData().getAuthority());
         } finally {
             v.putAll(old);
         }
@@ -557,11 +559,17 @@ public class MineJobsTest {
     /** Doctor chat: the member sends two messages, the doctor's reply arrives, the chat lists all three. */
     @Test
     public void doctorChat() {
-        String token = Host.signIn("13700000036");
-        Host.call("im/check", token, m());
-        JMessageClient.register("1", "doctor", "林医生");
+        JMessageClient.register("1", "doctor", "林医生"); // the doctor's own IM account
+        LoginActivity login = Host.launch(LoginActivity.class, null);
+        type(login, R.id.account, "13700000036");
+        Host.tap(login, R.id.tv_yanzheng);
+        Host.settle(1000);
+        type(login, R.id.code, toast().replaceAll("\\D", ""));
+        Host.tap(login, R.id.fund);
+        Host.tap(login, R.id.login);
+        Host.settle(2000);
+        Activity main = Host.follow();
         String me = App.getApp().getUserInfor().getId();
-        MainActivity main = Host.launch(MainActivity.class, null);
         Host.tap(main, R.id.self_page);
         Host.settle(1000);
         Host.tap(main, R.id.doctor_patient_interaction);
