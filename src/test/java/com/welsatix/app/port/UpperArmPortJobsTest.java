@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.clj.fastble.data.BleDevice;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welsatix.app.App;
 import com.welsatix.app.Host;
@@ -38,6 +36,7 @@ import com.welsatix.app.ui.upperArmPort.acty.PerfectActivity;
 import com.welsatix.app.ui.upperArmPort.acty.ToolActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortArticleDetialActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortGoNextActivity;
+import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortVideoDetialActivity;
 import com.welsatix.app.ui.upperArmPort.fragment.PopularizationFragment;
 import com.welsatix.app.widget.RxDialogSureCancel;
 
@@ -361,6 +360,50 @@ public class UpperArmPortJobsTest {
         assertEquals("13.0", text(v, R.id.last_trainStrength));
     }
 
+    /** A whole group: grip holds, finger presses, both wrist moves; it is saved, and the next group waits four hours. */
+    @Test
+    public void groupDoneLocksTrainingForFourHours() {
+        String token = signInPort("13960000018", 3);
+        connectTrainer(token);
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Host.follow();
+        squeeze(8389, 0);
+        Activity grip = Host.follow();
+        squeeze(0, 0);
+        for (int i = 0; i < 10; i++) {
+            squeeze(8389, 0);
+            Host.settle(3100);
+            squeeze(8389, 0);
+            squeeze(0, 0);
+        }
+        Host.tap(grip, R.id.train_next);
+        Activity finger = Host.follow();
+        for (int i = 0; i < 10; i++) {
+            squeeze(8389, 0);
+            squeeze(0, 0);
+        }
+        Host.tap(finger, R.id.finger_train_next);
+        Activity wrist = Host.follow();
+        View w = wrist.findViewById(android.R.id.content);
+        for (int move = 0; move < 2; move++) {
+            squeeze(8389, 0); // starts the move's timer after a few seconds of real time
+            for (int i = 0; i < 150; i++) Host.settle(200);
+        }
+        Host.tap(wrist, R.id.wrist_train_next);
+        Host.settle(1500);
+        JsonArray rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
+        assertEquals(1, rec.size());
+        assertEquals(1, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
+        assertEquals(10, rec.get(0).getAsJsonObject().getAsJsonArray("gripTrainRecordList").size());
+        host.pause();
+        host.resume();
+        Host.settle(1500);
+        assertEquals("1/3", text(f.requireView(), R.id.count));
+        assertEquals(View.GONE, f.requireView().findViewById(R.id.grip_start).getVisibility());
+    }
+
     /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
     @Test
     public void freeTraining() {
@@ -439,6 +482,19 @@ public class UpperArmPortJobsTest {
         Host.settle(1500);
         assertFalse(Host.call("implanted/train/check", token, body()).get("data").getAsBoolean());
         assertEquals(View.VISIBLE, v.findViewById(R.id.grip_start).getVisibility());
+    }
+
+    /** A chemotherapy or flushing day reported today pauses the plan until tomorrow. */
+    @Test
+    public void maintenanceDayPausesPlan() {
+        String token = signInPort("13960000016", 3);
+        connectTrainer(token);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "MAINTENANCE", "url", "", "remark", "冲管"));
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        View v = f.requireView();
+        assertTrue(text(v, R.id.grip_title), text(v, R.id.grip_title).contains("计划将于第二天自动恢复"));
+        assertEquals(View.GONE, v.findViewById(R.id.grip_start).getVisibility());
+        assertEquals("当日已上报", text(row(v, R.id.waitingItemRecycle, 0).itemView, R.id.btn));
     }
 
     /** Report records: every report listed, filtered by type. */
@@ -548,6 +604,18 @@ public class UpperArmPortJobsTest {
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Host.settle(1500);
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
+    }
+
+    /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
+    @Test
+    public void videoDetail() {
+        signInPort("13960000017", 3);
+        Activity a = Host.launch(UpperArmPortVideoDetialActivity.class, new Intent().putExtra("id", "2"));
+        Host.settle(1000);
+        assertTrue(texts(a).toString(), texts(a).contains("上臂港术后功能锻炼"));
+        assertEquals("评价", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
+        Host.tap(a, R.id.back);
+        assertTrue(a.isFinishing());
     }
 
     /** Tools: the medication reminder opens; the other tool is not ready yet. */
