@@ -146,13 +146,16 @@ public class ScienceJobsTest {
         Host.settle(1500);
     }
 
-    /** The square: the following feed holds the notes of followed authors; discover shows topic tabs and picks. */
+    /** The square: the following feed holds the notes of followed authors, liked in place; discover shows topic tabs and picks. */
     @Test
     public void browseSquare() {
         Host.call("member/subscribe/1", token, m());
         SquareActivity a = Host.launch(SquareActivity.class, null);
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("术后饮食心得"));
+        Host.tap(row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.zanLay));
+        Host.settle(1000);
+        assertTrue(posts("id", 2).get(0).getAsJsonObject().get("isLike").getAsBoolean());
         Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
