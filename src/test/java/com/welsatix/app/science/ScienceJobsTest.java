@@ -218,7 +218,7 @@ public class ScienceJobsTest {
         assertTrue(seen.toString(), seen.contains("#握力打卡") && seen.contains("握力打卡第30天") && !seen.contains("术后饮食心得"));
     }
 
-    /** The video feed of a topic pages through its video notes only, each showing its title. */
+    /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */
     @Test
     public void watchVideoNotes() {
         Host.call("posts/add", token, m("title", "爬墙训练视频", "desc", "d", "topicId", "4", "fileList", "", "videoId", "vod77"));
@@ -227,6 +227,12 @@ public class ScienceJobsTest {
         Host.settle(2000);
         assertEquals(1, a.getList().size());
         assertTrue(Host.texts(a.getWindow().getDecorView()).toString().contains("爬墙训练视频"));
+        Host.call("posts/comment/add", token, m("postsId", posts("title", "爬墙训练视频").get(0).getAsJsonObject().get("id").getAsString(), "content", "视频不错"));
+        Host.tap(a, R.id.tv_message);
+        Host.settle(1500);
+        android.app.Dialog sheet = null; // the comment sheet, under the loading dialog that came and went after it
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) sheet = d;
+        assertTrue(Host.texts(sheet.getWindow().getDecorView()).contains("视频不错"));
     }
 
     /** A picture file such as the gallery hands back. */
