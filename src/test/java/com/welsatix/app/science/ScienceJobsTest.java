@@ -106,7 +106,7 @@ public class ScienceJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The list row (or tab) that shows the given text, as a person finds it on the screen. */
+    /** The list row that shows the given text, as a person finds it on the screen. */
     static View row(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + Host.texts(root));
@@ -172,7 +172,6 @@ public class ScienceJobsTest {
         Host.tap(row(s.getWindow().getDecorView(), "握力打卡第30天"));
         SquareImageDetialActivity a = (SquareImageDetialActivity) Host.follow();
         Host.settle(1500);
-        String id = "1";
         assertEquals("握力打卡第30天", text(a, R.id.title_tv));
         Host.tap(a, R.id.comment);
         type(a, R.id.et_reply, "加油", EditorInfo.IME_ACTION_SEND);
@@ -189,7 +188,7 @@ public class ScienceJobsTest {
         assertEquals("1", text(a, R.id.iv_zan));
         assertEquals("1", text(a, R.id.iv_follow));
         assertEquals("已关注", text(a, R.id.right_image1));
-        JsonObject p = posts("id", id).get(0).getAsJsonObject();
+        JsonObject p = posts("id", 1).get(0).getAsJsonObject();
         assertTrue(p.get("isLike").getAsBoolean() && p.get("isFavorite").getAsBoolean() && p.get("isSubscribed").getAsBoolean());
         assertEquals(2, p.get("commentNum").getAsInt());
     }
