@@ -106,7 +106,7 @@ public class ScienceJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The list row (or tab) that shows the given text, as a person finds it on the screen. */
+    /** The list row that shows the given text, as a person finds it on the screen. */
     static View row(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no " + text + " in " + Host.texts(root));
@@ -146,13 +146,16 @@ public class ScienceJobsTest {
         Host.settle(1500);
     }
 
-    /** The square: the following feed holds the notes of followed authors; discover shows topic tabs and picks. */
+    /** The square: the following feed holds the notes of followed authors, liked in place; discover shows topic tabs and picks. */
     @Test
     public void browseSquare() {
         Host.call("member/subscribe/1", token, m());
         SquareActivity a = Host.launch(SquareActivity.class, null);
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("术后饮食心得"));
+        Host.tap(row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.zanLay));
+        Host.settle(1000);
+        assertTrue(posts("id", 2).get(0).getAsJsonObject().get("isLike").getAsBoolean());
         Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
@@ -169,7 +172,6 @@ public class ScienceJobsTest {
         Host.tap(row(s.getWindow().getDecorView(), "握力打卡第30天"));
         SquareImageDetialActivity a = (SquareImageDetialActivity) Host.follow();
         Host.settle(1500);
-        String id = "1";
         assertEquals("握力打卡第30天", text(a, R.id.title_tv));
         Host.tap(a, R.id.comment);
         type(a, R.id.et_reply, "加油", EditorInfo.IME_ACTION_SEND);
@@ -186,7 +188,7 @@ public class ScienceJobsTest {
         assertEquals("1", text(a, R.id.iv_zan));
         assertEquals("1", text(a, R.id.iv_follow));
         assertEquals("已关注", text(a, R.id.right_image1));
-        JsonObject p = posts("id", id).get(0).getAsJsonObject();
+        JsonObject p = posts("id", 1).get(0).getAsJsonObject();
         assertTrue(p.get("isLike").getAsBoolean() && p.get("isFavorite").getAsBoolean() && p.get("isSubscribed").getAsBoolean());
         assertEquals(2, p.get("commentNum").getAsInt());
     }
@@ -215,7 +217,7 @@ public class ScienceJobsTest {
         assertTrue(seen.toString(), seen.contains("#握力打卡") && seen.contains("握力打卡第30天") && !seen.contains("术后饮食心得"));
     }
 
-    /** The video feed of a topic pages through its video notes only, each showing its title. */
+    /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */
     @Test
     public void watchVideoNotes() {
         Host.call("posts/add", token, m("title", "爬墙训练视频", "desc", "d", "topicId", "4", "fileList", "", "videoId", "vod77"));
@@ -224,6 +226,12 @@ public class ScienceJobsTest {
         Host.settle(2000);
         assertEquals(1, a.getList().size());
         assertTrue(Host.texts(a.getWindow().getDecorView()).toString().contains("爬墙训练视频"));
+        Host.call("posts/comment/add", token, m("postsId", posts("title", "爬墙训练视频").get(0).getAsJsonObject().get("id").getAsString(), "content", "视频不错"));
+        Host.tap(a, R.id.tv_message);
+        Host.settle(1500);
+        android.app.Dialog sheet = null; // the comment sheet, under the loading dialog that came and went after it
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) sheet = d;
+        assertTrue(Host.texts(sheet.getWindow().getDecorView()).contains("视频不错"));
     }
 
     /** A picture file such as the gallery hands back. */
