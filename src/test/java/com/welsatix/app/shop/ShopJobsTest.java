@@ -529,4 +529,66 @@ public class ShopJobsTest {
         assertEquals("WAITING_FOR_PAYMENT", o.get("status").getAsString());
         assertEquals("WECHAT", o.get("payType").getAsString());
     }
+
+    /** After the seller approves a return (set in the stand-in's store), the member sends the goods back and enters the waybill on the after-sale detail. */
+    @Test
+    public void returnTrackingAfterApproval() {
+        addAddress();
+        String id = order("2");
+        String item = data("order/detail/" + id).getAsJsonObject("data").getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("id").getAsString();
+        data("return/add", "orderItemId", item, "reason", "发错货", "description", "", "returnName", "张三", "returnPhone", "13900000000", "quantity", 1);
+        store("return").get(store("return").size() - 1).put("status", "WAITING_FOR_RETURNING");
+        FragmentActivity a = Host.launch(com.welsatix.app.ui.shop.acty.AfterSaleServiceActivity.class, null);
+        Host.settle(1000);
+        View row = page(a, "全部").getChildAt(0);
+        assertEquals("待寄出", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
+        Host.tap(row.findViewById(R.id.detial));
+        Activity detail = Host.follow();
+        assertTrue(text(detail, R.id.address).contains("文三路100号"));
+        ((EditText) detail.findViewById(R.id.deliveryCompany)).setText("顺丰");
+        ((EditText) detail.findViewById(R.id.deliverySn)).setText("SF2001");
+        Host.tap(detail, R.id.submit);
+        Host.settle(1000);
+        Map<String, Object> back = stored("return", "deliverySn", "SF2001");
+        assertEquals("RETURNING", back.get("status"));
+        assertTrue(detail.isFinishing());
+    }
+
+    /** An invoice issued by the seller (its PDF link set in the store) is opened from the finished order. */
+    @Test
+    public void issuedInvoicePdf() {
+        addAddress();
+        String id = order("1");
+        Map<String, Object> o = stored("order", "id", id);
+        o.put("status", "FINISHED");
+        o.put("invoiceUrl", Host.backend.url() + "oss/invoice/" + id + "/a/invoice.pdf");
+        OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
+        Host.settle(1000);
+        View row = page(a, "已完成").getChildAt(0);
+        assertEquals("查看发票", ((TextView) row.findViewById(R.id.cancel_order)).getText().toString());
+        Host.tap(row.findViewById(R.id.cancel_order));
+        Activity pdf = Host.follow();
+        assertEquals("发票信息", text(pdf, R.id.mytitle));
+        assertEquals("file:///android_asset/pdf.html?" + o.get("invoiceUrl"), shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** A gift shipped by the operator is tracked and its receipt confirmed from the exchange records. */
+    @Test
+    public void giftReceipt() {
+        Object me = data("member/userInfo").getAsJsonObject("data").get("id").getAsLong();
+        rec("giveaway/order", "memberId", me, "giveawayId", 1L, "name", "握力球", "pic", "", "integral", 100L, "status", "SHIPPED", "deliveryCompany", "顺丰", "deliverySn", "SF3001");
+        Activity a = Host.launch(com.welsatix.app.ui.mine.acty.ExChangeRecordActivity.class, null);
+        Host.settle(1000);
+        View row = ((RecyclerView) a.findViewById(R.id.mRecycler)).getChildAt(0);
+        assertEquals("已发货", ((TextView) row.findViewById(R.id.state)).getText().toString());
+        Host.tap(row.findViewById(R.id.tv_logistics));
+        Activity parcel = Host.follow();
+        Host.settle(1000);
+        assertEquals("快递单号：SF3001", text(parcel, R.id.number));
+        Host.tap(parcel, R.id.back);
+        Host.tap(row.findViewById(R.id.tv_sure));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        assertEquals("FINISHED", stored("giveaway/order", "deliverySn", "SF3001").get("status"));
+    }
 }
