@@ -2,7 +2,7 @@
  * Backend stand-in: replaces the app's server (ApiServer's host, which does not exist here) with a
  * small HTTP server over an in-memory store. Every ApiServer path answers in the BaseModel envelope
  * {code, message, data}: 200 on success, 401 without a valid Token header. The starting catalogue
- * is seed.json beside it. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
+ * is seed.json beside it, with the firmware file it names. Uploads go to "oss/" and are served back from there. Payment stays unpaid.
  */
 package backend;
 
@@ -80,8 +80,11 @@ public class Backend {
 
     Backend(int port) throws IOException {
         String p = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json")), StandardCharsets.UTF_8), Map.class));
+        Path seed = Paths.get(Files.exists(Paths.get(p)) ? p : "seed.json");
+        M s = (M) norm(G.fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), Map.class));
         cfg = (M) s.remove("config");
+        String firmware = ((M) cfg.get("firmware")).s("firmwareAddress"); // the firmware file beside the seed, served as stored
+        files.put(firmware, Files.readAllBytes(seed.resolveSibling(firmware)));
         for (String k : s.keySet()) db.put(k, (List<M>) s.get(k));
         File statics = new File(new File(p).getParentFile(), "static"); // images that the app's links name
         for (File f : statics.isDirectory() ? statics.listFiles() : new File[0]) files.put("static/" + f.getName(), Files.readAllBytes(f.toPath()));
@@ -297,7 +300,8 @@ public class Backend {
     M byPhone(String phone) { return where("member", "phone", phone).stream().findFirst().orElse(null); }
 
     void checkCode(String phone, String code) {
-        if (code.isEmpty() || !code.equals(codes.remove(phone))) throw fail("验证码错误");
+        if (code.isEmpty() || !code.equals(codes.get(phone))) throw fail("验证码错误");
+        codes.remove(phone);
     }
 
     M newMember(String phone, String password) {
@@ -419,7 +423,7 @@ public class Backend {
     M health(Object person) {
         M out = m("personId", person);
         List<M> bp = ofPerson("health/bloodPressure", person), bs = ofPerson("health/bloodSugar", person), w = ofPerson("health/weight", person);
-        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", pressureLevel(bp.get(bp.size() - 1))));
+        if (!bp.isEmpty()) out.putAll(pick(bp.get(bp.size() - 1), "systolic", "diastolic", "heartRate").p("pressureType", m("HIGH", "偏高", "LOW", "偏低", "NORMAL", "正常").get(pressureLevel(bp.get(bp.size() - 1)))));
         if (!bs.isEmpty()) out.p("bloodSugar", bs.get(bs.size() - 1).get("bloodSugar")).p("sugarType", MEAL.get(bs.get(bs.size() - 1).s("measureType")));
         if (!w.isEmpty()) out.putAll(pick(weightView(null, copy(w.get(w.size() - 1))), "weight", "bmi", "fatPercentage", "muscleMass", "moisture", "boneWeight",
                 "basalMetabolism").p("weightTime", time(w.get(w.size() - 1))));
@@ -545,15 +549,18 @@ public class Backend {
     List<M> cart(Req r) { return ((List<?>) r.b.getOrDefault("cartIdList", new ArrayList<>())).stream().map(id -> own("cart", r, id)).collect(Collectors.toList()); }
 
 
+    /** The member's port profile, or an empty one (not stored) when there is none. */
+    M port(Req r) { return mine("implanted", r).stream().findFirst().orElseGet(M::new); }
+
     long days(Req r) {
-        String d = one("implanted", r).s("implantedDate");
+        String d = port(r).s("implantedDate");
         return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now()) + 1;
     }
 
     M plan(Req r) {
         List<M> plans = c("implantedPlan");
-        int idx = (int) one("implanted", r).d("planIndex");
-        for (int k = 0; k < plans.size(); k++) if (days(r) >= plans.get(k).d("startDay")) idx = Math.max(idx, k);
+        int idx = (int) port(r).d("planIndex");
+        if (idx == 0 && mine("implanted/verify/upload", r).stream().anyMatch(v -> v.s("status").equals("ACCEPT"))) idx = 1;
         return copy(plans.get(Math.min(idx, plans.size() - 1))).p("state", true);
     }
 
@@ -609,12 +616,15 @@ public class Backend {
             return say(r, "账号已注销");
         });
         on("posts/report", add("member/report", "举报成功"));
-        on("im/check", r -> null);
+        on("im/check", r -> { // registers the member with the IM service, as the server does with JMessage
+            cn.jpush.im.android.api.JMessageClient.register(str(r.uid), str(r.uid), r.me.s("nickname"));
+            return null;
+        });
         free("grip/version/*", r -> {
             M all = (M) cfg.get("version"), v = (M) all.get("ANDROID");
             return r.id.equals("count") ? (Object) (r.b.d("number") > v.d("number")) : all.getOrDefault(r.id.toUpperCase(), v);
         });
-        free("grip/firmware/latest", r -> cfg.get("firmware"));
+        free("grip/firmware/latest", r -> copy((M) cfg.get("firmware")).p("firmwareAddress", url() + "oss/" + ((M) cfg.get("firmware")).s("firmwareAddress")));
         on("upload/policy", r -> {
             String dir = "app/" + r.uid + "/", policy = b64("{\"conditions\":[[\"starts-with\",\"$key\",\"" + dir + "\"]]}");
             return m("host", url() + "oss/", "dir", dir, "accessid", "backend", "policy", policy, "signature", b64(Integer.toHexString(policy.hashCode())));
@@ -624,7 +634,7 @@ public class Backend {
         H follow = toggle("follow", "member", "关注成功", "已取消关注");
         on("member/subscribe/* member/unsubscribe/*", r -> marked(r, "follow", "member", r.id) == r.path.startsWith("member/subscribe") ? say(r, "操作成功") : follow.run(r));
         on("member/subscribe/check/*", r -> marked(r, "follow", "member", r.id));
-        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()));
+        on("member/subscribe/info/*", r -> pick(found("member", r.id), "id", "nickname", "avatar", "sex", "province", "city").p("followerNum", marks("follow", "member", r.id).size()).p("isSubscribe", marked(r, "follow", "member", r.id)));
         on("member/follower/list", r -> {
             List<M> d = new ArrayList<>(), i = new ArrayList<>();
             for (M f : invitees(r.uid)) {
@@ -903,7 +913,7 @@ public class Backend {
         for (String k : TRAINS) {
             String f = k.equals("grip") ? "totalCount" : "count";
             on("grip/train/" + k + "/history", r -> {
-                long n = (long) sum(mine("grip/train/" + k, r), f);
+                long n = (long) sum(mine("grip/train/" + k, r), r.s("actionType").isEmpty() ? f : "action" + r.s("actionType").replaceAll("\\D", "") + "Count");
                 return m("totalCount", n, "count", n, "totalActionCount", n);
             });
             BiFunction<String, List<M>, M> item = k.equals("grip") ? sums(f, "level0Count", "level1Count", "level2Count", "level3Count")
@@ -911,7 +921,7 @@ public class Backend {
             for (String p : PERIODS) on("grip/train/" + k + "/data/" + p, series(r -> mine("grip/train/" + k, r), item));
         }
         on("grip/test/history", r -> {
-            List<M> l = mine("grip/test", r);
+            List<M> l = filter(mine("grip/test", r), r.b);
             String week = LocalDate.now().with(DayOfWeek.MONDAY).toString(), month = LocalDate.now().withDayOfMonth(1).toString();
             return m("lastGrip", l.isEmpty() ? 0 : l.get(0).d("grip"), "historyMax", max(l, "grip"),
                     "weeklyMax", max(keep(l, t -> time(t).compareTo(week) >= 0), "grip"), "monthlyMax", max(keep(l, t -> time(t).compareTo(month) >= 0), "grip"));
@@ -935,7 +945,12 @@ public class Backend {
                 }
                 return m.p("value", total);
             }));
-            on("grip/train/diy/data/" + p, series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
+            on("grip/train/diy/data/" + p, p.equals("day") ? r -> { // the day's groups, one point each
+                M out = period(r, mine("grip/train/diy", r), (k, l) -> m());
+                List<M> groups = new ArrayList<>();
+                for (M t : (List<M>) out.remove("records")) groups.add(m("key", time(t).substring(11, 16), "value", groups.size() + 1));
+                return out.p("content", groups);
+            } : series(r -> mine("grip/train/diy", r), (k, l) -> m("value", l.size())));
         }
         on("grip/train/diy/add", r -> {
             String start = r.s("startTime").isEmpty() ? now() : r.s("startTime");
@@ -1012,11 +1027,15 @@ public class Backend {
                 if (r.s("personId").isEmpty()) r.b.put("personId", keep(mine("medical/person", r), p -> p.s("type").equals("SELF")).get(0).get("id"));
                 return add("health/" + k, "保存成功").run(r);
             });
-        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m))));
+        on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m))));
         on("health/weight/search", page("health/weight", this::weightView));
         for (String p : PERIODS) {
-            on("health/bloodPressure/data/" + p, series(r -> mine("health/bloodPressure", r), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")));
+            on("health/bloodPressure/data/" + p, r -> {
+                M out = (M) series(x -> mine("health/bloodPressure", x), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")).run(r);
+                ((List<M>) out.get("content")).removeIf(m -> m.get("systolic") == null);
+                return out;
+            });
             on("health/bloodSugar/data/" + p, series(r -> mine("health/bloodSugar", r), (k, l) -> {
                 List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
                 return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
@@ -1052,7 +1071,7 @@ public class Backend {
         });
 
         // medical record book
-        on("medical/person/list", list("medical/person", (r, m) -> {
+        on("medical/person/list", r -> view(r, filter(where("medical/person", "memberId", r.uid), r.b), (x, m) -> {
             M h = health(m.get("id"));
             h.putAll(m);
             return h;
@@ -1086,19 +1105,21 @@ public class Backend {
         });
 
         // implanted port programme
-        on("implanted/info", r -> copy(one("implanted", r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
-                .min(String::compareTo).orElse(one("implanted", r).s("implantedDate"))));
+        on("implanted/info", r -> mine("implanted", r).isEmpty() ? null : copy(port(r)).p("firstPlanDate", mine("implanted/train/record", r).stream().map(t -> t.s("trainDate").substring(0, 10))
+                .min(String::compareTo).orElse(port(r).s("implantedDate"))));
         on("implanted/info/set", r -> {
             r.b.remove("id");
             one("implanted", r).putAll(r.b);
             return say(r, "保存成功");
         });
         on("implanted/manual/info", r -> {
+            if (mine("implanted", r).isEmpty()) return null;
             M i = copy((M) cfg.get("manual"));
-            i.putAll(one("implanted", r));
+            i.putAll(port(r));
             return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"));
         });
         on("implanted/manual/element", r -> cfg.get("element"));
+        on("implanted/manual/record/add", add("implanted/manual/record", "保存成功"));
         on("implanted/manual/record/*", list("implanted/manual/record", null));
         H verify = add("implanted/verify/upload", "已提交审核"), reverify = set("implanted/verify/upload");
         on("implanted/verify/upload/add implanted/verify/upload/set", r -> {
@@ -1107,8 +1128,11 @@ public class Backend {
         });
         on("implanted/manual/upload/list implanted/manual/upload/search", list("implanted/manual/upload", this::upload));
         on("implanted/verify/upload/search", list("implanted/verify/upload", this::upload));
-        on("implanted/train/check", r -> !one("implanted", r).s("implantedDate").isEmpty());
-        on("implanted/train/complication/*", r -> say(r, one("implanted", r).p("complication", r.id).s("complication").equals("true") ? "请暂停训练并咨询医生" : "可以继续训练"));
+        on("implanted/train/check", r -> mine("implanted/manual/upload", r).stream().anyMatch(u -> u.s("uploadType").equals("COMPLICATION") && !truthy(u.get("resolved"))));
+        on("implanted/train/complication/*", r -> {
+            own("implanted/manual/upload", r, r.id).p("resolved", true);
+            return say(r, "可以继续训练");
+        });
         on("implanted/plan/list", all("implantedPlan"));
         on("implanted/plan/my", this::plan);
         on("implanted/plan/next", r -> {
@@ -1125,6 +1149,7 @@ public class Backend {
         on("implanted/train/record/list", r -> view(r, keep(mine("implanted/train/record", r), t -> t.s("trainDate").startsWith(r.s("queryMonth"))), (q, t) -> {
             M p = byId("implantedPlan", t.get("planId")), x = p == null ? new M() : copy(p);
             x.putAll(t);
+            if (p != null) x.p("groupCount", p.get("groupCount"));
             return x.p("planName", p == null ? "" : p.get("name")).p("trainGroupCount", keep(mine("implanted/train/record", q), o -> o.s("trainDate").startsWith(t.s("trainDate").substring(0, 10))).size());
         }));
         on("implanted/edu/search", r -> page(r, view(r, keep(filter(c("implantedEdu"), r.b), m -> !r.s("recommend").equals("true") || m.s("recommend").equals("true")),
