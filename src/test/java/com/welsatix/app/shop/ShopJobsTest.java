@@ -525,6 +525,7 @@ public class ShopJobsTest {
         assertTrue(shown instanceof OrderDetialActivity);
         assertEquals("待付款", text(shown, R.id.orderState));
         assertEquals("立即付款", text(shown, R.id.btn2));
+        assertTrue(!Host.texts(shown.getWindow().getDecorView()).toString().contains("null"));
         JsonObject o = orders().get(0).getAsJsonObject();
         assertEquals("WAITING_FOR_PAYMENT", o.get("status").getAsString());
         assertEquals("WECHAT", o.get("payType").getAsString());
@@ -590,5 +591,28 @@ public class ShopJobsTest {
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
         Host.settle(1000);
         assertEquals("FINISHED", stored("giveaway/order", "deliverySn", "SF3001").get("status"));
+    }
+
+    /** The address manager makes another address the default and deletes one after confirming. */
+    @Test
+    public void manageAddresses() {
+        addAddress();
+        data("address/add", "receiverName", "李四", "receiverPhone", "13900000001", "receiverProvince", "浙江省", "receiverCity", "杭州市",
+                "receiverRegion", "西湖区", "receiverDetailAddress", "人民路8号", "defaultAddress", false);
+        Activity a = Host.launch(com.welsatix.app.ui.shop.acty.AddressMangerActivity.class, null);
+        Host.settle(1000);
+        RecyclerView list = a.findViewById(R.id.xListView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View other = list.getChildAt(0);
+        assertTrue(Host.texts(other).toString(), Host.texts(other).contains("浙江省杭州市西湖区人民路8号"));
+        Host.tap(other.findViewById(R.id.check_box));
+        Host.settle(1000);
+        JsonArray both = data("address/list").getAsJsonArray("data"); // newest first
+        assertTrue(both.get(0).getAsJsonObject().get("isDefaultAddress").getAsBoolean());
+        assertTrue(!both.get(1).getAsJsonObject().get("isDefaultAddress").getAsBoolean());
+        Host.tap(list.getChildAt(1).findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        assertEquals(1, data("address/list").getAsJsonArray("data").size());
     }
 }
