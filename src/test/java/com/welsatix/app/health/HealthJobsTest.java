@@ -52,6 +52,7 @@ import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HistoryWeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodlopidsActivity;
@@ -60,6 +61,7 @@ import com.welsatix.app.ui.popularzationScience.fragment.BloodPressureDateFragme
 import com.welsatix.app.ui.main.health.acty.BindWeightEquipmentActivity;
 import com.welsatix.app.ui.main.health.acty.BloodPressureTestResultActivity;
 import com.welsatix.app.ui.main.health.acty.HealthEquipmentListActivity;
+import com.welsatix.app.ui.main.health.acty.WeightResultDetialActivity;
 import com.welsatix.app.ui.main.health.acty.WeightTestResultActivity;
 import com.welsatix.app.ui.mine.acty.AddMeadicatinReminderActivity;
 import com.welsatix.app.ui.mine.acty.ClockAlarmActivity;
@@ -239,7 +241,14 @@ public class HealthJobsTest {
         assertEquals(70.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(22.9, r.get("bmi").getAsDouble(), 0.05);
         assertTrue(r.get("fatPercentage").getAsDouble() > 0);
-        assertTrue(Host.follow() instanceof WeightTestResultActivity);
+        Activity result = Host.follow();
+        assertTrue(result instanceof WeightTestResultActivity);
+        Host.tap(row(result.findViewById(R.id.mRecycler), 0));
+        Activity pages = Host.follow();
+        assertTrue(String.valueOf(pages), pages instanceof WeightResultDetialActivity);
+        assertEquals(14, ((ViewPager) pages.findViewById(R.id.viewpager)).getAdapter().getCount());
+        Host.tap(result, R.id.more);
+        assertTrue(Host.follow() instanceof HistoryWeightActivity);
     }
 
     /** Choosing the scale asks for the missing birthday/height/sex first; a complete profile goes to the scale. */

@@ -38,6 +38,10 @@ class TrainViewPageAdapter(fm: FragmentManager, context: Context) :
             return "摸耳训练"
             }"耸肩训练"->{
             return "耸肩训练"
+            }"健康数据"->{
+            return "健康数据"
+            }"健康记录本"->{
+            return "健康记录本"
             }
         }
 
