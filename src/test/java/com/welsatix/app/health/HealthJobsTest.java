@@ -591,5 +591,15 @@ public class HealthJobsTest {
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
         assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周一") && r.get("range").getAsString().contains("周五"));
+        Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        java.util.Set<Integer> alarmDays = new java.util.TreeSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            java.util.Calendar at = java.util.Calendar.getInstance();
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            alarmDays.add(at.get(java.util.Calendar.DAY_OF_WEEK));
+            assertEquals(time, String.format("%02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
+        }
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.MONDAY, java.util.Calendar.FRIDAY)), alarmDays);
     }
 }
