@@ -68,6 +68,7 @@ import com.welsatix.app.ui.mine.acty.ClockAlarmActivity;
 import com.welsatix.app.ui.mine.acty.MedicationReminderActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddOutpatientDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.EditMedicalMemberActivity;
+import com.welsatix.app.ui.popularzationScience.activity.MedicalMemberActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodSugarActivity;
 
 import org.junit.After;
@@ -601,5 +602,17 @@ public class HealthJobsTest {
             assertEquals(time, String.format("%02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
         }
         assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.MONDAY, java.util.Calendar.FRIDAY)), alarmDays);
+    }
+
+    /** The user and five family members are the most: a seventh member is refused. */
+    @Test
+    public void memberLimit() {
+        for (int i = 1; i <= 5; i++) Host.call("medical/person/add", token, body("nickname", "家人" + i));
+        MedicalMemberActivity a = Host.launch(MedicalMemberActivity.class, null);
+        Host.settle(500);
+        assertEquals(6, ((RecyclerView) a.findViewById(R.id.swipeRecyclerView)).getAdapter().getItemCount());
+        Host.tap(a, R.id.addMember);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals("您最多可添加五位家庭成员！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
