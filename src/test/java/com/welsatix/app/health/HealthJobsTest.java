@@ -495,11 +495,15 @@ public class HealthJobsTest {
         assertEquals(self.getId(), ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getId());
     }
 
-    /** An examination report given as a link is stored, listed in the record book and opened from it. */
+    /** A new case of the examination type, its report given as a link, is stored, listed in the record book and opened from it. */
     @Test
     public void examinationRecord() {
-        AddExaminationActivity a = Host.launch(AddExaminationActivity.class,
-                withPerson(AddExaminationActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        Host.tap(recordBook().findViewById(R.id.newBulid));
+        Activity addCase = Host.follow();
+        Host.tap(addCase, R.id.textview3);
+        Host.tap(addCase, R.id.write_hand);
+        Activity a = Host.follow();
+        assertTrue(String.valueOf(a), a instanceof AddExaminationActivity);
         ((EditText) a.findViewById(R.id.examinationInstitution)).setText("体检中心");
         ((EditText) a.findViewById(R.id.reportName)).setText("年度体检");
         Host.tap(a, R.id.textview2);
