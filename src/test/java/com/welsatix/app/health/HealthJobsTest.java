@@ -49,6 +49,7 @@ import com.welsatix.app.ui.mine.fragment.EveryWeekFragment;
 import com.welsatix.app.ui.popularzationScience.activity.AddExaminationActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddPurchaseDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.BloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
@@ -389,6 +390,11 @@ public class HealthJobsTest {
         assertEquals("妈妈", ((MedicalPersonBean) entry.getIntent().getSerializableExtra("person")).getNickname());
         Host.tap(v.findViewById(R.id.myDevice));
         assertTrue(Host.follow() instanceof HealthMyDeviceActivity);
+        for (Fragment f : data.getChildFragmentManager().getFragments())
+            if (f.isResumed()) Host.tap(f.requireView().findViewById(R.id.tv_all));
+        Activity trend = Host.follow();
+        assertTrue(String.valueOf(trend), trend instanceof BloodSugarActivity);
+        assertEquals("妈妈", ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getNickname());
     }
 
     /** My devices lists the bound devices; swiping a row and deleting it removes it from the account. */
