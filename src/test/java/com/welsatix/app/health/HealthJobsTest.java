@@ -49,9 +49,11 @@ import com.welsatix.app.ui.mine.fragment.EveryWeekFragment;
 import com.welsatix.app.ui.popularzationScience.activity.AddExaminationActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddPurchaseDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.BloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HistoryWeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodlopidsActivity;
@@ -60,12 +62,14 @@ import com.welsatix.app.ui.popularzationScience.fragment.BloodPressureDateFragme
 import com.welsatix.app.ui.main.health.acty.BindWeightEquipmentActivity;
 import com.welsatix.app.ui.main.health.acty.BloodPressureTestResultActivity;
 import com.welsatix.app.ui.main.health.acty.HealthEquipmentListActivity;
+import com.welsatix.app.ui.main.health.acty.WeightResultDetialActivity;
 import com.welsatix.app.ui.main.health.acty.WeightTestResultActivity;
 import com.welsatix.app.ui.mine.acty.AddMeadicatinReminderActivity;
 import com.welsatix.app.ui.mine.acty.ClockAlarmActivity;
 import com.welsatix.app.ui.mine.acty.MedicationReminderActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddOutpatientDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.EditMedicalMemberActivity;
+import com.welsatix.app.ui.popularzationScience.activity.MedicalMemberActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodSugarActivity;
 
 import org.junit.After;
@@ -239,7 +243,14 @@ public class HealthJobsTest {
         assertEquals(70.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(22.9, r.get("bmi").getAsDouble(), 0.05);
         assertTrue(r.get("fatPercentage").getAsDouble() > 0);
-        assertTrue(Host.follow() instanceof WeightTestResultActivity);
+        Activity result = Host.follow();
+        assertTrue(result instanceof WeightTestResultActivity);
+        Host.tap(row(result.findViewById(R.id.mRecycler), 0));
+        Activity pages = Host.follow();
+        assertTrue(String.valueOf(pages), pages instanceof WeightResultDetialActivity);
+        assertEquals(14, ((ViewPager) pages.findViewById(R.id.viewpager)).getAdapter().getCount());
+        Host.tap(result, R.id.more);
+        assertTrue(Host.follow() instanceof HistoryWeightActivity);
     }
 
     /** Choosing the scale asks for the missing birthday/height/sex first; a complete profile goes to the scale. */
@@ -379,6 +390,11 @@ public class HealthJobsTest {
         assertEquals("妈妈", ((MedicalPersonBean) entry.getIntent().getSerializableExtra("person")).getNickname());
         Host.tap(v.findViewById(R.id.myDevice));
         assertTrue(Host.follow() instanceof HealthMyDeviceActivity);
+        for (Fragment f : data.getChildFragmentManager().getFragments())
+            if (f.isResumed()) Host.tap(f.requireView().findViewById(R.id.tv_all));
+        Activity trend = Host.follow();
+        assertTrue(String.valueOf(trend), trend instanceof BloodSugarActivity);
+        assertEquals("妈妈", ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getNickname());
     }
 
     /** My devices lists the bound devices; swiping a row and deleting it removes it from the account. */
@@ -485,11 +501,15 @@ public class HealthJobsTest {
         assertEquals(self.getId(), ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getId());
     }
 
-    /** An examination report given as a link is stored, listed in the record book and opened from it. */
+    /** A new case of the examination type, its report given as a link, is stored, listed in the record book and opened from it. */
     @Test
     public void examinationRecord() {
-        AddExaminationActivity a = Host.launch(AddExaminationActivity.class,
-                withPerson(AddExaminationActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        Host.tap(recordBook().findViewById(R.id.newBulid));
+        Activity addCase = Host.follow();
+        Host.tap(addCase, R.id.textview3);
+        Host.tap(addCase, R.id.write_hand);
+        Activity a = Host.follow();
+        assertTrue(String.valueOf(a), a instanceof AddExaminationActivity);
         ((EditText) a.findViewById(R.id.examinationInstitution)).setText("体检中心");
         ((EditText) a.findViewById(R.id.reportName)).setText("年度体检");
         Host.tap(a, R.id.textview2);
@@ -582,5 +602,27 @@ public class HealthJobsTest {
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
         assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周一") && r.get("range").getAsString().contains("周五"));
+        Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        java.util.Set<Integer> alarmDays = new java.util.TreeSet<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            java.util.Calendar at = java.util.Calendar.getInstance();
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            alarmDays.add(at.get(java.util.Calendar.DAY_OF_WEEK));
+            assertEquals(time, String.format("%02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
+        }
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.MONDAY, java.util.Calendar.FRIDAY)), alarmDays);
+    }
+
+    /** The user and five family members are the most: a seventh member is refused. */
+    @Test
+    public void memberLimit() {
+        for (int i = 1; i <= 5; i++) Host.call("medical/person/add", token, body("nickname", "家人" + i));
+        MedicalMemberActivity a = Host.launch(MedicalMemberActivity.class, null);
+        Host.settle(500);
+        assertEquals(6, ((RecyclerView) a.findViewById(R.id.swipeRecyclerView)).getAdapter().getItemCount());
+        Host.tap(a, R.id.addMember);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals("您最多可添加五位家庭成员！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
