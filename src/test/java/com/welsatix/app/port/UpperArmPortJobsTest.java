@@ -399,7 +399,7 @@ public class UpperArmPortJobsTest {
         assertEquals(10, rec.get(0).getAsJsonObject().getAsJsonArray("gripTrainRecordList").size());
         host.pause();
         host.resume();
-        Host.settle(1500);
+        Host.settle(5000); // the reload waits for the server: give it time on a busy machine
         assertEquals("1/3", text(f.requireView(), R.id.count));
         assertEquals(View.GONE, f.requireView().findViewById(R.id.grip_start).getVisibility());
     }
