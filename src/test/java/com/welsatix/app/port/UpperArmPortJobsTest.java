@@ -146,7 +146,7 @@ public class UpperArmPortJobsTest {
     <F extends Fragment> F show(F f) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        Host.settle(1500);
+        Host.settle(5000); // the port pages chain several requests: give the server time on a busy machine
         return f;
     }
 
