@@ -67,6 +67,13 @@ public class Host {
         }
     }
 
+    /** A request body (or store row) from name, value, name, value ... */
+    public static Map<String, Object> body(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
     /** Logs in by SMS code on the backend stand-in and stores the login as LoginActivity does. */
     public static String signIn(String phone) {
         Map<String, String> m = new HashMap<>();

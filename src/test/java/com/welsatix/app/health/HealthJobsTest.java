@@ -85,6 +85,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -354,12 +355,6 @@ public class HealthJobsTest {
     static boolean shows(View v, String text) {
         for (String t : Host.texts(v)) if (t.contains(text)) return true;
         return false;
-    }
-
-    HashMap<String, Object> body(Object... kv) {
-        HashMap<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry. */

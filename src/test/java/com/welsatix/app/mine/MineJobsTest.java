@@ -98,6 +98,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -117,14 +118,8 @@ public class MineJobsTest {
         Host.startBackend();
     }
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     static String code(String phone) {
-        return Host.call("member/sendSms", null, m("phone", phone)).get("message").getAsString().replaceAll("\\D", "");
+        return Host.call("member/sendSms", null, body("phone", phone)).get("message").getAsString().replaceAll("\\D", "");
     }
 
     static String toast() {
@@ -166,7 +161,15 @@ public class MineJobsTest {
     }
 
     static JsonArray list(String path, String token) {
-        return Host.call(path, token, m("pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content");
+        return Host.call(path, token, body("pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content");
+    }
+
+    /** Opens the main screen on its Mine tab. */
+    private static MainActivity mineTab() {
+        MainActivity main = Host.launch(MainActivity.class, null);
+        Host.tap(main, R.id.self_page);
+        Host.settle(1000);
+        return main;
     }
 
     /** The agreement and privacy texts come from the server, each under its own title. */
@@ -184,7 +187,7 @@ public class MineJobsTest {
     @Test
     public void passwordLogin() {
         String phone = "13700000001";
-        Host.call("member/register", null, m("phone", phone, "code", code(phone), "password", "secret1"));
+        Host.call("member/register", null, body("phone", phone, "code", code(phone), "password", "secret1"));
         LoginActivity login = Host.launch(LoginActivity.class, null);
         type(login, R.id.account, phone);
         Host.tap(login, R.id.login_type);
@@ -218,7 +221,7 @@ public class MineJobsTest {
         Host.tap(reg, R.id.register);
         Host.settle(1500);
         assertTrue(Host.follow() instanceof AddUserActivity);
-        assertEquals(phone, Host.call("member/userInfo", App.getApp().getToken(), m()).getAsJsonObject("data").get("phone").getAsString());
+        assertEquals(phone, Host.call("member/userInfo", App.getApp().getToken(), body()).getAsJsonObject("data").get("phone").getAsString());
     }
 
     /** The profile form is enabled once every field is filled; finishing stores the profile and opens the main screen. */
@@ -238,7 +241,7 @@ public class MineJobsTest {
         Host.tap(add, R.id.finish);
         Host.settle(2000);
         assertTrue(Host.follow() instanceof MainActivity);
-        JsonObject me = Host.call("member/userInfo", token, m()).getAsJsonObject("data");
+        JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals("小林", me.get("nickname").getAsString());
         assertEquals("男", me.get("sex").getAsString());
         assertEquals("empty", me.get("type").getAsString());
@@ -256,7 +259,7 @@ public class MineJobsTest {
         pickFirst();
         Host.tap(edit, R.id.search);
         Host.settle(1500);
-        assertEquals("新名字", Host.call("member/userInfo", token, m()).getAsJsonObject("data").get("nickname").getAsString());
+        assertEquals("新名字", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("nickname").getAsString());
         assertEquals("新名字", App.getApp().getUserInfor().getNickname());
     }
 
@@ -298,7 +301,7 @@ public class MineJobsTest {
         Host.tap(forget, R.id.commit);
         Host.settle(1000);
         assertTrue(forget.isFinishing());
-        assertEquals(200, Host.call("member/login", null, m("account", phone, "password", "new222")).get("code").getAsInt());
+        assertEquals(200, Host.call("member/login", null, body("account", phone, "password", "new222")).get("code").getAsInt());
     }
 
     /** The version check offers an update only for a newer server version, comparing numerically segment by segment. */
@@ -317,8 +320,8 @@ public class MineJobsTest {
     @Test
     public void cancelAccount() {
         String phone = "13700000005";
-        Host.call("member/register", null, m("phone", phone, "code", code(phone), "password", "pw"));
-        String token = Host.call("member/login", null, m("account", phone, "password", "pw")).get("data").getAsString();
+        Host.call("member/register", null, body("phone", phone, "code", code(phone), "password", "pw"));
+        String token = Host.call("member/login", null, body("account", phone, "password", "pw")).get("data").getAsString();
         App.getApp().changeLoginStatus(token);
         Activity apply = Host.launch(AccountLogOutActivity.class, null);
         Host.tap(apply, R.id.button_apply);
@@ -328,16 +331,14 @@ public class MineJobsTest {
         Host.tap(done, R.id.sure);
         assertFalse(App.getApp().getLoginStatus());
         assertEquals(LoginActivity.class.getName(), nextStarted());
-        assertEquals("账号或密码错误", Host.call("member/login", null, m("account", phone, "password", "pw")).get("message").getAsString());
+        assertEquals("账号或密码错误", Host.call("member/login", null, body("account", phone, "password", "pw")).get("message").getAsString());
     }
 
     /** The Mine tab shows the user's name and the unread-education dot, and each row opens its screen; the doctor row opens the chat when a doctor is linked. */
     @Test
     public void mineRowsOpenTheirScreens() {
         Host.signIn("13700000006");
-        MainActivity main = Host.launch(MainActivity.class, null);
-        Host.tap(main, R.id.self_page);
-        Host.settle(1000);
+        MainActivity main = mineTab();
         assertTrue(Host.texts(main.findViewById(R.id.user_name)).contains(App.getApp().getUserInfor().getNickname()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         while (nextStarted() != null) ;
@@ -436,7 +437,7 @@ public class MineJobsTest {
 
         for (int i = 0; i < 3; i++) {
             String p = "1370000002" + i;
-            Host.call("grip/relation/relative/add", token, m("phone", p, "code", code(p), "relation", "子女"));
+            Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
         }
         list = Host.launch(MaintainRelativesActivity.class, null);
         Host.settle(500);
@@ -472,7 +473,7 @@ public class MineJobsTest {
         ((Map<String, byte[]>) store("files")).put("app.apk", new byte[2048]); // the operator publishes the new version
         Map<String, Object> v = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) store("cfg")).get("version")).get("ANDROID");
         Map<String, Object> old = new HashMap<>(v);
-        v.putAll(m("versionNo", "1.3.0", "number", 130, "versionInfo", "新增训练报告", "versionAddress", Host.backend.url() + "oss/app.apk"));
+        v.putAll(body("versionNo", "1.3.0", "number", 130, "versionInfo", "新增训练报告", "versionAddress", Host.backend.url() + "oss/app.apk"));
         try {
             // the host runs the updater's download service when the app binds to it
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -503,7 +504,7 @@ public class MineJobsTest {
     @Test
     public void mainScreenSchedulesMedicationAlarms() {
         String token = Host.signIn("13700000033");
-        Host.call("grip/medication/add", token, m("name", "二甲双胍", "measure", "2", "unit", "片", "time", "07:45", "repeatType", "DAY",
+        Host.call("grip/medication/add", token, body("name", "二甲双胍", "measure", "2", "unit", "片", "time", "07:45", "repeatType", "DAY",
                 "range", "", "startDay", "2020-01-01", "endDay", "2099-12-31"));
         Host.launch(MainActivity.class, null);
         Host.settle(1500);
@@ -533,9 +534,7 @@ public class MineJobsTest {
     @Test
     public void healthEducation() {
         Host.signIn("13700000035");
-        MainActivity main = Host.launch(MainActivity.class, null);
-        Host.tap(main, R.id.self_page);
-        Host.settle(1000);
+        MainActivity main = mineTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         Host.tap(main, R.id.health_education);
         Activity list = Host.follow();
@@ -550,9 +549,7 @@ public class MineJobsTest {
             assertEquals(title, ((TextView) detail.findViewById(R.id.mytitle)).getText().toString());
             assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
         }
-        main = Host.launch(MainActivity.class, null);
-        Host.tap(main, R.id.self_page);
-        Host.settle(1000);
+        main = mineTab();
         assertEquals(View.GONE, main.findViewById(R.id.health_education_tv).getVisibility());
     }
 

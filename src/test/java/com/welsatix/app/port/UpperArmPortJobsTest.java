@@ -56,7 +56,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -67,6 +66,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.welsatix.app.Host.body;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Upper-arm port programme: home, profile, recovery plan and its stages, trainer sessions, reports, calendar, manual, education, tools. */
@@ -86,12 +86,6 @@ public class UpperArmPortJobsTest {
         Host.closeAll();
         if (host != null) host.pause().stop().destroy();
         BleManager.getInstance().disconnectAllDevice();
-    }
-
-    static Map<String, Object> body(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     static String day(int daysAgo) {

@@ -56,12 +56,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,12 +82,6 @@ public class ScienceJobsTest {
         token = Host.signIn(String.valueOf(13700000000L + System.nanoTime() % 100000000L));
     }
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     static Intent extras(Object... kv) {
         Intent i = new Intent();
         for (int k = 0; k < kv.length; k += 2) {
@@ -99,7 +92,7 @@ public class ScienceJobsTest {
     }
 
     JsonArray posts(Object... filter) {
-        return Host.call("posts/search", token, m(filter)).getAsJsonObject("data").getAsJsonArray("content");
+        return Host.call("posts/search", token, body(filter)).getAsJsonObject("data").getAsJsonArray("content");
     }
 
     static String text(Activity a, int id) {
@@ -149,7 +142,7 @@ public class ScienceJobsTest {
     /** The square: the following feed holds the notes of followed authors, liked in place; discover shows topic tabs and picks. */
     @Test
     public void browseSquare() {
-        Host.call("member/subscribe/1", token, m());
+        Host.call("member/subscribe/1", token, body());
         SquareActivity a = Host.launch(SquareActivity.class, null);
         Host.settle(1500);
         assertTrue(Host.texts(a.getWindow().getDecorView()).contains("术后饮食心得"));
@@ -196,7 +189,7 @@ public class ScienceJobsTest {
     /** The author deletes an own note through the share panel after confirming. */
     @Test
     public void deleteOwnNote() {
-        Host.call("posts/add", token, m("title", "我的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "3", "fileList", ""));
         String id = posts("title", "我的笔记").get(0).getAsJsonObject().get("id").getAsString();
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id, "isMyNote", true));
         Host.settle(1500);
@@ -220,13 +213,13 @@ public class ScienceJobsTest {
     /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */
     @Test
     public void watchVideoNotes() {
-        Host.call("posts/add", token, m("title", "爬墙训练视频", "desc", "d", "topicId", "4", "fileList", "", "videoId", "vod77"));
+        Host.call("posts/add", token, body("title", "爬墙训练视频", "desc", "d", "topicId", "4", "fileList", "", "videoId", "vod77"));
         SquareVideoDetialActivity a = Host.launch(SquareVideoDetialActivity.class,
                 extras("topicId", 4, "type", "square", "keywords", ""));
         Host.settle(2000);
         assertEquals(1, a.getList().size());
         assertTrue(Host.texts(a.getWindow().getDecorView()).toString().contains("爬墙训练视频"));
-        Host.call("posts/comment/add", token, m("postsId", posts("title", "爬墙训练视频").get(0).getAsJsonObject().get("id").getAsString(), "content", "视频不错"));
+        Host.call("posts/comment/add", token, body("postsId", posts("title", "爬墙训练视频").get(0).getAsJsonObject().get("id").getAsString(), "content", "视频不错"));
         Host.tap(a, R.id.tv_message);
         Host.settle(1500);
         android.app.Dialog sheet = null; // the comment sheet, under the loading dialog that came and went after it
@@ -306,7 +299,7 @@ public class ScienceJobsTest {
         assertEquals("请先购买该课程", ShadowToast.getTextOfLatestToast());
         Host.tap(a, R.id.iv_fav);
         Host.settle(1000);
-        assertTrue(Host.call("course/detail/3", token, m()).getAsJsonObject("data").get("isFavorite").getAsBoolean());
+        assertTrue(Host.call("course/detail/3", token, body()).getAsJsonObject("data").get("isFavorite").getAsBoolean());
         assertEquals("立即抢购", text(a, R.id.add_study));
         Host.tap(a, R.id.add_study);
         assertTrue(Host.follow() instanceof BuyingCoursesActivity);
@@ -338,7 +331,7 @@ public class ScienceJobsTest {
         Host.tap(a, R.id.iv_fav);
         Host.settle(1500);
         assertEquals("评论(1)", text(a, R.id.tl_tab));
-        JsonObject z = Host.call("zone/info/search", token, m("id", 3)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject z = Host.call("zone/info/search", token, body("id", 3)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
         assertTrue(z.get("isFavorite").getAsBoolean());
     }
 
@@ -352,7 +345,7 @@ public class ScienceJobsTest {
         Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
         assertEquals("已预约", text(a, R.id.add_study));
-        assertTrue(Host.call("live/detail/1", token, m()).getAsJsonObject("data").get("appoint").getAsBoolean());
+        assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
     }
 
     /** A user's home page from a note's author: the author's notes, and following from there. */
@@ -376,9 +369,9 @@ public class ScienceJobsTest {
     /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens. */
     @Test
     public void myNotesLikesCollections() {
-        Host.call("posts/add", token, m("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
-        Host.call("posts/like/2", token, m());
-        Host.call("posts/favorite/2", token, m());
+        Host.call("posts/add", token, body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/like/2", token, body());
+        Host.call("posts/favorite/2", token, body());
         Activity notes = Host.launch(MyNoteActivity.class, null);
         Host.settle(1500);
         assertTrue(seen(notes).toString(), seen(notes).contains("我写的笔记") && !seen(notes).contains("术后饮食心得"));
@@ -451,7 +444,7 @@ public class ScienceJobsTest {
     @Test
     public void liveCentre() {
         String member = Host.signIn("13900000001");
-        if (!Host.call("live/source/check/2", member, m()).get("data").getAsBoolean()) Host.call("live/order/create", member, m("liveId", 2));
+        if (!Host.call("live/source/check/2", member, body()).get("data").getAsBoolean()) Host.call("live/order/create", member, body("liveId", 2));
         Activity a = Host.launch(RecentLiveBroadcastDetailMergeActivity.class, null);
         Host.settle(2000);
         assertTrue(seen(a).toString(), seen(a).containsAll(Arrays.asList("握力训练示范", "乳腺术后康复答疑")));
@@ -476,7 +469,7 @@ public class ScienceJobsTest {
     /** My virtual orders list the courses I took; one opens its course. */
     @Test
     public void virtualOrders() {
-        Host.call("course/order/create", token, m("courseId", 1));
+        Host.call("course/order/create", token, body("courseId", 1));
         Activity a = Host.launch(VirtualOrderActivity.class, null);
         Host.settle(1500);
         Host.tap(row(a.getWindow().getDecorView(), "握力训练入门"));

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import static com.welsatix.app.shop.ShopJobsTest.m;
+import static com.welsatix.app.Host.body;
 import static com.welsatix.app.shop.ShopJobsTest.store;
 import static com.welsatix.app.shop.ShopJobsTest.stored;
 import static com.welsatix.app.shop.ShopJobsTest.text;
@@ -65,13 +65,13 @@ public class MemberJobsTest {
     }
 
     JsonObject me() {
-        return Host.call("member/userInfo", token, m()).getAsJsonObject("data");
+        return Host.call("member/userInfo", token, body()).getAsJsonObject("data");
     }
 
     /** Signs in a fan invited by the current member; the current member stays the app's login. */
     String fan() {
         String invite = me().get("inviteCode").getAsString(), fan = Host.signIn(phone());
-        Host.call("member/golden/set", fan, m("inviteCode", invite));
+        Host.call("member/golden/set", fan, body("inviteCode", invite));
         token = Host.signIn(me().get("phone").getAsString());
         return fan;
     }
@@ -117,18 +117,18 @@ public class MemberJobsTest {
     /** A member who has paid an order is no newcomer: no right, and the same product costs its variant price. */
     @Test
     public void paidMemberHasNoNewcomerRight() {
-        Host.call("address/add", token, m("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
-        String cart = Host.call("cart/add", token, m("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
-        String address = Host.call("address/list", token, m()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String order = Host.call("order/create", token, m("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+        Host.call("address/add", token, body("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
+        String cart = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        String address = Host.call("address/list", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", token, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
                 .getAsJsonObject("data").get("id").getAsString();
         assertEquals(199, ((Number) stored("order", "id", order).get("payAmount")).intValue());
         stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
         CouponActivity c = Host.launch(CouponActivity.class, null);
         Host.settle(1000);
         assertEquals("权益·0", ((TabLayout) c.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
-        String again = Host.call("cart/add", token, m("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
-        JsonObject confirm = Host.call("order/confirm", token, m("cartIdList", Collections.singletonList(again))).getAsJsonObject("data");
+        String again = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        JsonObject confirm = Host.call("order/confirm", token, body("cartIdList", Collections.singletonList(again))).getAsJsonObject("data");
         assertEquals(259, confirm.getAsJsonObject("calculatedPrice").get("payPrice").getAsInt());
     }
 
@@ -189,10 +189,10 @@ public class MemberJobsTest {
     @Test
     public void earningsFromFansOrders() {
         String fan = fan();
-        Host.call("address/add", fan, m("receiverName", "李四", "receiverPhone", "13900000001", "receiverDetailAddress", "人民路8号", "defaultAddress", true));
-        String cart = Host.call("cart/add", fan, m("productId", "2", "quantity", 2, "direct", false)).get("data").getAsString();
-        String address = Host.call("address/list", fan, m()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String order = Host.call("order/create", fan, m("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+        Host.call("address/add", fan, body("receiverName", "李四", "receiverPhone", "13900000001", "receiverDetailAddress", "人民路8号", "defaultAddress", true));
+        String cart = Host.call("cart/add", fan, body("productId", "2", "quantity", 2, "direct", false)).get("data").getAsString();
+        String address = Host.call("address/list", fan, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", fan, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
                 .getAsJsonObject("data").get("id").getAsString();
         stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
         MyProfitActivity p = Host.launch(MyProfitActivity.class, null);

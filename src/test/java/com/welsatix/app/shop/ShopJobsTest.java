@@ -42,10 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,14 +67,8 @@ public class ShopJobsTest {
         PayTask.resultStatus = "6001";
     }
 
-    static Map<String, Object> m(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     JsonObject data(String path, Object... kv) {
-        return Host.call(path, token, m(kv));
+        return Host.call(path, token, body(kv));
     }
 
     void addAddress() {
@@ -116,7 +110,7 @@ public class ShopJobsTest {
             java.lang.reflect.Constructor<?> make = type.getDeclaredConstructor();
             make.setAccessible(true);
             Map<String, Object> r = (Map<String, Object>) make.newInstance();
-            r.putAll(m(kv));
+            r.putAll(body(kv));
             java.lang.reflect.Method rec = backend.Backend.class.getDeclaredMethod("rec", String.class, type);
             rec.setAccessible(true);
             rec.invoke(Host.backend, c, r);
