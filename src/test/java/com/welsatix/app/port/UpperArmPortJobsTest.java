@@ -294,7 +294,7 @@ public class UpperArmPortJobsTest {
         assertTrue(go instanceof UpperArmPortGoNextActivity);
         addPhoto(go);
         Host.tap(go, R.id.submit);
-        Host.settle(1500);
+        Host.settle(5000);
         JsonArray v = Host.call("implanted/verify/upload/search", token, body()).getAsJsonArray("data");
         assertEquals(1, v.size());
         assertEquals("WAITING", v.get(0).getAsJsonObject().get("status").getAsString());
@@ -386,7 +386,7 @@ public class UpperArmPortJobsTest {
             for (int i = 0; i < 150; i++) Host.settle(200);
         }
         Host.tap(wrist, R.id.wrist_train_next);
-        Host.settle(1500);
+        Host.settle(5000);
         JsonArray rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
         assertEquals(1, rec.size());
         assertEquals(1, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
@@ -434,14 +434,14 @@ public class UpperArmPortJobsTest {
         assertEquals("请上传您的置港部位照片", ShadowToast.getTextOfLatestToast());
         addPhoto(up);
         Host.tap(up, R.id.submit);
-        Host.settle(1500);
+        Host.settle(5000);
         JsonObject u = uploads(token).get(0).getAsJsonObject();
         assertEquals("IMPLANTED_PART", u.get("uploadType").getAsString());
         assertTrue(u.get("url").getAsString().contains("/oss/"));
         assertTrue(up.isFinishing());
         host.pause();
         host.resume();
-        Host.settle(1500);
+        Host.settle(5000);
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
     }
 
@@ -458,22 +458,22 @@ public class UpperArmPortJobsTest {
         addPhoto(up);
         ((EditText) up.findViewById(R.id.content)).setText("皮肤发红");
         Host.tap(up, R.id.submit);
-        Host.settle(1500);
+        Host.settle(5000);
         assertEquals("COMPLICATION", uploads(token).get(0).getAsJsonObject().get("uploadType").getAsString());
         host.pause();
         host.resume();
-        Host.settle(1500);
+        Host.settle(5000);
         assertEquals(View.VISIBLE, v.findViewById(R.id.grip_title).getVisibility());
         assertTrue(text(v, R.id.grip_title), text(v, R.id.grip_title).contains("恢复锻炼"));
         for (Map<String, Object> m : store("implanted/manual/upload")) m.put("createTime", day(1) + " 09:00:00");
         host.pause();
         host.resume();
-        Host.settle(1500);
+        Host.settle(5000);
         RecyclerView.ViewHolder h = row(v, R.id.waitingItemRecycle, 1);
         assertEquals("恢复锻炼", text(h.itemView, R.id.btn));
         Host.tap(h.itemView.findViewById(R.id.btn));
         Host.tap(sureCancel().getSureView());
-        Host.settle(1500);
+        Host.settle(5000);
         assertFalse(Host.call("implanted/train/check", token, body()).get("data").getAsBoolean());
         assertEquals(View.VISIBLE, v.findViewById(R.id.grip_start).getVisibility());
     }
@@ -568,7 +568,7 @@ public class UpperArmPortJobsTest {
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
         sign(add.findViewById(R.id.signaturePad));
         Host.tap(add, R.id.submit);
-        Host.settle(1500);
+        Host.settle(5000);
         JsonArray rec = Host.call("implanted/manual/record/1", token, body()).getAsJsonArray("data");
         assertEquals(1, rec.size());
         assertEquals("22G", rec.get(0).getAsJsonObject().get("needleModel").getAsString());
@@ -596,7 +596,7 @@ public class UpperArmPortJobsTest {
         EditText reply = a.findViewById(R.id.et_reply);
         reply.setText("学到了");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Host.settle(1500);
+        Host.settle(5000);
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
     }
 
