@@ -3,8 +3,6 @@ package com.welsatix.app.port;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -58,7 +56,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import backend.Backend;
 
@@ -66,13 +63,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import com.welsatix.app.train.TrainJobsTest;
+
 import static com.welsatix.app.Host.body;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Upper-arm port programme: home, profile, recovery plan and its stages, trainer sessions, reports, calendar, manual, education, tools. */
 @RunWith(RobolectricTestRunner.class)
 public class UpperArmPortJobsTest {
-    static final String MAC = "C0:11:22:33:44:66";
+    static final String MAC = TrainJobsTest.MAC;
     ActivityController<FragmentActivity> host;
 
     @Before
@@ -105,17 +104,7 @@ public class UpperArmPortJobsTest {
     static void connectTrainer(String token) {
         Host.call("member/refresh/grip", token, body("gripMac", MAC));
         App.getApp().saveUserInfor(new Gson().fromJson(Host.call("member/userInfo", token, body()).get("data"), UserBean.class));
-        byte[] record = new byte[20];
-        record[17] = 1;
-        record[18] = 3;
-        BleDevice d = BleManager.getInstance().addDevice(Constants.Companion.getDEVICENAME(), MAC, record);
-        shadowOf(d.getDevice()).setGattConnectionInterceptor(g -> {
-            BluetoothGattService s = new BluetoothGattService(UUID.fromString(Constants.Companion.getSERVICEUUID()), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            s.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(Constants.Companion.getWRITECHARACTERISTIC()),
-                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-            shadowOf(g).addDiscoverableService(s);
-            g.discoverServices();
-        });
+        BleDevice d = TrainJobsTest.trainer();
         BleManager.getInstance().connect(d, new com.clj.fastble.callback.BleGattCallback() {
             public void onStartConnect() { }
             public void onConnectFail(BleDevice b, com.clj.fastble.exception.BleException e) { }

@@ -80,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Grip-trainer jobs: binding, device model, firmware update, grip test, free and planned training, relax massage, games and statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobsTest {
-    static final String MAC = "C0:11:22:33:44:55";
+    public static final String MAC = "C0:11:22:33:44:55";
     ActivityController<FragmentActivity> host;
 
     @Before
@@ -97,7 +97,7 @@ public class TrainJobsTest {
     }
 
     /** Makes the trainer present; its connection offers the service the app writes to. */
-    static BleDevice trainer() {
+    public static BleDevice trainer() {
         return trainer(Constants.Companion.getDEVICENAME(), 3);
     }
 
