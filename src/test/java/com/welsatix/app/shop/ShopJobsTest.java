@@ -293,9 +293,10 @@ public class ShopJobsTest {
         assertEquals((before + 5) + "分", text(Host.launch(MyIntegralActivity.class, null), R.id.tv_integral));
     }
 
-    /** A new invoice title entered on its screen is stored with the default personal VAT-normal type. */
+    /** A new invoice title entered on its screen is stored with the default personal VAT-normal type,
+     * then edited and deleted from its row in the invoice manager. */
     @Test
-    public void addInvoiceStores() {
+    public void manageInvoiceTitles() {
         EditInvoiceActivity a = Host.launch(EditInvoiceActivity.class, new Intent().putExtra("type", "add"));
         ((EditText) a.findViewById(R.id.invoiceName)).setText("王五");
         Host.tap(a, R.id.search);
@@ -305,6 +306,21 @@ public class ShopJobsTest {
         assertEquals("PERSONAL", stored.get("invoiceTitleType").getAsString());
         assertEquals("VAT_NORMAL", stored.get("invoiceType").getAsString());
         assertTrue(a.isFinishing());
+        Activity m = Host.launch(com.welsatix.app.ui.shop.acty.InvoiceManagerActivity.class, null);
+        Host.settle(1000);
+        RecyclerView list = m.findViewById(R.id.xListView);
+        Host.tap(list.getChildAt(0).findViewById(R.id.edit));
+        Activity edit = Host.follow();
+        assertEquals("编辑发票", text(edit, R.id.mytitle));
+        ((EditText) edit.findViewById(R.id.invoiceName)).setText("赵六");
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        assertEquals("赵六", data("invoice/list").getAsJsonArray("data").get(0).getAsJsonObject().get("invoiceName").getAsString());
+        Host.tap(list.getChildAt(0).findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        assertEquals(0, data("invoice/list").getAsJsonArray("data").size());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Redeeming a gift with too few points is refused with the server's word and the screen stays. */
