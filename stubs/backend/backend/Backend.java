@@ -555,7 +555,7 @@ public class Backend {
 
     long days(Req r) {
         String d = port(r).s("implantedDate");
-        return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now()) + 1;
+        return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now());
     }
 
     M plan(Req r) {
@@ -1117,7 +1117,8 @@ public class Backend {
             if (mine("implanted", r).isEmpty()) return null;
             M i = copy((M) cfg.get("manual"));
             i.putAll(port(r));
-            return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"));
+            return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"))
+                    .p("batchNumber", url() + i.s("batchNumber")); // a photo of the batch label
         });
         on("implanted/manual/element", r -> cfg.get("element"));
         on("implanted/manual/record/add", add("implanted/manual/record", "保存成功"));

@@ -1,4 +1,5 @@
-// Stand-in for ScaleView (com.chiului): a horizontal ruler dragged to pick a value (0 to 300, steps of 0.1).
+// Stand-in for ScaleView (com.chiului): a horizontal ruler dragged to pick a value (0 to 300, steps of 0.1),
+// starting at the layout's android:defaultValue (0 without one).
 package com.chiului;
 
 import android.content.Context;
@@ -25,6 +26,8 @@ public class ScaleView extends View {
         stepWidth = 8 * getResources().getDisplayMetrics().density;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        String start = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "defaultValue");
+        if (start != null) steps = (int) Math.round(Double.parseDouble(start) * 10);
     }
 
     public void setOnScaleChangeListener(OnScaleChangeListener listener) {

@@ -6,8 +6,8 @@ public class UpperPortReportRecordBean implements Serializable {
     private String id;
     private String uploadType;
     private String status;
-    private String url;
-    private String remark;
+    private String url = "";
+    private String remark = "";
     private String createTime;
     private String verifyTime;
     private String verifyRemark;

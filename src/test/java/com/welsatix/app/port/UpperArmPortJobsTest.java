@@ -215,6 +215,11 @@ public class UpperArmPortJobsTest {
         assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.noDataLay).getVisibility());
         Host.tap(f.requireView().findViewById(R.id.manualLay));
         assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
+        Host.tap(f.requireView().findViewById(R.id.calendarLay));
+        Activity c = Host.follow();
+        Host.settle(1000);
+        assertEquals("今日没有训练记录", text(c.findViewById(android.R.id.content), R.id.titleTV));
+        assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
         Host.tap(f.requireView().findViewById(R.id.noDataLay));
         assertTrue(Host.follow() instanceof PerfectActivity);
         assertFalse(Host.call("implanted/info", token, body()).has("data"));
@@ -233,6 +238,8 @@ public class UpperArmPortJobsTest {
         confirm();
         Host.tap(a, R.id.next);
         Activity w = Host.follow();
+        drag(w.findViewById(R.id.scaleViewHeight), -80 * w.getResources().getDisplayMetrics().density - 1); // ten marks of the ruler: 1 cm
+        assertEquals("161", text(w.findViewById(android.R.id.content), R.id.height));
         Host.tap(w, R.id.next);
         Activity s = Host.follow();
         Host.tap(s, R.id.implantationSite);
@@ -244,6 +251,7 @@ public class UpperArmPortJobsTest {
         JsonObject info = Host.call("implanted/info", token, body()).getAsJsonObject("data");
         assertEquals("女", info.get("sex").getAsString());
         assertEquals("高血压", info.get("situation").getAsString());
+        assertEquals("161", info.get("height").getAsString());
         assertEquals(day(0), info.get("implantedDate").getAsString());
         assertEquals(LocalDate.now().toString(), info.get("birth").getAsString());
     }
@@ -268,13 +276,13 @@ public class UpperArmPortJobsTest {
         assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** A week after surgery the plan offers the next stage; its photo, once approved, moves the plan on, and later stages move on request. */
+    /** A week after surgery the plan offers the next stage on the first visit; its photo, once approved, moves the plan on, and later stages move on request. */
     @Test
     public void nextStage() {
         String token = signInPort("13960000005", 7);
         connectTrainer(token);
-        show(new MyRecoveryTrainFragment());
         UpperArmPortTrainFragment f = show(new UpperArmPortTrainFragment());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         RxDialogSureCancel d = sureCancel();
         assertNotNull(d);
         assertTrue(d.getTitleView().getText().toString(), d.getTitleView().getText().toString().startsWith("今天是您术后的第7天"));
@@ -343,15 +351,13 @@ public class UpperArmPortJobsTest {
         assertEquals("13.0", text(v, R.id.last_trainStrength));
     }
 
-    /** A whole group: grip holds, finger presses, both wrist moves; it is saved, and the next group waits four hours. */
-    @Test
-    public void groupDoneLocksTrainingForFourHours() {
-        String token = signInPort("13960000018", 3);
-        connectTrainer(token);
-        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
-        squeeze(8389, 0);
-        squeeze(0, 0);
-        Host.follow();
+    /** Runs the app while the given real time passes (the training screens' coroutines wait in real time). */
+    static void waitReal(long ms) {
+        for (long until = System.currentTimeMillis() + ms; System.currentTimeMillis() < until; ) Host.settle(50);
+    }
+
+    /** From the plan session on screen: the grip holds and finger presses of a group; gives the wrist screen. */
+    static Activity gripAndFinger() {
         squeeze(8389, 0);
         Activity grip = Host.follow();
         squeeze(0, 0);
@@ -368,11 +374,24 @@ public class UpperArmPortJobsTest {
             squeeze(0, 0);
         }
         Host.tap(finger, R.id.finger_train_next);
-        Activity wrist = Host.follow();
-        View w = wrist.findViewById(android.R.id.content);
+        return Host.follow();
+    }
+
+    /** A whole group: grip holds, finger presses, both wrist moves; it is saved, and the next group waits four hours;
+     * then the next group opens, and 下一项 skips the wrist moves. */
+    @Test
+    public void groupDoneLocksTrainingForFourHours() {
+        String token = signInPort("13960000018", 3);
+        connectTrainer(token);
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Host.follow();
+        Activity wrist = gripAndFinger();
         for (int move = 0; move < 2; move++) {
-            squeeze(8389, 0); // starts the move's timer after a few seconds of real time
-            for (int i = 0; i < 150; i++) Host.settle(200);
+            squeeze(8389, 0); // starts the move's timer after four seconds of real time
+            waitReal(4500);
+            Host.settle(16000); // the move's 15 seconds
         }
         Host.tap(wrist, R.id.wrist_train_next);
         Host.settle(5000);
@@ -385,6 +404,21 @@ public class UpperArmPortJobsTest {
         Host.settle(5000); // the reload waits for the server: give it time on a busy machine
         assertEquals("1/3", text(f.requireView(), R.id.count));
         assertEquals(View.GONE, f.requireView().findViewById(R.id.grip_start).getVisibility());
+        Host.closeAll(); // the finished session's screens are gone
+        App.getApp().getSharedPreferences(App.getApp().getPackageName() + "_preferences", 0).edit().putLong(Constants.Companion.getNEXTTRAINTIME(), System.currentTimeMillis()).commit(); // four hours pass
+        host.pause();
+        host.resume();
+        Host.settle(5000);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        assertEquals("第2组/目标3组", text(plan.findViewById(android.R.id.content), R.id.train_count));
+        Activity wrist2 = gripAndFinger();
+        waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
+        Host.tap(wrist2, R.id.wrist_train_next);
+        Host.settle(5000);
+        rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
+        assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
     }
 
     /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
@@ -484,14 +518,14 @@ public class UpperArmPortJobsTest {
     @Test
     public void reportRecords() {
         String token = signInPort("13960000007", 3);
-        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", "", "remark", "伤口愈合"));
-        Host.call("implanted/manual/upload/add", token, body("uploadType", "MAINTENANCE", "url", "", "remark", "冲管"));
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "MAINTENANCE")); // no photo, no note: the app sends neither
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
         Host.settle(1000);
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
-        assertTrue(texts(a).toString(), texts(a).contains("备注：冲管"));
+        assertTrue(texts(a).toString(), texts(a).contains("备注："));
         Host.tap(a, R.id.tv_type);
         android.widget.NumberPicker p = (android.widget.NumberPicker) findPicker(Host.dialog().getWindow().getDecorView());
         p.setValue(1);
@@ -545,7 +579,12 @@ public class UpperArmPortJobsTest {
         Activity m = Host.follow();
         Host.tap(Host.dialog().findViewById(R.id.tv_sure));
         Host.settle(500);
-        assertTrue(texts(m).toString(), texts(m).contains("贵要静脉"));
+        View info = m.findViewById(android.R.id.content);
+        assertEquals("乳腺癌", text(info, R.id.diagnosis));
+        assertEquals(day(3), text(info, R.id.date));
+        assertTrue(((android.widget.CheckBox) info.findViewById(R.id.catheterStandard_check5)).isChecked());
+        assertTrue(((android.widget.CheckBox) info.findViewById(R.id.catheterPlacement_check6)).isChecked());
+        assertEquals("导管通畅", text(info, R.id.remark));
         TabLayout tabs = m.findViewById(R.id.tabs);
         Host.tap(tabs.getTabAt(1).view);
         Host.tap(m, R.id.floatbutton);
@@ -563,6 +602,13 @@ public class UpperArmPortJobsTest {
         assertEquals("22G", rec.get(0).getAsJsonObject().get("needleModel").getAsString());
         assertTrue(rec.get(0).getAsJsonObject().get("signature").getAsString().contains("/oss/"));
         assertTrue(add.isFinishing());
+    }
+
+    static void drag(View v, float dx) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 20, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 500 + dx, 20, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 500 + dx, 20, 0));
     }
 
     static void sign(View pad) {

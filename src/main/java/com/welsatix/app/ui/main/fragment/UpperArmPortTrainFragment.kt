@@ -138,7 +138,11 @@ class UpperArmPortTrainFragment : BaseFragment<UpperArmPortTrainPresenter>(), Up
             }
         })
 
-        mPresenter.implantedTrainPlanMy()
+        // The stage prompt reads the port profile that 我的康复 saves at the end of its requests:
+        // the plan is asked for once the profile of this visit is saved.
+        LiveEventBus.get("implantedInfo", Boolean::class.java).observe(this, Observer {
+            mPresenter.implantedTrainPlanMy()
+        })
     }
 
     override fun implantedTrainPlanMy(bean: BaseModel<ImplantedTrainPlanBean>) {

@@ -295,10 +295,10 @@ class UpperArmPortArmTrainDiyActivity :
                 }
             }
 
-        // timeCountUtilNew is lateinit, so this click handler needs a phase-2 completion to have
-        // assigned it first.
+        // The countdown exists only after a phase-2 completion, so it is cancelled only if it was
+        // created.
         findViewById<TextView>(R.id.arm_train_next).setOnClickListener {
-            timeCountUtilNew.cancel()
+            if (::timeCountUtilNew.isInitialized) timeCountUtilNew.cancel()
             val bean = UpperArmPortTrainPlanRequestBean2()
             bean.gripTrainRecordList.addAll(App.getApp().upperArmPortTrainDiyListData.gripTrainRecordList)
             bean.trainDate = Utils.stampToDate(System.currentTimeMillis().toString())

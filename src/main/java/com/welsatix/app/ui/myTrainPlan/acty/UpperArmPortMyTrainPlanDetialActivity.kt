@@ -12,6 +12,7 @@ import com.welsatix.app.R
 import com.welsatix.app.bean.GripData
 import com.welsatix.app.bean.ImplantedTrainPlanBean
 import com.welsatix.app.bean.TrainItem
+import com.welsatix.app.bean.UpperArmPortTrainPlanRequestBean
 import com.welsatix.app.constant.Constants
 import com.welsatix.app.http.base.BaseActivity
 import com.welsatix.app.ui.myTrainPlan.adapter.TrainPlanListAdapter
@@ -77,6 +78,11 @@ class UpperArmPortMyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPres
         // fallback.
         mRequestTrainData = intent.getSerializableExtra("requestTrainData") as ImplantedTrainPlanBean
         trainCount = intent.getIntExtra("count", 0)
+        // A finished group removes the stored record, and the plan list reads its completion flags:
+        // the next group starts a new one.
+        if (App.getApp().getUpperArmPortTrainDiyListData() == null) {
+            App.getApp().saveUpperArmPortTrainDiyListData(UpperArmPortTrainPlanRequestBean())
+        }
         getTrainPlanData(mRequestTrainData)
         // For example, count 2 and groupCount 5 show "第2组/目标5组".
         findViewById<TextView>(R.id.train_count).text = "第${trainCount}组/目标${mRequestTrainData.groupCount}组"

@@ -214,7 +214,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
             }
         }
         findViewById<TextView>(R.id.wrist_train_next).setOnClickListener(View.OnClickListener {
-            if (timeCountUtilNew != null) timeCountUtilNew.cancel()
+            if (::timeCountUtilNew.isInitialized) timeCountUtilNew.cancel()
             // Plans with id > 1 go on to the next training item. Otherwise the session is
             // uploaded, and the reply arrives in addTrainDataSuccess.
             if (mRequestTrainData.id > 1) {

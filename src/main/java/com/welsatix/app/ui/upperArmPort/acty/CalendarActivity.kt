@@ -175,8 +175,8 @@ class CalendarActivity : BaseActivity<CalendarPresenter>(), CalendarView,
 
     override fun getImplantedInfo(implantedManualInfo: BaseModel<ImplantedInfoBean>) {
         // This must be stored before trainRecordAll is requested, because its callback reads
-        // firstPlanDate.
-        implantedBean = implantedManualInfo.data
+        // firstPlanDate. A member with no port profile gets no data and keeps the empty one.
+        if (implantedManualInfo.data != null) implantedBean = implantedManualInfo.data
 
         val map = HashMap<String, String>()
         // The full selected date is sent, zero-padded the same way as trainDate.

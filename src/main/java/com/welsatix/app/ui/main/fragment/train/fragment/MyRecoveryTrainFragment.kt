@@ -443,6 +443,8 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     override fun getImplantedInfo(implantedManualInfo: BaseModel<ImplantedInfoBean>) {
         if (implantedManualInfo.data != null) {
             App.getApp().saveImplantedInfoBean(implantedManualInfo.data)
+            // The plan page's stage prompt waits for the first profile saved here.
+            if (!hasImplantedInfoDate) LiveEventBus.get("implantedInfo", Boolean::class.java).post(true)
             requireView().findViewById<NestedScrollView>(R.id.trainLay).visibility = View.VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.no_traindata).visibility = View.GONE
             hasImplantedInfoDate = true
