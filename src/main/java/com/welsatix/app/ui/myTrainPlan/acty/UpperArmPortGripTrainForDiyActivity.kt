@@ -222,7 +222,7 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
         findViewById<TextView>(R.id.train_detial).text =
             Html.fromHtml(content)
         findViewById<TextView>(R.id.train_next).setOnClickListener {
-            timeCountUtilNew.cancel()
+            if (::timeCountUtilNew.isInitialized) timeCountUtilNew.cancel()
             ChooseUpperArmPortTrainActivityUtils.goTrain(
                 this,
                 trainItem,
