@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): keeps what the chart is given; draws nothing.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): keeps what the chart is given; Chart draws it plainly.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

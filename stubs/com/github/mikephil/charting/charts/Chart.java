@@ -1,7 +1,9 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): keeps what the chart is given and reports the tapped entry; draws nothing.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): keeps what the chart is given and reports the tapped entry; draws the data plainly (lines, bars, dots, a stroke per candle).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,8 +11,12 @@ import android.view.View;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -58,6 +64,42 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
     public void setExtraLeftOffset(float offset) { mExtraOffsets[0] = offset; }
     public void setExtraRightOffset(float offset) { mExtraOffsets[2] = offset; }
     public void setExtraBottomOffset(float offset) { mExtraOffsets[3] = offset; }
+
+    /** Draws each data set in its colour, the x range in even slots across the view and 0 to the highest y up it: bars for
+     *  BarData, a stroke from low to high per candle, dots for the rest, joined by lines for LineData. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (mData == null) return;
+        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = 0, maxY = 0;
+        for (IDataSet set : mData.getDataSets())
+            for (Entry e : set.getValues()) {
+                minX = Math.min(minX, e.getX()); maxX = Math.max(maxX, e.getX());
+                minY = Math.min(minY, e instanceof CandleEntry ? ((CandleEntry) e).getLow() : e.getY());
+                maxY = Math.max(maxY, e instanceof CandleEntry ? ((CandleEntry) e).getHigh() : e.getY());
+            }
+        float d = getResources().getDisplayMetrics().density, slot = (getWidth() - 16 * d) / (maxX - minX + 1);
+        float scale = (getHeight() - 16 * d) / (maxY > minY ? maxY - minY : 1), bottom = getHeight() - 8 * d + minY * scale;
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setStrokeCap(Paint.Cap.ROUND);
+        p.setStrokeWidth((mData instanceof CandleData ? 4 : 2) * d);
+        for (IDataSet set : mData.getDataSets()) {
+            p.setColor(set.getColor());
+            float lastX = Float.NaN, lastY = 0;
+            for (Entry e : set.getValues()) {
+                float x = 8 * d + (e.getX() - minX + 0.5f) * slot, y = bottom - e.getY() * scale;
+                if (mData instanceof BarData) {
+                    float w = ((BarData) mData).getBarWidth() * slot / 2;
+                    canvas.drawRect(x - w, Math.min(y, bottom), x + w, Math.max(y, bottom), p);
+                } else if (e instanceof CandleEntry) {
+                    canvas.drawLine(x, bottom - ((CandleEntry) e).getHigh() * scale, x, bottom - ((CandleEntry) e).getLow() * scale, p);
+                } else {
+                    canvas.drawCircle(x, y, 3 * d, p);
+                    if (mData instanceof LineData && !Float.isNaN(lastX)) canvas.drawLine(lastX, lastY, x, y, p);
+                }
+                lastX = x; lastY = y;
+            }
+        }
+    }
 
     /** A tap selects the entry whose x lies nearest the tapped point, the x range spread over the view's width. */
     @Override

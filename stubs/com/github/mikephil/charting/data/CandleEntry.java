@@ -11,4 +11,7 @@ public class CandleEntry extends Entry {
         this.open = open;
         this.close = close;
     }
+
+    public float getHigh() { return shadowHigh; }
+    public float getLow() { return shadowLow; }
 }

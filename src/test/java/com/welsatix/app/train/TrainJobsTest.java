@@ -290,8 +290,9 @@ public class TrainJobsTest {
         assertEquals("70分", text(a, R.id.myscore));
     }
 
-    /** Statistics: free grip training records are summed for the day, and averaged per day of the week. */
+    /** Statistics: free grip training records are summed for the day and drawn, and averaged per day of the week. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void gripTrainingStatistics() {
         String token = Host.signIn("13900000007");
         String now = Utils.stampToDate(String.valueOf(System.currentTimeMillis()));
@@ -302,6 +303,10 @@ public class TrainJobsTest {
         GripFreeTrainActivity a = (GripFreeTrainActivity) Host.follow();
         Host.settle(1000);
         assertEquals("当天握力训练62次", text(a, R.id.content));
+        View chart = a.findViewById(R.id.chart);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chart.draw(new android.graphics.Canvas(b));
+        assertFalse("the day's bar is drawn", b.sameAs(android.graphics.Bitmap.createBitmap(b.getWidth(), b.getHeight(), b.getConfig())));
         Host.tap(a, R.id.week);
         Host.settle(1000);
         assertEquals("平均每天8次", text(a, R.id.content));

@@ -7,4 +7,5 @@ import java.util.List;
 
 public interface IDataSet {
     List<? extends Entry> getValues();
+    int getColor();
 }
