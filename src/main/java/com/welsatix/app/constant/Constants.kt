@@ -74,9 +74,9 @@ class Constants {
         val gripCount_1 = 10
         val gripCount_2 = 20
         val gripCount_3 = 30
-        val gripTime_1 = 3
-        val gripTime_2 = 5
-        val gripTime_3 = 10
+        val gripTime_1 = 1
+        val gripTime_2 = 2
+        val gripTime_3 = 3
         val fingerCount_1 = 10
         val fingerCount_2 = 20
         val fingerCount_3 = 30
