@@ -157,6 +157,7 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
         Log.e("升级", deviceAddress + "升级成功")
         hideProgress()
         BleManager.getInstance().disconnectAllDevice()
+        BleManager.getInstance().cancelScan()
         connect(App.getApp().getUserInfor().getGripMac())
 
     }
