@@ -255,6 +255,8 @@ public class TrainJobsTest {
     public void freeGripTrainingCountsReps() {
         String token = signInWithTrainer("13900000004");
         GripTrainFragment f = show(new GripTrainFragment());
+        squeeze(4000, 5); // before any pick: 不限 and 1 s
+        squeeze(0, 0);
         Host.tap(f.requireView().findViewById(R.id.btn2));
         squeeze(8389, 5);
         squeeze(0, 0);
@@ -262,15 +264,15 @@ public class TrainJobsTest {
         squeeze(0, 0);
         squeeze(4000, 5);
         squeeze(0, 0);
-        assertEquals("1", text(f.requireActivity(), R.id.trainCount));
+        assertEquals("2", text(f.requireActivity(), R.id.trainCount));
         assertEquals("13.0", text(f.requireActivity(), R.id.last_trainStrength));
         host.pause();
         Host.settle(1000);
         host = null;
         JsonObject h = Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data");
-        assertEquals(1, h.get("totalCount").getAsInt());
+        assertEquals(2, h.get("totalCount").getAsInt());
         JsonObject day = Host.call("grip/train/grip/data/day", token, body()).getAsJsonObject("data");
-        assertTrue(day.toString(), day.toString().contains("\"level1Count\":1"));
+        assertTrue(day.toString(), day.toString().contains("\"level0Count\":1") && day.toString().contains("\"level1Count\":1"));
     }
 
     /** Game ranking: each friend's best score, highest first, and my place. */
@@ -368,6 +370,7 @@ public class TrainJobsTest {
     @Test
     public void firmwareUpdate() throws Exception {
         String token = signInWithTrainer("13900000012");
+        allowLocation();
         BindEquipmentActivity bind = Host.launch(BindEquipmentActivity.class, null);
         Host.settle(500);
         assertFalse(bind.findViewById(R.id.lay_noBind).isShown());
@@ -404,7 +407,7 @@ public class TrainJobsTest {
     @Test
     public void todaysPlannedSession() {
         String token = signInWithTrainer("13900000013");
-        Host.call("grip/train/diy/settings/set", token, body("gripOpen", true, "gripStrength", 1, "gripCount", 1, "gripTime", 1, // levels: any force, 10 reps of 3 s
+        Host.call("grip/train/diy/settings/set", token, body("gripOpen", true, "gripStrength", 1, "gripCount", 1, "gripTime", 3, // levels: any force, 10 reps of 3 s
                 "fingerOpen", false, "wristOpen", false, "armOpen", false));
         show(new MyTrainFragment());
         assertEquals("0/3", text(host.get(), R.id.count));
@@ -413,6 +416,9 @@ public class TrainJobsTest {
         assertEquals("第1组/目标3组", text(plan, R.id.train_count));
         squeeze(9000, 0);
         GripTrainForDiyActivity grip = (GripTrainForDiyActivity) Host.follow();
+        squeeze(8389, 10); // 2 s is short of the 3 s level
+        squeeze(0, 0);
+        assertEquals("0", text(grip, R.id.trainCount));
         for (int i = 0; i < 10; i++) { // each rep held for 3 seconds (the timer counts fifths)
             squeeze(8389, 15);
             squeeze(0, 0);
