@@ -412,7 +412,7 @@ public class Backend {
 
     M weightView(Req r, M m) {
         double h = m.d("height") / 100, bmi = m.d("bmi") > 0 || h == 0 ? m.d("bmi") : Math.round(m.d("weight") / h / h * 10) / 10.0;
-        return m.p("bmi", bmi).p("bmiType", bmi < 18.5 ? "THIN" : bmi < 24 ? "NORMAL" : bmi < 28 ? "OVERWEIGHT" : "OBESITY").p("recordDate", time(m).substring(0, 10));
+        return m.p("bmi", bmi).p("bmiType", bmi < 18.5 ? "UNDERWEIGHT" : bmi < 24 ? "NORMAL" : bmi < 28 ? "OVERWEIGHT" : "OBESE").p("recordDate", time(m).substring(0, 10));
     }
 
     List<M> ofPerson(String c, Object person) {
@@ -617,8 +617,9 @@ public class Backend {
             return say(r, "账号已注销");
         });
         on("posts/report", add("member/report", "举报成功"));
-        on("im/check", r -> { // registers the member with the IM service, as the server does with JMessage
+        on("im/check", r -> { // registers the member and the seeded doctors with the IM service, as the server does with JMessage
             cn.jpush.im.android.api.JMessageClient.register(str(r.uid), str(r.uid), r.me.s("nickname"));
+            for (M d : c("doctor")) cn.jpush.im.android.api.JMessageClient.register(d.s("id"), d.s("id"), d.s("name"));
             return null;
         });
         free("grip/version/*", r -> {
@@ -1030,7 +1031,7 @@ public class Backend {
             });
         on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m))));
-        on("health/weight/search", page("health/weight", this::weightView));
+        on("health/weight/search", page("health/weight", (r, m) -> weightView(r, m).p("recordTime", time(m).substring(11, 16))));
         for (String p : PERIODS) {
             on("health/bloodPressure/data/" + p, r -> {
                 M out = (M) series(x -> mine("health/bloodPressure", x), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")).run(r);
@@ -1054,10 +1055,11 @@ public class Backend {
             return out.p("content", out.remove("records"));
         });
         on("health/bloodPressure/async health/bloodSugar/async", r -> {
-            String c = r.path.contains("Pressure") ? "bloodPressure" : "bloodSugar";
+            String c = r.path.contains("Pressure") ? "health/bloodPressure" : "health/bloodSugar";
             int n = 0;
             for (M m : (List<M>) r.b.getOrDefault("list", new ArrayList<>())) {
                 m.remove("id");
+                if (m.containsKey("high")) m.p("systolic", m.remove("high")).p("diastolic", m.remove("low")).p("heartRate", m.remove("pulse"));
                 m.putIfAbsent("personId", r.s("personId"));
                 m.putIfAbsent("recordTime", m.s("deviceTime"));
                 if (m.s("deviceTime").isEmpty() || keep(where(c, "personId", m.get("personId")), x -> x.s("deviceTime").equals(m.s("deviceTime"))).isEmpty())

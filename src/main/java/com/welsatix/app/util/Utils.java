@@ -75,7 +75,7 @@ public class Utils {
     }
 
     public static String getTime(Date date) {
-        return format("HH:mm", date);
+        return format("HH:mm:ss", date);
     }
 
     public static String stampToDate(String stamp) {

@@ -206,11 +206,11 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
     private lateinit var dialog: WeightAlertDialog
     private var decimalFormat: DecimalFormat? = null
     /**
-     * Takes the first returned record as the reference weight.
+     * Takes the first returned record, if any, as the reference weight.
      */
     override fun serarchWeightList(weightBean: BaseModel<WeightBean>) {
         localWeight =
-            (weightBean.data.content.get(0)!! as WeightBean.ContentBean).weight.toDouble()
+            (weightBean.data.content.getOrNull(0) ?: return).weight.toDouble()
     }
 
     private var currentWeight = 0.0
