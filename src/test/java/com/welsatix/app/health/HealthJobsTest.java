@@ -161,6 +161,15 @@ public class HealthJobsTest {
     }
 
     static BloodPressureTestResultActivity pressureScreen(Intent i, String mac) {
+        BleDevice d = monitor(mac);
+        BloodPressureTestResultActivity a = Host.launch(BloodPressureTestResultActivity.class, i.putExtra("BleDevice", d));
+        LiveEventBus.get("isConnect", Integer.class).post(1);
+        Host.settle(500);
+        return a;
+    }
+
+    /** A blood pressure monitor in reach, connected as the binding leaves it. */
+    static BleDevice monitor(String mac) {
         BleDevice d = BleManager.getInstance().addDevice("FSRKB_BT-001", mac, new byte[0]);
         BleManager.getInstance().connect(d, new com.clj.fastble.callback.BleGattCallback() {
             public void onStartConnect() {}
@@ -169,10 +178,7 @@ public class HealthJobsTest {
             public void onDisConnected(boolean a, BleDevice b, android.bluetooth.BluetoothGatt g, int s) {}
         });
         Host.settle(200);
-        BloodPressureTestResultActivity a = Host.launch(BloodPressureTestResultActivity.class, i.putExtra("BleDevice", d));
-        LiveEventBus.get("isConnect", Integer.class).post(1);
-        Host.settle(500);
-        return a;
+        return d;
     }
 
     static void measure(BloodPressureTestResultActivity a, String mac, int high, int low, int pulse) {
@@ -225,7 +231,7 @@ public class HealthJobsTest {
         assertEquals(mac, records("health/device/list").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
-    /** A scale's finished weighing is saved with body composition and the result screen opens. */
+    /** A first weighing on the scale is saved with body composition and the result screen opens. */
     @Test
     public void weighWithScale() {
         Application app = RuntimeEnvironment.getApplication();
@@ -240,6 +246,7 @@ public class HealthJobsTest {
         ELinkBleServer.advertise(new BleValueBean("ED:67:37:00:00:01",
                 new byte[]{0, 0, 0, 0, 0, 0, 0, 2, (byte) 255, 0x10, 1, (byte) (700 >> 8), (byte) 700, (byte) (500 >> 8), (byte) 500, 0, 0}, false, 0, 0, 0));
         Host.settle(1500);
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JsonObject r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(70.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(22.9, r.get("bmi").getAsDouble(), 0.05);
@@ -357,28 +364,58 @@ public class HealthJobsTest {
         return false;
     }
 
-    /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry. */
-    @Test
-    public void dashboardWithTwoMembers() {
-        Host.call("medical/person/add", token, body("nickname", "妈妈", "sex", "女", "birthday", "1960-01-01", "height", "160", "weight", "55"));
-        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 72));
+    /** The health tab hosted as the system does; its dashboard. */
+    static HealthDataFragment dashboard() {
         FragmentActivity a = Host.launch(FragmentActivity.class, null);
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HealthFragment()).commitNow();
         Host.settle(1500);
         HealthDataFragment data = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments())
             if (f instanceof HealthDataFragment) data = (HealthDataFragment) f;
+        return data;
+    }
+
+    /** Taps the blood pressure card, which offers its actions. */
+    static void pressureCard(View v) {
+        ViewPager cards = v.findViewById(R.id.viewPager);
+        cards.setCurrentItem(1, false);
+        cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 50, 0));
+        Host.settle(300);
+    }
+
+    /** Sync on the dashboard saves the readings stored in the connected monitor for the member, and the blood pressure advice follows the latest. */
+    @Test
+    public void syncBloodPressure() {
+        String mac = "A4:C1:38:00:00:03";
+        BleManager.getInstance().disconnectAllDevice();
+        monitor(mac);
+        View v = dashboard().requireView();
+        pressureCard(v);
+        Host.tap(Host.dialog().findViewById(R.id.tbsj));
+        BleManager.getInstance().pushNotify(mac, new byte[]{3, 0, (byte) 150, 0, 95, 72, 1});
+        BleManager.getInstance().pushNotify(mac, new byte[]{3, 0, (byte) 128, 0, 82, 66, 0});
+        Host.settle(1500);
+        assertEquals("已同步2条数据", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JsonArray rows = records("health/bloodPressure/search");
+        assertEquals(2, rows.size());
+        for (JsonElement e : rows) assertEquals(self.getId(), e.getAsJsonObject().get("personId").getAsString());
+        assertTrue(Host.texts(v).toString(), shows(v, "血压在正常范围内"));
+    }
+
+    /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry. */
+    @Test
+    public void dashboardWithTwoMembers() {
+        Host.call("medical/person/add", token, body("nickname", "妈妈", "sex", "女", "birthday", "1960-01-01", "height", "160", "weight", "55"));
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 72));
+        HealthDataFragment data = dashboard();
         View v = data.requireView();
         assertTrue(Host.texts(v).toString(), shows(v, "150/95") && shows(v, "偏高"));
         Host.tap(row(v.findViewById(R.id.rv_person), 1).findViewById(R.id.avatar));
         Host.settle(1000);
         assertFalse(shows(v, "150/95"));
         assertTrue(shows(v, "今日尚未记录"));
-        ViewPager cards = v.findViewById(R.id.viewPager);
-        cards.setCurrentItem(1, false);
-        cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        cards.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 50, 0));
-        Host.settle(300);
+        pressureCard(v);
         Host.tap(Host.dialog().findViewById(R.id.sdlr));
         Activity entry = Host.follow();
         assertTrue(String.valueOf(entry), entry instanceof WriteHandBloodPressureActivity);
@@ -442,7 +479,7 @@ public class HealthJobsTest {
         assertTrue(Host.follow() instanceof WriteHandBloodPressureActivity);
     }
 
-    /** Weight and height set on the rulers are stored with the date and the picked time of day. */
+    /** Weight and height set on the rulers are stored with the date and the picked time of day; editing it from the history keeps its date and time. */
     @Test
     public void enterWeightByHand() {
         WriteHandWeightActivity a = Host.launch(WriteHandWeightActivity.class, withPerson(WriteHandWeightActivity.class));
@@ -451,13 +488,26 @@ public class HealthJobsTest {
         Host.tap(a, R.id.time);
         ok();
         String time = ((TextView) a.findViewById(R.id.time)).getText().toString();
-        assertTrue(time, time.matches("\\d{2}:\\d{2}"));
+        assertTrue(time, time.matches("\\d{2}:\\d{2}:\\d{2}"));
+        String date = ((TextView) a.findViewById(R.id.date)).getText().toString();
         Host.tap(a, R.id.submit);
         Host.settle(1000);
         JsonObject r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(65.5, r.get("weight").getAsDouble(), 0.001);
         assertEquals(172, r.get("height").getAsInt());
-        assertTrue(r.get("recordTime").getAsString(), r.get("recordTime").getAsString().endsWith(" " + time));
+        assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
+        Activity history = Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class));
+        Host.settle(1000);
+        Host.tap(row(row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.lay));
+        Activity edit = Host.follow();
+        assertEquals(time.substring(0, 5) + ":00", ((TextView) edit.findViewById(R.id.time)).getText().toString());
+        ((ScaleView) edit.findViewById(R.id.scaleViewWeight)).setNowIndex(66);
+        Host.tap(edit, R.id.submit);
+        Host.settle(1000);
+        r = records("health/weight/search").get(0).getAsJsonObject();
+        assertEquals(66.0, r.get("weight").getAsDouble(), 0.001);
+        assertEquals(date, r.get("recordDate").getAsString());
+        assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
     }
 
     /** Each lipid row takes the ruler in turn; the four values are stored for the person. */
@@ -563,7 +613,7 @@ public class HealthJobsTest {
         assertEquals(0, records("medical/case/search").size());
     }
 
-    /** A weekly reminder on Monday and Friday is saved with its days and armed for those days only. */
+    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only. */
     @Test
     public void weeklyReminder() {
         AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
@@ -575,9 +625,11 @@ public class HealthJobsTest {
         Activity times = Host.follow();
         RecyclerView list = times.findViewById(R.id.xListView);
         Host.tap(row(list, 0).findViewById(R.id.add_time));
-        ok();
-        String time = ((TextView) row(list, 0).findViewById(R.id.time)).getText().toString();
-        assertTrue(time, time.matches("\\d{2}:\\d{2}"));
+        wheels(7, 45);
+        Host.tap(row(list, 1).findViewById(R.id.add_time));
+        wheels(19, 30);
+        String time = ((TextView) row(list, 0).findViewById(R.id.time)).getText() + "," + ((TextView) row(list, 1).findViewById(R.id.time)).getText();
+        assertTrue(time, time.matches("07:45:\\d{2},19:30:\\d{2}"));
         Host.tap(times, R.id.search);
         shadowOf(a).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
         Host.tap(a, R.id.repeatsetting);
@@ -587,8 +639,8 @@ public class HealthJobsTest {
         EveryWeekFragment week = null;
         for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
         RecyclerView days = week.requireView().findViewById(R.id.xListView);
-        flip(row(days, 0).findViewById(R.id.switch_button));
-        flip(row(days, 4).findViewById(R.id.switch_button));
+        flip(row(days, 1).findViewById(R.id.switch_button));
+        flip(row(days, 3).findViewById(R.id.switch_button));
         Host.tap(repeat, R.id.search);
         assertTrue(((TextView) a.findViewById(R.id.repeat)).getText().toString().startsWith("每周提醒"));
         Host.tap(a, R.id.search);
@@ -596,17 +648,36 @@ public class HealthJobsTest {
         JsonObject r = records("grip/medication/search").get(0).getAsJsonObject();
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
-        assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周一") && r.get("range").getAsString().contains("周五"));
+        assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周二") && r.get("range").getAsString().contains("周四"));
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
-        java.util.Set<Integer> alarmDays = new java.util.TreeSet<>();
+        java.util.Set<String> alarms = new java.util.TreeSet<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
             java.util.Calendar at = java.util.Calendar.getInstance();
             at.setTimeInMillis(alarm.getTriggerAtMs());
-            alarmDays.add(at.get(java.util.Calendar.DAY_OF_WEEK));
-            assertEquals(time, String.format("%02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
+            alarms.add(at.get(java.util.Calendar.DAY_OF_WEEK) + String.format(" %02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
         }
-        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.MONDAY, java.util.Calendar.FRIDAY)), alarmDays);
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.TUESDAY + " 07:45", java.util.Calendar.TUESDAY + " 19:30",
+                java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30")), alarms);
+    }
+
+    /** Turns the hour and minute wheels of the time picker on screen, then confirms it. */
+    static void wheels(int hour, int minute) {
+        java.util.List<android.widget.NumberPicker> found = new ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singletonList(Host.dialog().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) found.add((android.widget.NumberPicker) v);
+            else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        int[] values = {hour, minute};
+        for (int i = 0; i < 2; i++) {
+            android.widget.NumberPicker p = found.get(i);
+            int old = p.getValue();
+            p.setValue(values[i]);
+            shadowOf(p).getOnValueChangeListener().onValueChange(p, old, values[i]);
+        }
+        ok();
     }
 
     /** The user and five family members are the most: a seventh member is refused. */

@@ -553,10 +553,9 @@ public class MineJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.health_education_tv).getVisibility());
     }
 
-    /** Doctor chat: the member sends two messages, the doctor's reply arrives, the chat lists all three. */
+    /** Doctor chat: titled with the doctor's name, the member sends two messages, the doctor's reply arrives, the chat lists all three. */
     @Test
     public void doctorChat() {
-        JMessageClient.register("1", "doctor", "林医生"); // the doctor's own IM account
         LoginActivity login = Host.launch(LoginActivity.class, null);
         type(login, R.id.account, "13700000036");
         Host.tap(login, R.id.tv_yanzheng);
