@@ -1119,8 +1119,9 @@ public class Backend {
             if (mine("implanted", r).isEmpty()) return null;
             M i = copy((M) cfg.get("manual"));
             i.putAll(port(r));
-            return i.p("name", r.me.get("nickname")).p("implantedName", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"))
-                    .p("batchNumber", url() + i.s("batchNumber")); // a photo of the batch label
+            return i.p("name", r.me.get("nickname")).p("sex", i.containsKey("sex") ? i.get("sex") : r.me.get("sex"))
+                    .p("batchNumber", url() + i.s("batchNumber")) // a photo of the batch label
+                    .p("implantedName", url() + i.s("implantedName")); // the implanting doctor's signature
         });
         on("implanted/manual/element", r -> cfg.get("element"));
         on("implanted/manual/record/add", add("implanted/manual/record", "保存成功"));
