@@ -513,6 +513,7 @@ public class Backend {
 
 
     Object pay(Req r, M order) {
+        if (isPaid(order)) throw fail("订单已支付");
         double amount = order.d("payAmount") + order.d("price");
         String nonce = Long.toHexString(rnd.nextLong()), ts = String.valueOf(System.currentTimeMillis() / 1000), type = r.path.contains("alipay") ? "ALIPAY" : "WECHAT";
         order.p("payType", type);
@@ -577,7 +578,7 @@ public class Backend {
         free("member/sendSms", r -> {
             if (r.s("phone").isEmpty()) throw fail("请输入手机号");
             codes.put(r.s("phone"), String.format("%06d", rnd.nextInt(1000000)));
-            return say(r, "验证码已发送：" + codes.get(r.s("phone")));
+            return say(r, codes.get(r.s("phone")));
         });
         free("member/register", r -> {
             checkCode(r.s("phone"), r.s("code"));
@@ -858,7 +859,7 @@ public class Backend {
         on("live/whitelist/precheck", r -> where("whiteList", "liveId", r.s("liveId")).stream().anyMatch(w -> w.s("phone").equals(r.s("phone"))));
         on("live/whitelist/check", r -> {
             checkCode(r.s("phone"), r.s("code"));
-            return rec("whiteList", m("liveId", r.s("liveId"), "phone", r.s("phone"), "memberId", r.uid)) != null;
+            return where("whiteList", "liveId", r.s("liveId")).stream().anyMatch(w -> w.s("phone").equals(r.s("phone")));
         });
         on("live/signIn", r -> {
             found("live", r.s("liveId"));

@@ -2,6 +2,7 @@ package com.welsatix.app.science;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -174,6 +175,10 @@ public class ScienceJobsTest {
         type(a, R.id.et_reply, "坚持就是胜利", EditorInfo.IME_ACTION_SEND);
         assertEquals("共2条评论", text(a, R.id.tl_tab));
         assertTrue(seen(a).containsAll(Arrays.asList("加油", "坚持就是胜利")));
+        pause();
+        Host.tap(row(a.getWindow().getDecorView(), "加油").findViewById(R.id.rl_comment));
+        type(a, R.id.et_reply, "一起加油", EditorInfo.IME_ACTION_SEND);
+        assertEquals("1", ((TextView) row(a.getWindow().getDecorView(), "加油").findViewById(R.id.commentCount)).getText().toString());
         Host.tap(a, R.id.iv_zan);
         Host.tap(a, R.id.iv_follow);
         Host.tap(a, R.id.right_image1);
@@ -238,9 +243,9 @@ public class ScienceJobsTest {
         }
     }
 
-    ReleaseImageAndVideoActivity compose(String title) {
+    ReleaseImageAndVideoActivity compose(String title, int pictures) {
         ArrayList<String> list = new ArrayList<>();
-        list.add(picture());
+        for (int i = 0; i < pictures; i++) list.add(picture());
         ReleaseImageAndVideoActivity a = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", list));
         ((EditText) a.findViewById(R.id.topicTitle)).setText(title);
         ((EditText) a.findViewById(R.id.content)).setText("今天练了三组");
@@ -252,21 +257,28 @@ public class ScienceJobsTest {
         return a;
     }
 
-    /** Publishing an image note uploads the picture and stores the note under the chosen topic. */
+    /** Publishing an image note uploads its two pictures and stores the note under the chosen topic; it opens from my notes with both. */
     @Test
     public void publishImageNote() {
-        Host.tap(compose("打卡第一天"), R.id.release);
+        Host.tap(compose("打卡第一天", 2), R.id.release);
         Host.settle(4000);
         JsonArray l = posts("title", "打卡第一天");
         assertEquals(1, l.size());
         assertEquals("3", l.get(0).getAsJsonObject().get("topicId").getAsString());
-        assertTrue(l.get(0).getAsJsonObject().get("fileList").getAsString().startsWith("http"));
+        assertTrue(l.get(0).getAsJsonObject().get("fileList").getAsString().matches("http[^,]+,http[^,]+"));
+        Activity notes = Host.launch(MyNoteActivity.class, null);
+        Host.settle(1500);
+        Host.tap(row(notes.getWindow().getDecorView(), "打卡第一天"));
+        SquareImageDetialActivity a = (SquareImageDetialActivity) Host.follow();
+        Host.settle(3000);
+        assertEquals("打卡第一天", text(a, R.id.title_tv));
+        assertEquals(2, ((com.to.aboomy.pager2banner.Banner) a.findViewById(R.id.banner)).getViewPager2().getAdapter().getItemCount());
     }
 
     /** A draft is kept on the device with copies of its pictures; without pictures it is refused. */
     @Test
     public void keepDraft() {
-        Host.tap(compose("草稿一"), R.id.saveLocal);
+        Host.tap(compose("草稿一", 1), R.id.saveLocal);
         Host.settle(500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         DraftBean d = LitePal.where("title = ?", "草稿一").find(DraftBean.class).get(0);
@@ -374,13 +386,16 @@ public class ScienceJobsTest {
         Host.call("posts/favorite/2", token, body());
         Activity notes = Host.launch(MyNoteActivity.class, null);
         Host.settle(1500);
-        assertTrue(seen(notes).toString(), seen(notes).contains("我写的笔记") && !seen(notes).contains("术后饮食心得"));
+        assertTrue(row(notes.getWindow().getDecorView(), "我写的笔记").getGlobalVisibleRect(new Rect()));
+        assertFalse(seen(notes).contains("术后饮食心得"));
         Activity kept = Host.launch(MyCollectionActivity.class, null);
         Host.settle(1500);
         assertTrue(seen(kept).toString(), seen(kept).contains("术后饮食心得") && !seen(kept).contains("我写的笔记"));
         Activity liked = Host.launch(MyZanActivity.class, null);
         Host.settle(1500);
-        Host.tap(row(liked.getWindow().getDecorView(), "术后饮食心得"));
+        View likedRow = row(liked.getWindow().getDecorView(), "术后饮食心得");
+        assertTrue(likedRow.getGlobalVisibleRect(new Rect()));
+        Host.tap(likedRow);
         Activity note = Host.follow();
         Host.settle(1500);
         assertEquals("术后饮食心得", text(note, R.id.title_tv));
@@ -440,7 +455,7 @@ public class ScienceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone. */
+    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone and refuses another one. */
     @Test
     public void liveCentre() {
         String member = Host.signIn("13900000001");
@@ -455,11 +470,15 @@ public class ScienceJobsTest {
         ((EditText) gate.findViewById(R.id.et_phone)).setText("13700000000");
         Host.tap(gate.findViewById(R.id.tv_verify));
         assertEquals("该手机号不在白名单内", ShadowToast.getTextOfLatestToast());
+        ((EditText) gate.findViewById(R.id.et_verity)).setText(Host.call("member/sendSms", null, body("phone", "13700000000")).get("message").getAsString());
+        Host.tap(gate.findViewById(R.id.bt_confirm));
+        Host.settle(1000);
+        assertEquals("白名单验证失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(gate.isShowing());
+        assertFalse(Host.call("live/whitelist/precheck", member, body("liveId", 2, "phone", "13700000000")).get("data").getAsBoolean());
         ((EditText) gate.findViewById(R.id.et_phone)).setText("13900000001");
         Host.tap(gate.findViewById(R.id.tv_verify));
         Host.settle(1000);
-        EditText code = gate.findViewById(R.id.et_verity);
-        code.setText(code.getText().toString().replaceAll("\\D", ""));
         Host.tap(gate.findViewById(R.id.bt_confirm));
         Host.settle(1000);
         assertFalse(gate.isShowing());

@@ -300,7 +300,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
                     et_reply.hint = "回复：" + groupBean.nickname
                     setCommentPostiton(position, false)
                 }
-                R.id.rl_group -> {
+                R.id.rl_group, R.id.rl_comment -> {
                     et_reply.hint = "回复：" + groupBean.nickname
                     setCommentPostiton(position, false)
                 }
@@ -688,10 +688,8 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         }
         isLikeClick = bean.isLike
         isFavoriteClick = bean.isFavorite
-        // The gallery starts loading here, before checkSubscribe calls initGallery a second time.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                initGallery()
                 mPresenter.checkSubscribe(bean.memberId)
             }
         }
