@@ -554,6 +554,10 @@ public class Backend {
     /** The member's port profile, or an empty one (not stored) when there is none. */
     M port(Req r) { return mine("implanted", r).stream().findFirst().orElseGet(M::new); }
 
+    boolean listed(Req r) { // whether the phone is on the live's white list
+        return where("whiteList", "liveId", r.s("liveId")).stream().anyMatch(w -> w.s("phone").equals(r.s("phone")));
+    }
+
     long days(Req r) {
         String d = port(r).s("implantedDate");
         return d.length() < 10 ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(d.substring(0, 10)), LocalDate.now());
@@ -857,10 +861,10 @@ public class Backend {
             return say(r, "预约成功");
         });
         on("live/source/check/*", r -> found("live", r.id).s("sellingType").equals("FREE") || bought(r, "liveId", r.id));
-        on("live/whitelist/precheck", r -> where("whiteList", "liveId", r.s("liveId")).stream().anyMatch(w -> w.s("phone").equals(r.s("phone"))));
+        on("live/whitelist/precheck", this::listed);
         on("live/whitelist/check", r -> {
             checkCode(r.s("phone"), r.s("code"));
-            return where("whiteList", "liveId", r.s("liveId")).stream().anyMatch(w -> w.s("phone").equals(r.s("phone")));
+            return listed(r);
         });
         on("live/signIn", r -> {
             found("live", r.s("liveId"));
