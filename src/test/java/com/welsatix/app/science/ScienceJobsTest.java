@@ -275,7 +275,7 @@ public class ScienceJobsTest {
         assertEquals(2, ((com.to.aboomy.pager2banner.Banner) a.findViewById(R.id.banner)).getViewPager2().getAdapter().getItemCount());
     }
 
-    /** A draft is kept on the device with copies of its pictures; without pictures it is refused. */
+    /** A draft is kept on the device with copies of its pictures and listed from my notes; without pictures it is refused. */
     @Test
     public void keepDraft() {
         Host.tap(compose("草稿一", 1), R.id.saveLocal);
@@ -287,6 +287,9 @@ public class ScienceJobsTest {
         ReleaseImageAndVideoActivity empty = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", new ArrayList<String>()));
         Host.tap(empty, R.id.saveLocal);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        Activity notes = Host.launch(MyNoteActivity.class, null);
+        Host.tap(row(notes.getWindow().getDecorView(), "有1篇笔记待发布 >"));
+        assertTrue(Host.texts(Host.follow().getWindow().getDecorView()).contains("草稿一"));
     }
 
     /** Course list of a zone: category tabs and the zone's courses only. */

@@ -170,6 +170,7 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
         } else {
             // Empty page: no notes are added. Here every DraftBean counts, whatever its userId.
             val list = LitePal.findAll(DraftBean::class.java) as MutableList<DraftBean>
+            if (pageNum == 0) mDatas.clear()
             if (list.size > 0) {
                 val bean = PostListBean.ContentBean()
 
@@ -177,6 +178,7 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
                 mDatas.add(bean)
 
             }
+            squareAdapter.notifyDataSetChanged()
         }
 
     }
