@@ -429,6 +429,30 @@ public class HealthJobsTest {
         assertEquals("妈妈", ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getNickname());
     }
 
+    /** On the blood pressure card a picked member's advice and 查看全部 show under the chart, and 查看全部 opens the trend. */
+    @Test
+    public void bloodPressureDetail() {
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 72));
+        HealthDataFragment data = dashboard();
+        View v = data.requireView();
+        ViewPager cards = v.findViewById(R.id.viewPager);
+        long t = android.os.SystemClock.uptimeMillis(); // a finger swipes the cards back to blood pressure
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int k = 1; k <= 10; k++) cards.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 20, MotionEvent.ACTION_MOVE, 100 + k * 40, 50, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 500, 50, 0));
+        Host.settle(1000);
+        cards.computeScroll(); // as the next frames do, the scroll reaches its end and settles
+        cards.computeScroll();
+        Host.tap(row(v.findViewById(R.id.rv_person), 0).findViewById(R.id.avatar));
+        Host.settle(1000);
+        for (Fragment f : data.getChildFragmentManager().getFragments())
+            if (f.isResumed()) {
+                assertTrue(f.requireView().findViewById(R.id.tv_title).getHeight() > 0);
+                Host.tap(f.requireView().findViewById(R.id.tv_all));
+            }
+        assertTrue(Host.follow() instanceof BloodPressureActivity);
+    }
+
     /** My devices lists the bound devices; swiping a row and deleting it removes it from the account. */
     @Test
     public void deviceListAndRemoval() {
@@ -613,26 +637,12 @@ public class HealthJobsTest {
         assertEquals(0, records("medical/case/search").size());
     }
 
-    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only. */
+    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 beside it keeps its alarm. */
     @Test
     public void weeklyReminder() {
-        AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
-        ((EditText) a.findViewById(R.id.name)).setText("降压药");
-        ((EditText) a.findViewById(R.id.measure)).setText("1");
-        Host.tap(a, R.id.unit);
-        ok();
-        Host.tap(a, R.id.timesetting);
-        Activity times = Host.follow();
-        RecyclerView list = times.findViewById(R.id.xListView);
-        Host.tap(row(list, 0).findViewById(R.id.add_time));
-        wheels(7, 45);
-        Host.tap(row(list, 1).findViewById(R.id.add_time));
-        wheels(19, 30);
-        String time = ((TextView) row(list, 0).findViewById(R.id.time)).getText() + "," + ((TextView) row(list, 1).findViewById(R.id.time)).getText();
+        AddMeadicatinReminderActivity a = reminder("降压药", 7, 45, 19, 30);
+        String time = a.getTimeStr();
         assertTrue(time, time.matches("07:45:\\d{2},19:30:\\d{2}"));
-        Host.tap(times, R.id.search);
-        shadowOf(a).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
-        Host.tap(a, R.id.repeatsetting);
         Activity repeat = Host.follow();
         ((ViewPager) repeat.findViewById(R.id.view_pager_train)).setCurrentItem(1, false);
         Host.settle(300);
@@ -649,6 +659,10 @@ public class HealthJobsTest {
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
         assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周二") && r.get("range").getAsString().contains("周四"));
+        AddMeadicatinReminderActivity daily = reminder("阿司匹林", 12, 0);
+        Host.tap(Host.follow(), R.id.search); // every day is the repeat screen's first page
+        Host.tap(daily, R.id.search);
+        Host.settle(1000);
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
         java.util.Set<String> alarms = new java.util.TreeSet<>();
@@ -657,8 +671,29 @@ public class HealthJobsTest {
             at.setTimeInMillis(alarm.getTriggerAtMs());
             alarms.add(at.get(java.util.Calendar.DAY_OF_WEEK) + String.format(" %02d:%02d", at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE)));
         }
+        java.util.Calendar noon = java.util.Calendar.getInstance();
+        if (noon.get(java.util.Calendar.HOUR_OF_DAY) >= 12) noon.add(java.util.Calendar.DAY_OF_MONTH, 1);
         assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.TUESDAY + " 07:45", java.util.Calendar.TUESDAY + " 19:30",
-                java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30")), alarms);
+                java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30", noon.get(java.util.Calendar.DAY_OF_WEEK) + " 12:00")), alarms);
+    }
+
+    /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
+    static AddMeadicatinReminderActivity reminder(String name, int... times) {
+        AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
+        ((EditText) a.findViewById(R.id.name)).setText(name);
+        ((EditText) a.findViewById(R.id.measure)).setText("1");
+        Host.tap(a, R.id.unit);
+        ok();
+        Host.tap(a, R.id.timesetting);
+        Activity list = Host.follow();
+        for (int i = 0; i < times.length; i += 2) {
+            Host.tap(row(list.findViewById(R.id.xListView), i / 2).findViewById(R.id.add_time));
+            wheels(times[i], times[i + 1]);
+        }
+        Host.tap(list, R.id.search);
+        shadowOf(a).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Host.tap(a, R.id.repeatsetting);
+        return a;
     }
 
     /** Turns the hour and minute wheels of the time picker on screen, then confirms it. */

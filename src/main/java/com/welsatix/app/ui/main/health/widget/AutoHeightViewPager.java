@@ -46,7 +46,8 @@ public class AutoHeightViewPager extends ViewPager {
                 continue;
             }
             child.measure(childWidthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int page = pageWidth > 0 ? Math.round((float) (child.getLeft() - getPaddingLeft()) / pageWidth) : 0;
+            // Pages lie one pageWidth apart from the current one, which is scrolled into view.
+            int page = getCurrentItem() + (pageWidth > 0 ? Math.round((float) (child.getLeft() - getPaddingLeft() - getScrollX()) / pageWidth) : 0);
             heights.put(indexOf(page), Math.max(heights.get(indexOf(page)), child.getMeasuredHeight()));
             max = Math.max(max, child.getMeasuredHeight());
         }
