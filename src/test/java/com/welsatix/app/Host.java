@@ -1,8 +1,12 @@
 package com.welsatix.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +38,29 @@ import backend.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Does the host's part under Robolectric: starts the backend stand-in, launches activities, lets
- * the main looper and the network threads run, and follows the activities the app starts. */
+/** Does the host's part under Robolectric: starts the backend stand-in, creates the manifest's
+ * content providers, launches activities, lets the main looper and the network threads run, and
+ * follows the activities the app starts. */
 public class Host {
     public static Backend backend;
 
-    /** Starts the backend stand-in on a free local port and points the app at it (the setting). */
+    private static Application providersOf;
+
+    /** Starts the backend stand-in on a free local port and points the app at it (the setting);
+     * creates the manifest's content providers once per application, as Android does at the start
+     * of the app's process (Robolectric makes a fresh application per test). */
     public static Backend startBackend() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf != app) {
+            providersOf = app;
+            try {
+                for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                    Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (backend == null) {
             try {
                 backend = Backend.start(0);

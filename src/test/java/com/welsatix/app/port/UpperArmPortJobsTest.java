@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +25,7 @@ import com.welsatix.app.Host;
 import com.welsatix.app.R;
 import com.welsatix.app.bean.UserBean;
 import com.welsatix.app.constant.Constants;
+import com.welsatix.app.ui.main.MainActivity;
 import com.welsatix.app.ui.main.fragment.UpperArmPortFragment;
 import com.welsatix.app.ui.main.fragment.UpperArmPortTrainFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.FreeTrainFragment;
@@ -62,6 +64,8 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import com.welsatix.app.train.TrainJobsTest;
 
@@ -356,10 +360,15 @@ public class UpperArmPortJobsTest {
         for (long until = System.currentTimeMillis() + ms; System.currentTimeMillis() < until; ) Host.settle(50);
     }
 
-    /** From the plan session on screen: the grip holds and finger presses of a group; gives the wrist screen. */
-    static Activity gripAndFinger() {
+    /** From the plan session on screen: the grip holds and finger presses of a group; gives the wrist screen.
+     * early: 下一项 on the grip screen before its target first, which opens no second grip screen. */
+    static Activity gripAndFinger(boolean early) {
         squeeze(8389, 0);
         Activity grip = Host.follow();
+        if (early) {
+            Host.tap(grip, R.id.train_next);
+            assertNull(Host.follow());
+        }
         squeeze(0, 0);
         for (int i = 0; i < 10; i++) {
             squeeze(8389, 0);
@@ -387,7 +396,7 @@ public class UpperArmPortJobsTest {
         squeeze(8389, 0);
         squeeze(0, 0);
         Host.follow();
-        Activity wrist = gripAndFinger();
+        Activity wrist = gripAndFinger(false);
         for (int move = 0; move < 2; move++) {
             squeeze(8389, 0); // starts the move's timer after four seconds of real time
             waitReal(4500);
@@ -413,12 +422,29 @@ public class UpperArmPortJobsTest {
         squeeze(0, 0);
         Activity plan = Host.follow();
         assertEquals("第2组/目标3组", text(plan.findViewById(android.R.id.content), R.id.train_count));
-        Activity wrist2 = gripAndFinger();
+        Activity wrist2 = gripAndFinger(false);
         waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
         Host.tap(wrist2, R.id.wrist_train_next);
         Host.settle(5000);
         rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
         assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
+    }
+
+    /** A group opens one screen per step, and its end closes the session's screens down to MainActivity. */
+    @Test
+    public void groupKeepsOneScreenPerStep() {
+        connectTrainer(signInPort("13960000019", 3));
+        MainActivity main = Host.launch(MainActivity.class, null);
+        show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        Activity wrist = gripAndFinger(true);
+        waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
+        Host.tap(wrist, R.id.wrist_train_next);
+        Host.settle(5000);
+        assertTrue(plan.isFinishing() && wrist.isFinishing() && host.get().isFinishing());
+        assertSame(main, ActivityUtils.getTopActivity());
     }
 
     /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
