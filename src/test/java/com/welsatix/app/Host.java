@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Does the host's part under Robolectric: starts the backend stand-in, creates the manifest's
  * content providers, launches activities, lets the main looper and the network threads run, and
- * follows the activities the app starts. */
+ * follows the activities the app starts, destroying each once it has finished. */
 public class Host {
     public static Backend backend;
 
@@ -164,6 +164,10 @@ public class Host {
             try { Thread.sleep(10); } catch (InterruptedException e) { return; }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < launched.size(); i++) { // a phone destroys a finished screen soon after
+            ActivityController<?> c = launched.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
     }
 
     /** Launches the activity that the app last asked to start, if any. */

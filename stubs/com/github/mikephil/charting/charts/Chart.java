@@ -13,6 +13,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
@@ -90,7 +91,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
                 if (mData instanceof BarData) {
                     float w = ((BarData) mData).getBarWidth() * slot / 2;
                     canvas.drawRect(x - w, Math.min(y, bottom), x + w, Math.max(y, bottom), p);
-                } else if (e instanceof CandleEntry) {
+                } else if (e instanceof CandleEntry) { // rising, falling and level candles in their set's colours
+                    CandleEntry c = (CandleEntry) e;
+                    CandleDataSet s = (CandleDataSet) set;
+                    int k = c.getClose() > c.getOpen() ? s.getIncreasingColor() : c.getClose() < c.getOpen() ? s.getDecreasingColor() : s.getNeutralColor();
+                    p.setColor(k != 0 ? k : set.getColor());
                     canvas.drawLine(x, bottom - ((CandleEntry) e).getHigh() * scale, x, bottom - ((CandleEntry) e).getLow() * scale, p);
                 } else {
                     canvas.drawCircle(x, y, 3 * d, p);

@@ -14,4 +14,6 @@ public class CandleEntry extends Entry {
 
     public float getHigh() { return shadowHigh; }
     public float getLow() { return shadowLow; }
+    public float getOpen() { return open; }
+    public float getClose() { return close; }
 }

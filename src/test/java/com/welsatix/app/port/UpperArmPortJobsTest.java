@@ -443,7 +443,7 @@ public class UpperArmPortJobsTest {
         waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
         Host.tap(wrist, R.id.wrist_train_next);
         Host.settle(5000);
-        assertTrue(plan.isFinishing() && wrist.isFinishing() && host.get().isFinishing());
+        assertTrue(plan.isDestroyed() && wrist.isDestroyed() && host.get().isFinishing());
         assertSame(main, ActivityUtils.getTopActivity());
     }
 
