@@ -360,9 +360,13 @@ public class UpperArmPortJobsTest {
         for (long until = System.currentTimeMillis() + ms; System.currentTimeMillis() < until; ) Host.settle(50);
     }
 
-    /** From the plan session on screen: the grip holds and finger presses of a group; gives the wrist screen.
-     * early: 下一项 on the grip screen before its target first, which opens no second grip screen. */
     static Activity gripAndFinger(boolean early) {
+        return gripAndFinger(early, 10, 3);
+    }
+
+    /** From the plan session on screen: the grip holds (of holdS seconds) and finger presses, n each, of a group; gives the wrist screen.
+     * early: 下一项 on the grip screen before its target first, which opens no second grip screen. */
+    static Activity gripAndFinger(boolean early, int n, int holdS) {
         squeeze(8389, 0);
         Activity grip = Host.follow();
         if (early) {
@@ -370,15 +374,15 @@ public class UpperArmPortJobsTest {
             assertNull(Host.follow());
         }
         squeeze(0, 0);
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < n; i++) {
             squeeze(8389, 0);
-            Host.settle(3100);
+            Host.settle(holdS * 1000 + 100);
             squeeze(8389, 0);
             squeeze(0, 0);
         }
         Host.tap(grip, R.id.train_next);
         Activity finger = Host.follow();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < n; i++) {
             squeeze(8389, 0);
             squeeze(0, 0);
         }
@@ -397,11 +401,7 @@ public class UpperArmPortJobsTest {
         squeeze(0, 0);
         Host.follow();
         Activity wrist = gripAndFinger(false);
-        for (int move = 0; move < 2; move++) {
-            squeeze(8389, 0); // starts the move's timer after four seconds of real time
-            waitReal(4500);
-            Host.settle(16000); // the move's 15 seconds
-        }
+        twoMoves(15);
         Host.tap(wrist, R.id.wrist_train_next);
         Host.settle(5000);
         JsonArray rec = Host.call("implanted/train/record/list", token, body("queryMonth", day(0))).getAsJsonArray("data");
@@ -430,21 +430,58 @@ public class UpperArmPortJobsTest {
         assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
     }
 
+    /** The wrist's or arm's two moves, each started by a squeeze, of the given seconds. */
+    static void twoMoves(int seconds) {
+        for (int move = 0; move < 2; move++) {
+            squeeze(8389, 0); // starts the move's timer after four seconds of real time
+            waitReal(4500);
+            Host.settle(seconds * 1000 + 1000);
+        }
+    }
+
     /** A group opens one screen per step, and its end closes the session's screens down to MainActivity. */
     @Test
     public void groupKeepsOneScreenPerStep() {
-        connectTrainer(signInPort("13960000019", 3));
+        group("13960000019", 1);
+    }
+
+    /** Stage 2: 下一项 on the wrist screen before its moves opens no second wrist screen; the arm screen ends the group. */
+    @Test
+    public void stageTwoGroupKeepsOneScreenPerStep() {
+        group("13960000020", 2);
+    }
+
+    void group(String phone, int stage) {
+        String token = signInPort(phone, 3);
+        if (stage == 2) Host.call("implanted/plan/next", token, body());
+        connectTrainer(token);
         MainActivity main = Host.launch(MainActivity.class, null);
-        show(new MyRecoveryTrainFragment());
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         squeeze(8389, 0);
         squeeze(0, 0);
         Activity plan = Host.follow();
-        Activity wrist = gripAndFinger(true);
+        Activity wrist = gripAndFinger(true, 5 * stage + 5, 2 * stage + 1), last = wrist; // the stage's 10 or 15 reps, 3 or 5 second holds
         waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
-        Host.tap(wrist, R.id.wrist_train_next);
+        if (stage == 2) {
+            Host.tap(wrist, R.id.wrist_train_next);
+            assertNull(Host.follow());
+            twoMoves(30);
+            Host.tap(wrist, R.id.wrist_train_next);
+            last = Host.follow();
+            twoMoves(15);
+        }
+        Host.tap(last, stage == 2 ? R.id.arm_train_next : R.id.wrist_train_next);
         Host.settle(5000);
-        assertTrue(plan.isDestroyed() && wrist.isDestroyed() && host.get().isFinishing());
+        assertTrue(plan.isDestroyed() && wrist.isDestroyed() && last.isDestroyed() && host.get().isFinishing());
         assertSame(main, ActivityUtils.getTopActivity());
+        App.getApp().getSharedPreferences(App.getApp().getPackageName() + "_preferences", 0).edit().putLong(Constants.Companion.getNEXTTRAINTIME(), System.currentTimeMillis()).commit(); // four hours pass
+        host.pause();
+        host.resume();
+        Host.settle(5000);
+        assertEquals("1/" + (stage + 2), text(f.requireView(), R.id.count));
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        assertEquals("第2组/目标" + (stage + 2) + "组", text(Host.follow().findViewById(android.R.id.content), R.id.train_count));
     }
 
     /** Free training for a port patient: grip and finger only; finger reps are counted and saved on leaving. */
