@@ -462,6 +462,7 @@ public class UpperArmPortJobsTest {
         Activity plan = Host.follow();
         Activity wrist = gripAndFinger(true, 5 * stage + 5, 2 * stage + 1), last = wrist; // the stage's 10 or 15 reps, 3 or 5 second holds
         waitReal(2000); // the finger screen's done dialog closes after 1.5 seconds of real time
+        assertEquals("训练动作3手腕训练，继续努力！", text(wrist.findViewById(android.R.id.content), R.id.mytitle)); // the plan's third item
         if (stage == 2) {
             Host.tap(wrist, R.id.wrist_train_next);
             assertNull(Host.follow());

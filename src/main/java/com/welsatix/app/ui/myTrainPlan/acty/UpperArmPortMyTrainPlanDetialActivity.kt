@@ -114,7 +114,7 @@ class UpperArmPortMyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPres
                         this,
                         data,
                         mRequestTrainData,
-                        intent.getIntExtra("trainCount", 0)
+                        trainCount
                     )
                 }
 

@@ -33,6 +33,7 @@ object ChooseUpperArmPortTrainActivityUtils {
             // Throws ClassCastException if the plan does not implement Serializable.
             bundle.putSerializable("requestTrainData", mRequestTrainData as Serializable)
             bundle.putInt("trainCount", trainCount)
+            bundle.putInt("count", i + 1)
             intent.putExtras(bundle)
             if (!trainItem[i].isState) {
                 when (trainItem[i].trainName) {
