@@ -458,7 +458,7 @@ public class ScienceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone and refuses another one. */
+    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone and refuses another one; after play the chat's send stays in view. */
     @Test
     public void liveCentre() {
         String member = Host.signIn("13900000001");
@@ -486,6 +486,8 @@ public class ScienceJobsTest {
         Host.settle(1000);
         assertFalse(gate.isShowing());
         assertFalse(room.isFinishing());
+        Host.tap(room, R.id.ic_play);
+        Host.tap(((com.welsatix.app.widget.XhsEmoticonsKeyBoard) room.findViewById(R.id.ek_bar)).getBtnSend());
     }
 
     /** My virtual orders list the courses I took; one opens its course. */
