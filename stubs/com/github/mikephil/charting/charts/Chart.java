@@ -96,7 +96,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
                     CandleDataSet s = (CandleDataSet) set;
                     int k = c.getClose() > c.getOpen() ? s.getIncreasingColor() : c.getClose() < c.getOpen() ? s.getDecreasingColor() : s.getNeutralColor();
                     p.setColor(k != 0 ? k : set.getColor());
-                    canvas.drawLine(x, bottom - ((CandleEntry) e).getHigh() * scale, x, bottom - ((CandleEntry) e).getLow() * scale, p);
+                    canvas.drawLine(x, bottom - c.getHigh() * scale, x, bottom - c.getLow() * scale, p);
                 } else {
                     canvas.drawCircle(x, y, 3 * d, p);
                     if (mData instanceof LineData && !Float.isNaN(lastX)) canvas.drawLine(lastX, lastY, x, y, p);
