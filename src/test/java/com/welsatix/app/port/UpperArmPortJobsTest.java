@@ -413,7 +413,6 @@ public class UpperArmPortJobsTest {
         Host.settle(5000); // the reload waits for the server: give it time on a busy machine
         assertEquals("1/3", text(f.requireView(), R.id.count));
         assertEquals(View.GONE, f.requireView().findViewById(R.id.grip_start).getVisibility());
-        Host.closeAll(); // the finished session's screens are gone
         App.getApp().getSharedPreferences(App.getApp().getPackageName() + "_preferences", 0).edit().putLong(Constants.Companion.getNEXTTRAINTIME(), System.currentTimeMillis()).commit(); // four hours pass
         host.pause();
         host.resume();
