@@ -88,15 +88,18 @@ object CommonUtils {
                     when (medicationReminderBean.repeatType) {
                         "DAY" -> {
                             // The counter is stored before use, so the first DAY id is 8 and the
-                            // first INTERVAL id is 201. WEEK ids come from the time and day indexes instead,
-                            // 6 and below, so they meet neither counter.
+                            // first INTERVAL id is 201. WEEK ids count down from -1 on a counter of their own,
+                            // so they meet neither counter.
                             val alarmId: Int = SPUtils.get(mContext, "medical_alarm_id", 7) as Int
                             SPUtils.put(mContext, "medical_alarm_id", alarmId + 1)
                             AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
                         }
                         "WEEK" -> {
-                            for (j in 0..getWeek(medicationReminderBean).size - 1)
-                                AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), j - i * 7, getWeek(medicationReminderBean)[j], msg,0,medicationReminderBean)
+                            for (j in 0..getWeek(medicationReminderBean).size - 1) {
+                                val alarmId: Int = SPUtils.get(mContext, "medical_week_alarm_id", 0) as Int
+                                SPUtils.put(mContext, "medical_week_alarm_id", alarmId - 1)
+                                AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), alarmId - 1, getWeek(medicationReminderBean)[j], msg,0,medicationReminderBean)
+                            }
                         }
                         "INTERVAL" -> {
                             val alarmId: Int = SPUtils.get(mContext, "medical_interval_alarm_id", 200) as Int
@@ -115,8 +118,11 @@ object CommonUtils {
                         AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
                     }
                     "WEEK" -> {
-                        for (i in 0..getWeek(medicationReminderBean).size - 1)
-                            AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), i, getWeek(medicationReminderBean)[i], msg,0,medicationReminderBean)
+                        for (i in 0..getWeek(medicationReminderBean).size - 1) {
+                            val alarmId: Int = SPUtils.get(mContext, "medical_week_alarm_id", 0) as Int
+                            SPUtils.put(mContext, "medical_week_alarm_id", alarmId - 1)
+                            AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), alarmId - 1, getWeek(medicationReminderBean)[i], msg,0,medicationReminderBean)
+                        }
                     }
                     "INTERVAL" -> {
                         val alarmId: Int = SPUtils.get(mContext, "medical_interval_alarm_id", 200) as Int

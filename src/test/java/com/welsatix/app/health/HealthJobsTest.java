@@ -637,7 +637,7 @@ public class HealthJobsTest {
         assertEquals(0, records("medical/case/search").size());
     }
 
-    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 beside it keeps its alarm. */
+    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
     @Test
     public void weeklyReminder() {
         AddMeadicatinReminderActivity a = reminder("降压药", 7, 45, 19, 30);
@@ -663,6 +663,7 @@ public class HealthJobsTest {
         Host.tap(Host.follow(), R.id.search); // every day is the repeat screen's first page
         Host.tap(daily, R.id.search);
         Host.settle(1000);
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周一", "startDay", "2020-01-01", "endDay", "2099-12-31"));
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
         java.util.Set<String> alarms = new java.util.TreeSet<>();
@@ -674,7 +675,7 @@ public class HealthJobsTest {
         java.util.Calendar noon = java.util.Calendar.getInstance();
         if (noon.get(java.util.Calendar.HOUR_OF_DAY) >= 12) noon.add(java.util.Calendar.DAY_OF_MONTH, 1);
         assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.TUESDAY + " 07:45", java.util.Calendar.TUESDAY + " 19:30",
-                java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30", noon.get(java.util.Calendar.DAY_OF_WEEK) + " 12:00")), alarms);
+                java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30", java.util.Calendar.MONDAY + " 21:00", noon.get(java.util.Calendar.DAY_OF_WEEK) + " 12:00")), alarms);
     }
 
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
