@@ -42,8 +42,10 @@ public class CourseDetialBean implements Serializable {
     public List<ChapterListBean> getChapterList() { return chapterList; }
 
     public static class ChapterListBean implements Serializable {
+        private String name;
         private List<LessonListBean> lessonList;
 
+        public String getName() { return name; }
         public List<LessonListBean> getLessonList() { return lessonList; }
 
         public static class LessonListBean implements Serializable {

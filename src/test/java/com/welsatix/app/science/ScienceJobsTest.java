@@ -2,6 +2,7 @@ package com.welsatix.app.science;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -458,7 +459,7 @@ public class ScienceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone and refuses another one; after play the chat's send stays in view. */
+    /** The live centre lists the replays and the upcoming lives; a white-listed replay asks for a listed phone and refuses another one; after play the chat's send stays in view and full screen enlarges the player. */
     @Test
     public void liveCentre() {
         String member = Host.signIn("13900000001");
@@ -488,6 +489,14 @@ public class ScienceJobsTest {
         assertFalse(room.isFinishing());
         Host.tap(room, R.id.ic_play);
         Host.tap(((com.welsatix.app.widget.XhsEmoticonsKeyBoard) room.findViewById(R.id.ek_bar)).getBtnSend());
+        View player = room.findViewById(R.id.ijk_player);
+        int portrait = player.getHeight();
+        Host.tap(room, R.id.iv_change_screen);
+        Configuration land = new Configuration(room.getResources().getConfiguration()); // the host turns the screen
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        room.onConfigurationChanged(land);
+        Host.settle(300);
+        assertTrue(player.getHeight() > portrait);
     }
 
     /** My virtual orders list the courses I took; one opens its course. */

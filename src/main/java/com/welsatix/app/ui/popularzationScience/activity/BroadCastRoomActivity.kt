@@ -47,6 +47,7 @@ import com.welsatix.app.util.AndroidClickCheckUtil
 import com.welsatix.app.util.AndroidUtil
 import com.welsatix.app.util.DateUtils
 import com.welsatix.app.util.DecimalFormatUtil
+import com.welsatix.app.util.DensityUtil
 import com.welsatix.app.util.ShareFUtil
 import com.welsatix.app.widget.dialog.PasswordDialog
 import com.welsatix.app.widget.dialog.SignInDialog
@@ -108,6 +109,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       params.height = (AndroidUtil.getWindowHeight(this) * 0.33f).toInt()
       params.width = AndroidUtil.getWindowWidth(this)
       relativeLayout.layoutParams = params
+      ijk_player.layoutParams = ijk_player.layoutParams.apply { height = DensityUtil.dip2px(this@BroadCastRoomActivity, 200f) }
       broadCastRoomBean.fullScreen = false
       tv_definition.visibility = View.GONE
       tv_speed.visibility = View.GONE
@@ -125,6 +127,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
       params.height = AndroidUtil.getWindowHeight(this)
       params.width = AndroidUtil.getWindowWidth(this)
       relativeLayout.layoutParams = params
+      ijk_player.layoutParams = ijk_player.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
       broadCastRoomBean.fullScreen = true
       tv_speed.visibility = View.VISIBLE
       tv_definition.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class CourseCatalogAdapter(
     override fun convert(viewHolder: BaseViewHolder, item: CourseDetialBean.ChapterListBean) {
         val chapterPosition = viewHolder.adapterPosition
         val open = openPositions.contains(chapterPosition)
-        viewHolder.setText(R.id.tv_right_text, "共" + item.lessonList.size + "节")
+        viewHolder.setText(R.id.tv_right_text, item.name + "  共" + item.lessonList.size + "节")
         viewHolder.getView<View>(R.id.push).rotation = if (open) 90f else 0f
 
         val lessons = viewHolder.getView<RecyclerView>(R.id.item_catalog_recycler)
