@@ -508,6 +508,27 @@ public class TrainJobsTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"gripNum\":18.6"));
     }
 
+    /** Tilting the trainer back from the first game turns the cards back, and a squeeze opens the game shown. */
+    @Test
+    public void tiltBackThenPlayTheGameShown() {
+        signInWithTrainer("13900000019");
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(App.getApp(), "com.welsatix.app.ui.main.MainActivity");
+        shadowOf((ActivityManager) App.getApp().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        GameFragment f = show(new GameFragment());
+        byte[] b = new byte[20];
+        b[0] = 0x10;
+        b[9] = 80;
+        b[10] = -5; // tilted back
+        BleManager.getInstance().pushNotify(MAC, b);
+        Host.settle(300);
+        int shown = ((androidx.viewpager.widget.ViewPager) f.requireView().findViewById(R.id.hicvp)).getCurrentItem();
+        assertTrue(shown > 0);
+        squeeze(8389, 0);
+        WebView page = ((GameWebViewActivity) Host.follow()).findViewById(R.id.web_view);
+        assertEquals(GameUtils.LIBRARIES[shown].getUrl(), shadowOf(page).getLastLoadedUrl());
+    }
+
     /** Plan statistics of a day count that day's groups against the target of three. */
     @Test
     public void planStatisticsCountsTheDaysGroups() {

@@ -193,7 +193,7 @@ class GameFragment: BaseFragment<GamePresenter>(), GameView {
                             mposition--
                         }
 
-                        hicvp.setCurrentItem(mposition% mAdapter!!.count)
+                        hicvp.setCurrentItem(Math.floorMod(mposition, mAdapter!!.count))
                     }
                 }
 
