@@ -4,6 +4,7 @@ package github.hellocsl.layoutmanager.gallery;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,29 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
+        // Half the free width pads each end, so the first and last items can come to the centre too.
+        if (recyclerView != null && getChildCount() > 0) {
+            int pad = (getWidth() - getChildAt(0).getWidth()) / 2;
+            if (pad > 0 && recyclerView.getPaddingLeft() != pad) {
+                recyclerView.setClipToPadding(false);
+                recyclerView.setPadding(pad, 0, pad, 0);
+                scrollToPositionWithOffset(Math.max(selected, 0), 0);
+            }
+        }
         transform();
+    }
+
+    /** Scrolls until the item stands in the centre, as the gallery shows the selected item. */
+    @Override
+    public void smoothScrollToPosition(RecyclerView rv, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(rv.getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     private void transform() {

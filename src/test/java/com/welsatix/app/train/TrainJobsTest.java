@@ -508,7 +508,7 @@ public class TrainJobsTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"gripNum\":18.6"));
     }
 
-    /** Tilting the trainer back from the first game turns the cards back, and a squeeze opens the game shown. */
+    /** Tilting the trainer back from the first game turns to the last card, and a squeeze opens the game shown. */
     @Test
     public void tiltBackThenPlayTheGameShown() {
         signInWithTrainer("13900000019");
@@ -523,7 +523,7 @@ public class TrainJobsTest {
         BleManager.getInstance().pushNotify(MAC, b);
         Host.settle(300);
         int shown = ((androidx.viewpager.widget.ViewPager) f.requireView().findViewById(R.id.hicvp)).getCurrentItem();
-        assertTrue(shown > 0);
+        assertEquals(GameUtils.LIBRARIES.length - 1, shown);
         squeeze(8389, 0);
         WebView page = ((GameWebViewActivity) Host.follow()).findViewById(R.id.web_view);
         assertEquals(GameUtils.LIBRARIES[shown].getUrl(), shadowOf(page).getLastLoadedUrl());
