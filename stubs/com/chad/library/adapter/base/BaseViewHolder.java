@@ -69,7 +69,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
-            getView(viewId).setOnClickListener(v -> {
+            View view = getView(viewId);
+            if (view != null) view.setOnClickListener(v -> { // as the library: a row without the view is left as it is
                 if (adapter != null) adapter.onChildClick(v, getLayoutPosition());
             });
         }

@@ -85,7 +85,7 @@ public class MemberJobsTest {
         return f.requireView().findViewById(R.id.square_recycler);
     }
 
-    /** The coupon screen counts the newcomer's coupon and right; the right opens the 9.9 offer, whose newcomer price reaches the confirm page. */
+    /** The coupon screen counts the newcomer's coupon and right; the right opens the 9.9 offer, whose newcomer price reaches the confirm page, where the coupon is chosen. */
     @Test
     public void couponsAndNewcomerOffer() {
         CouponActivity c = Host.launch(CouponActivity.class, null);
@@ -112,6 +112,12 @@ public class MemberJobsTest {
         assertTrue(confirm instanceof ShopOrderDetialActivity);
         assertEquals("¥199", text(confirm, R.id.totalPrice));
         assertEquals("¥179", text(confirm, R.id.payPrice)); // the newcomer coupon (20 off from 100) applies
+        Host.tap(confirm, R.id.couponLay);
+        Activity choose = Host.follow();
+        Host.tap(((RecyclerView) choose.findViewById(R.id.coupon_recycler)).getChildAt(0));
+        Host.settle(300);
+        assertTrue(choose.isFinishing());
+        assertEquals("¥179", text(confirm, R.id.payPrice));
     }
 
     /** A member who has paid an order is no newcomer: no right, and the same product costs its variant price. */
@@ -168,15 +174,21 @@ public class MemberJobsTest {
         assertEquals("kangfu_2024", stored("member", "id", fanId).get("wechatId"));
     }
 
-    /** My fans counts the invited fan and lists them; inviting shows my code and the share choices. */
+    /** My fans counts the invited fan and the fan's own invitee and lists each under its tab; inviting shows my code and the share choices. */
     @Test
     public void fansAndInvitation() {
-        fan();
+        String code = Host.call("member/userInfo", fan(), body()).getAsJsonObject("data").get("inviteCode").getAsString();
+        Host.call("member/golden/set", Host.signIn(phone()), body("inviteCode", code));
+        token = Host.signIn(me().get("phone").getAsString());
         MyfansActivity f = Host.launch(MyfansActivity.class, null);
         Host.settle(1000);
-        assertEquals("1", text(f, R.id.fansCount));
+        assertEquals("2", text(f, R.id.fansCount));
         assertEquals("1", text(f, R.id.fans1));
-        assertEquals("0", text(f, R.id.fans2));
+        assertEquals("1", text(f, R.id.fans2));
+        Host.tap(((TabLayout) f.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(500);
+        RecyclerView invited = f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler);
+        assertTrue(Host.texts(invited).toString(), Host.texts(invited).contains("推:0"));
         Host.tap(f, R.id.inviteFans);
         Activity invite = Host.follow();
         assertTrue(invite instanceof InviteFansActivity);
@@ -208,6 +220,8 @@ public class MemberJobsTest {
         Host.tap(p, R.id.withdrawal);
         Activity w = Host.follow();
         assertTrue(w instanceof WithdrawalActivity);
+        Host.settle(1000);
+        assertEquals("账户余额:¥0", text(w, R.id.money));
     }
 
     /** My prizes lists what the member won on the turntable page (recorded by the operator) and whether it was sent. */

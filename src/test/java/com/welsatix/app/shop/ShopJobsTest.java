@@ -555,6 +555,7 @@ public class ShopJobsTest {
         assertEquals("待寄出", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
         Host.tap(row.findViewById(R.id.detial));
         Activity detail = Host.follow();
+        assertEquals(text(detail, R.id.refundSn), ((TextView) row.findViewById(R.id.orderNum)).getText().toString());
         assertTrue(text(detail, R.id.address).contains("文三路100号"));
         ((EditText) detail.findViewById(R.id.deliveryCompany)).setText("顺丰");
         ((EditText) detail.findViewById(R.id.deliverySn)).setText("SF2001");

@@ -79,6 +79,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalPresenter>(), WithdrawalView {
 
     override fun wallet(walletBean: BaseModel<WalletBean>) {
         bean = walletBean.data
+        findViewById<TextView>(R.id.money).text = "账户余额:¥" + bean.income.stripTrailingZeros().toPlainString()
     }
 
     /**

@@ -15,7 +15,7 @@ class AfterSaleServiceAdapter(layoutResId: Int, data: List<ContentBean>?) :
     BaseQuickAdapter<ContentBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(viewHolder: BaseViewHolder, item: ContentBean) {
         viewHolder
-            .setText(R.id.orderNum, "服务单号：" + item.orderSn)
+            .setText(R.id.orderNum, "服务单号：" + item.refundSn)
             .setText(R.id.createTime, "申请时间：" + item.createTime)
             .setText(R.id.tv_goods_name, item.productName)
             .setText(R.id.count, "x" + item.productCount)
