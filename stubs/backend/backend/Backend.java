@@ -666,7 +666,7 @@ public class Backend {
             String day = patch ? r.s("signInDate") : LocalDate.now().toString();
             if (patch && (day.compareTo(LocalDate.now().toString()) >= 0 || day.compareTo(LocalDate.now().minusDays(7).toString()) < 0)) throw fail("该日期不可补签");
             if (mine("signIn", r).stream().anyMatch(s -> s.s("signInDate").equals(day))) return say(r, "您已签过到啦～");
-            rec("signIn", m("memberId", r.uid, "signInDate", day, "isValid", true, "reset", patch));
+            rec("signIn", m("memberId", r.uid, "signInDate", day, "isValid", true, "patch", patch, "reset", false));
             if (!patch) points(r.me, 5, "签到");
             return say(r, patch ? "补签成功" : "签到成功");
         });

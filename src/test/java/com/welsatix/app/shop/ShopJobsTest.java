@@ -293,6 +293,24 @@ public class ShopJobsTest {
         assertEquals((before + 5) + "分", text(Host.launch(MyIntegralActivity.class, null), R.id.tv_integral));
     }
 
+    /** A day missed between two sign-ins is made up from its 可补 slot after confirming, and then shows signed. */
+    @Test
+    public void makeUpMissedSignIn() {
+        Object me = data("member/userInfo").getAsJsonObject("data").get("id").getAsLong();
+        rec("signIn", "memberId", me, "signInDate", java.time.LocalDate.now().minusDays(2).toString(), "isValid", true, "reset", false);
+        SignCenterActivity a = Host.launch(SignCenterActivity.class, null);
+        Host.tap(a, R.id.signIn);
+        Host.settle(1000);
+        View slot = ((RecyclerView) a.findViewById(R.id.signInRecycler)).getChildAt(1);
+        assertEquals("可补", ((TextView) slot.findViewById(R.id.state)).getText().toString());
+        Host.tap(slot);
+        Host.tap(Host.dialog().findViewById(R.id.tv_sure));
+        Host.settle(1000);
+        assertEquals(true, stored("signIn", "signInDate", java.time.LocalDate.now().minusDays(1).toString()).get("patch"));
+        slot = ((RecyclerView) a.findViewById(R.id.signInRecycler)).getChildAt(1);
+        assertEquals("已签", ((TextView) slot.findViewById(R.id.state)).getText().toString());
+    }
+
     /** A new invoice title entered on its screen is stored with the default personal VAT-normal type,
      * then edited and deleted from its row in the invoice manager. */
     @Test
