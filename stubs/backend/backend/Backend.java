@@ -381,7 +381,8 @@ public class Backend {
         in.sort(Comparator.comparing(Backend::time));
         for (M m : in) slots.get(cut == 13 ? time(m).substring(11, 13) : time(m).substring(0, cut)).add(m);
         String a = from.atStartOfDay().format(TF), b = to.atStartOfDay().minusSeconds(1).format(TF);
-        slots.forEach((k, l) -> content.add(item.apply(k, l).p("key", k)));
+        // a year's months are keyed by the month alone (06月): the statistics screens put the year before it
+        slots.forEach((k, l) -> content.add(item.apply(k, l).p("key", cut == 7 ? k.substring(5) + "月" : k)));
         return m("startDate", a, "endDate", b, "startTime", a, "endTime", b, "content", content, "records", in);
     }
 

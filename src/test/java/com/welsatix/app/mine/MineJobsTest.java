@@ -211,6 +211,7 @@ public class MineJobsTest {
     public void registerLeadsToProfileForm() {
         String phone = "13700000002";
         Activity reg = Host.launch(RegisterActivity.class, null);
+        assertFalse(reg.findViewById(R.id.register).isEnabled());
         type(reg, R.id.account, phone);
         Host.tap(reg, R.id.tv_yanzheng);
         Host.settle(1000);
@@ -229,6 +230,7 @@ public class MineJobsTest {
     public void completeProfile() {
         String token = Host.signIn("13700000011");
         Activity add = Host.launch(AddUserActivity.class, null);
+        assertFalse(add.findViewById(R.id.finish).isEnabled());
         type(add, R.id.userName, "小林");
         Host.tap(add, R.id.sex);
         pickFirst();

@@ -539,4 +539,24 @@ public class TrainJobsTest {
         Host.settle(1000);
         assertEquals("已完成2组/目标3组", text(a, R.id.content));
     }
+
+    /** Plan statistics of a year: tapping this month's point shows the month after the year and its groups. */
+    @Test
+    public void planStatisticsOfAYearShowsTheMonth() {
+        String token = Host.signIn("13900000020");
+        Host.call("grip/train/diy/add", token, body("groupNum", 1));
+        TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
+        Host.tap(a, R.id.year);
+        Host.settle(1000);
+        View chart = a.findViewById(R.id.chart);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        float x = chart.getWidth() * (today.getMonthValue() - 1) / 11f;
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, chart.getHeight() / 2f, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, chart.getHeight() / 2f, 0));
+        Host.settle(500);
+        String month = String.format("%02d月", today.getMonthValue());
+        java.util.List<String> shown = Host.texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(today.getYear() + "年" + month) && shown.contains(month + "共完成1组"));
+    }
 }

@@ -66,6 +66,7 @@ class TrainDataOfDateAdapter(layoutResId: Int, data: List<TrainDataOfDateBean>?)
                 bean = TrainItem()
                 bean.trainName = item.tag
                 bean.isState = false
+                myData.add(bean)
             }
             "周", "月", "天" -> {
                 // 给训练实体类赋值
