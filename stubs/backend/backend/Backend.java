@@ -898,7 +898,8 @@ public class Backend {
             if (r.path.contains("recommend")) l.sort(Comparator.comparingDouble(m -> -(m.d("likeNum") * 3 + m.d("viewsNum"))));
             return page(r, r.path.contains("subscribe") ? keep(l, p -> truthy(p.get("isSubscribed"))) : l);
         });
-        on("posts/topic/search posts/topic/list", r -> view(r, where("topic", "parentId", r.s("parentId").isEmpty() ? "0" : r.s("parentId")), null));
+        on("posts/topic/search", r -> view(r, where("topic", "parentId", r.s("parentId").isEmpty() ? "0" : r.s("parentId")), null));
+        on("posts/topic/list", r -> view(r, keep(c("topic"), t -> !t.s("parentId").equals("0")), null)); // the second-level topics that notes are published under
         on("posts/comment/add", addComment("postsId", "refId"));
         on("posts/comment/search", comments("postsId"));
         on("posts/recommend/list", r -> Collections.singletonList(m("recommendName", "推荐", "childrenRecommendList", Arrays.asList(
@@ -992,7 +993,7 @@ public class Backend {
 
         // friends and relatives
         on("grip/relation/friend/search", page("friend", (r, m) -> author(m.p("memberId", m.get("friendId")))));
-        on("grip/relation/friend/verify/search", r -> page(r, view(r, where("friendApply", "targetId", r.uid), (q, m) -> author(m))));
+        on("grip/relation/friend/verify/search", r -> page(r, view(r, keep(where("friendApply", "targetId", r.uid), a -> a.s("status").equals("WAITING")), (q, m) -> author(m))));
         on("grip/relation/friend/member/search", r -> {
             String k = r.b.entrySet().stream().filter(e -> !NO_FILTER.contains(e.getKey()) || e.getKey().equals("keywords")).map(e -> str(e.getValue()))
                     .filter(v -> !v.isEmpty()).findFirst().orElse("-");

@@ -392,6 +392,10 @@ public class MineJobsTest {
 
         Activity mine = Host.launch(MyFriendsActivity.class, null);
         Host.settle(1000);
+        tab(mine, "申请信息");
+        Host.settle(500);
+        assertEquals(0, listIn(mine, FriendsApplyInfoFragment.class).getAdapter().getItemCount()); // the accepted request is no longer offered
+        tab(mine, "好友列表");
         clickRow(listIn(mine, FriendsListFragment.class), 0, R.id.detial);
         Activity friend = Host.follow();
         Host.tap(friend, R.id.delete_friend);

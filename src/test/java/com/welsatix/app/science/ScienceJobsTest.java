@@ -154,7 +154,7 @@ public class ScienceJobsTest {
         Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
-        assertTrue(seen.toString(), seen.contains("康复日记"));
+        assertTrue(seen.toString(), seen.contains("饮食调理"));
         assertTrue(seen.toString(), seen.toString().contains("握力打卡第30天"));
     }
 
@@ -380,6 +380,25 @@ public class ScienceJobsTest {
         Activity again = Host.launch(UserHomeActivity.class, u.getIntent());
         Host.settle(1500);
         assertEquals("已关注", text(again, R.id.btn_fouse));
+        Host.tap(again, R.id.btn_fouse);
+        Host.tap(Host.dialog().findViewById(R.id.tv_confirm));
+        Host.settle(1000);
+        assertEquals("立即关注", text(again, R.id.btn_fouse));
+    }
+
+    /** A video picked from 精选 opens itself, though its topic's video list starts with another one. */
+    @Test
+    public void recommendedVideoOpensItself() {
+        Host.call("posts/add", token, body("title", "先发的视频", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodR1"));
+        Host.call("posts/add", token, body("title", "后发的视频", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodR2"));
+        Host.call("posts/like/" + posts("title", "先发的视频").get(0).getAsJsonObject().get("id").getAsString(), token, body());
+        SquareActivity s = Host.launch(SquareActivity.class, null);
+        Host.tap(((TabLayout) s.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(1500);
+        Host.tap(row(s.getWindow().getDecorView(), "先发的视频"));
+        SquareVideoDetialActivity v = (SquareVideoDetialActivity) Host.follow();
+        Host.settle(2000);
+        assertEquals("先发的视频", v.getList().get(((androidx.viewpager2.widget.ViewPager2) v.findViewById(R.id.page2)).getCurrentItem()).getTitle());
     }
 
     /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens. */

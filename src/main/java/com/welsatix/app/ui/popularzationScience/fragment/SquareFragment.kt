@@ -123,6 +123,13 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
             // videoList index.
             if (bean.videoId != "") {
                 bundle.putInt("position", defaultPosition)
+                // 精选 is not the topic's video list that the video screen pages through, so the
+                // picked note is opened first, as the science tab's picks are.
+                if (topicId == "0") {
+                    bundle.putInt("position", 0)
+                    bundle.putBoolean("isRecommend", true)
+                    bundle.putString("id", bean.id)
+                }
                 startActivity(SquareVideoDetialActivity::class.java, bundle)
             } else {
                 bundle.putInt("position", position)

@@ -641,6 +641,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
             }
             totalNum = firstLevelBean.data.totalElements
             tv_message.text = data.size.toString()
+            myView!!.findViewById<TextView>(R.id.commentCount).text = "共" + data.size + "条评论"
             for (i in 0 until data.size) {
                 // For every loaded comment, not just the new page, replies are requested with page
                 // mPageNum2 and size 2. The position i is passed along so the reply lands on the
