@@ -1092,7 +1092,7 @@ public class Backend {
             for (M p : (List<M>) r.b.getOrDefault("photoList", new ArrayList<>())) p.p("id", seq++);
             return add("medical/case", "添加成功").run(r);
         });
-        on("medical/case/search", r -> page(r, view(r, keep(filter(mine("medical/case", r), r.b), m -> m.s("medicalTime").startsWith(r.s("medicalDate"))),
+        on("medical/case/search", r -> page(r, view(r, keep(filter(mine("medical/case", r), r.b), m -> m.s("medicalTime").compareTo(r.s("medicalDate")) >= 0),
                 (q, m) -> m.p("nickname", found("medical/person", m.get("personId")).get("nickname")))));
         on("medical/image/add", r -> {
             ((List<M>) own("medical/case", r, r.s("id")).computeIfAbsent("photoList", k -> new ArrayList<>())).add(m("id", seq++, "url", r.s("url"), "remark", r.s("remark")));

@@ -727,4 +727,40 @@ public class HealthJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals("您最多可添加五位家庭成员！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /** Editing a hand-entered blood pressure from the history changes the value moved and keeps the others. */
+    @Test
+    public void editBloodPressure() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 135, "diastolic", 85, "heartRate", 70, "deviceType", "manual", "measureType", "GET_UP", "recordTime", today + " 08:00:00"));
+        Activity history = Host.launch(HistoryBloodPressureActivity.class, withPerson(HistoryBloodPressureActivity.class));
+        Host.settle(1000);
+        Host.tap(row(row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.lay));
+        Activity edit = Host.follow();
+        ((ScaleView) edit.findViewById(R.id.scaleViewHeight)).setNowIndex(140);
+        Host.tap(edit, R.id.submit);
+        Host.settle(1000);
+        JsonObject r = records("health/bloodPressure/search").get(0).getAsJsonObject();
+        assertEquals(140, r.get("systolic").getAsInt());
+        assertEquals(85, r.get("diastolic").getAsInt());
+        assertEquals(70, r.get("heartRate").getAsInt());
+    }
+
+    /** The record book's 近三个月 keeps the records since three months ago: today's visit shows, one from 2020 does not. */
+    @Test
+    public void recordBookPeriod() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "市第一医院", "medicalTime", today));
+        Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "老医院", "medicalTime", "2020-01-01"));
+        View book = recordBook();
+        Host.tap(book.findViewById(R.id.tv_date));
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) Host.dialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        wheel.setValue(1);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
+        ok();
+        Host.settle(1000);
+        RecyclerView list = book.findViewById(R.id.rv_medicalRecord);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "市第一医院"));
+    }
 }

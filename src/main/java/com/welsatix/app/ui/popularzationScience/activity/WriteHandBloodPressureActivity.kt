@@ -67,10 +67,14 @@ class WriteHandBloodPressureActivity : BaseActivity<BloodPressurePresenter>(),Bl
         if (isEdit){
             bean = intent.getSerializableExtra("bean") as BloodPressureBean.ContentBean
             findViewById<TextView>(R.id.date).text = bean.recordTime
-            // These setNowIndex calls run before initListener attaches the scale change listeners.
+            // These setNowIndex calls run before initListener attaches the scale change listeners,
+            // so the values submit reads are shown here too.
             findViewById<ScaleView>(R.id.scaleViewHeight).setNowIndex(bean.systolic.toDouble())
             findViewById<ScaleView>(R.id.scaleViewWeight).setNowIndex(bean.diastolic.toDouble())
             findViewById<ScaleView>(R.id.scaleViewHeartRate).setNowIndex(bean.heartRate.toDouble())
+            findViewById<TextView>(R.id.shrink).text = bean.systolic.toString()
+            findViewById<TextView>(R.id.diastole).text = bean.diastolic.toString()
+            findViewById<TextView>(R.id.heartRate).text = bean.heartRate.toString()
             findViewById<TextView>(R.id.submit).text = "修改"
             // Edit mode moves the single checked entry, p and bloodPressureTimeBean to the entry
             // whose vaule equals bean.measureType. The click handler relies on p pointing at the

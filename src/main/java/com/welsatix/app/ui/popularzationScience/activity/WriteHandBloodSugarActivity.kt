@@ -71,6 +71,7 @@ class WriteHandBloodSugarActivity : BaseActivity<BloodSugarPresenter>(), BloodSu
             bean = intent.getSerializableExtra("bean") as BloodSugarBean.ContentBean
             findViewById<TextView>(R.id.date).text = bean.recordTime
             findViewById<ScaleView>(R.id.scaleViewHeight).setNowIndex(bean.bloodSugar.toDouble())
+            findViewById<TextView>(R.id.bloodSugar).text = bean.bloodSugar.toString()
             findViewById<TextView>(R.id.submit).text = "修改"
             // Marks the entry whose value equals the stored measureType. If none matches, every
             // item ends up unchecked while p and the selected bean stay on the first entry.
