@@ -52,10 +52,11 @@ class PasswordDialog(context: Context) : BasePopDialog(context) {
 
         })
         // Confirm does not dismiss. The callback owner decides whether to close after handling the
-        // password.
+        // password. It starts unclickable, as the watcher leaves it for the empty field.
         findViewById<Button>(R.id.bt_confirm).setOnClickListener {
             callback?.onConfirm(edit.text.toString())
         }
+        findViewById<Button>(R.id.bt_confirm).isClickable = false
         // Finish also leaves the dialog open, so closing is up to onFinish.
         findViewById<TextView>(R.id.tv_finish).setOnClickListener {
             callback?.onFinish()
