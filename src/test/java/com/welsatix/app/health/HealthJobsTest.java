@@ -55,6 +55,7 @@ import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivit
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryWeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
+import com.welsatix.app.ui.popularzationScience.activity.WeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandBloodlopidsActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WriteHandWeightActivity;
@@ -62,6 +63,7 @@ import com.welsatix.app.ui.popularzationScience.fragment.BloodPressureDateFragme
 import com.welsatix.app.ui.main.health.acty.BindWeightEquipmentActivity;
 import com.welsatix.app.ui.main.health.acty.BloodPressureTestResultActivity;
 import com.welsatix.app.ui.main.health.acty.HealthEquipmentListActivity;
+import com.welsatix.app.ui.main.health.acty.WeightMoreRecordActivity;
 import com.welsatix.app.ui.main.health.acty.WeightResultDetialActivity;
 import com.welsatix.app.ui.main.health.acty.WeightTestResultActivity;
 import com.welsatix.app.ui.mine.acty.AddMeadicatinReminderActivity;
@@ -231,7 +233,7 @@ public class HealthJobsTest {
         assertEquals(mac, records("health/device/list").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
-    /** A first weighing on the scale is saved with body composition and the result screen opens. */
+    /** A first weighing on the scale is saved with body composition and the result screen opens; a later one without impedance is saved with the weight only, and its record opens from the history. */
     @Test
     public void weighWithScale() {
         Application app = RuntimeEnvironment.getApplication();
@@ -259,6 +261,51 @@ public class HealthJobsTest {
         assertEquals(14, ((ViewPager) pages.findViewById(R.id.viewpager)).getAdapter().getCount());
         Host.tap(result, R.id.more);
         assertTrue(Host.follow() instanceof HistoryWeightActivity);
+        // a weighing without impedance is saved from the dialog with the weight only
+        Host.launch(BindWeightEquipmentActivity.class, withPerson(BindWeightEquipmentActivity.class));
+        ELinkBleServer.advertise(new BleValueBean("ED:67:37:00:00:01",
+                new byte[]{0, 0, 0, 0, 0, 0, 0, 2, (byte) 255, 0x10, 1, (byte) (680 >> 8), (byte) 680, 0, 0, 0, 0}, false, 0, 0, 0));
+        Host.settle(1500);
+        Host.tap(Host.dialog().findViewById(R.id.tv_save));
+        Host.settle(1000);
+        r = records("health/weight/search").get(0).getAsJsonObject();
+        assertEquals(68.0, r.get("weight").getAsDouble(), 0.001);
+        assertTrue(r.get("fatPercentage") == null || r.get("fatPercentage").isJsonNull());
+        // its record opens from the weight card's history as any other device record
+        HealthDataFragment data = dashboard();
+        ViewPager cards = data.requireView().findViewById(R.id.viewPager);
+        long t = android.os.SystemClock.uptimeMillis(); // a finger swipes the cards on to weight
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 50, 0));
+        for (int k = 1; k <= 10; k++) cards.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 20, MotionEvent.ACTION_MOVE, 500 - k * 40, 50, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, 50, 0));
+        Host.settle(1000);
+        cards.computeScroll();
+        cards.computeScroll();
+        Host.tap(row(data.requireView().findViewById(R.id.rv_person), 0).findViewById(R.id.avatar));
+        Host.settle(1000);
+        for (Fragment f : data.getChildFragmentManager().getFragments())
+            if (f.isResumed()) Host.tap(f.requireView().findViewById(R.id.tv_all));
+        Activity weight = Host.follow();
+        assertTrue(String.valueOf(weight), weight instanceof WeightActivity);
+        Host.tap(weight, R.id.history);
+        Activity history = Host.follow();
+        Host.settle(1000);
+        RecyclerView day = row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler);
+        View weightOnly = null;
+        for (int i = 0; i < day.getAdapter().getItemCount(); i++)
+            if (shows(row(day, i), "68")) weightOnly = row(day, i);
+        assertNotNull(weightOnly);
+        Host.tap(weightOnly.findViewById(R.id.lay));
+        Activity record = Host.follow();
+        assertTrue(String.valueOf(record), record instanceof WeightMoreRecordActivity);
+        assertEquals("68kg", ((TextView) record.findViewById(R.id.tv_weight)).getText().toString());
+        View bmi = row(record.findViewById(R.id.mRecycler), 0);
+        assertTrue(Host.texts(bmi).toString(), shows(bmi, "BMI") && shows(bmi, "22.2"));
+        assertEquals(1, ((RecyclerView) record.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
+        Host.tap(bmi);
+        Activity page = Host.follow();
+        assertTrue(String.valueOf(page), page instanceof WeightResultDetialActivity);
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
     /** Choosing the scale asks for the missing birthday/height/sex first; a complete profile goes to the scale. */

@@ -114,6 +114,12 @@ class WeightMoreRecordActivity : BaseActivity<SciencePresenter>(), ScienceView {
 
         bean.weight = weightBean.weight.toDouble()
         data.add(bean)
+        // A weighing saved without impedance has weight and BMI only. As on the dashboard, a null
+        // fatPercentage means no body-fat data, so only the BMI row is built.
+        if (weightBean.fatPercentage == null) {
+            adapter.notifyDataSetChanged()
+            return
+        }
 
         bean = WeightTestResultBean()
         bean.name = "体脂率"

@@ -58,19 +58,22 @@ class WeightResultDetialActivity : BaseActivity<SciencePresenter>(),
         // The order of these calls fixes the page indexes. The "position" extra selects a page by
         // that index, so reordering these lines changes which page a caller opens.
         mPagerAdapter.addPage(BmiFragment::class.java, "BMI", person, data)
-        mPagerAdapter.addPage(BfrFragment::class.java, "体脂率", person, data)
-        mPagerAdapter.addPage(RomKgFragment::class.java, "肌肉量", person, data)
-        mPagerAdapter.addPage(BfrKgFragment::class.java, "脂肪量", person, data)
-        mPagerAdapter.addPage(RomFragment::class.java, "肌肉率", person, data)
-        mPagerAdapter.addPage(StandardWeightFragment::class.java, "标准体重", person, data)
-        mPagerAdapter.addPage(WeightControlFragment::class.java, "体重控制", person, data)
-        mPagerAdapter.addPage(UviFragment::class.java, "内脏脂肪指数", person, data)
-        mPagerAdapter.addPage(FFMFragment::class.java, "去脂体重", person, data)
-        mPagerAdapter.addPage(MoistureContentFragment::class.java, "水分", person, data)
-        mPagerAdapter.addPage(BoneMassFragment::class.java, "骨量", person, data)
-        mPagerAdapter.addPage(ProteinPercentageFragment::class.java, "蛋白率", person, data)
-        mPagerAdapter.addPage(BasalmetabolismFragment::class.java, "基础代谢", person, data)
-        mPagerAdapter.addPage(PhysicalageFragment::class.java, "身体年龄", person, data)
+        // A weight-only record brings the BMI row alone, so it gets the BMI page alone.
+        if (data.size > 1) {
+            mPagerAdapter.addPage(BfrFragment::class.java, "体脂率", person, data)
+            mPagerAdapter.addPage(RomKgFragment::class.java, "肌肉量", person, data)
+            mPagerAdapter.addPage(BfrKgFragment::class.java, "脂肪量", person, data)
+            mPagerAdapter.addPage(RomFragment::class.java, "肌肉率", person, data)
+            mPagerAdapter.addPage(StandardWeightFragment::class.java, "标准体重", person, data)
+            mPagerAdapter.addPage(WeightControlFragment::class.java, "体重控制", person, data)
+            mPagerAdapter.addPage(UviFragment::class.java, "内脏脂肪指数", person, data)
+            mPagerAdapter.addPage(FFMFragment::class.java, "去脂体重", person, data)
+            mPagerAdapter.addPage(MoistureContentFragment::class.java, "水分", person, data)
+            mPagerAdapter.addPage(BoneMassFragment::class.java, "骨量", person, data)
+            mPagerAdapter.addPage(ProteinPercentageFragment::class.java, "蛋白率", person, data)
+            mPagerAdapter.addPage(BasalmetabolismFragment::class.java, "基础代谢", person, data)
+            mPagerAdapter.addPage(PhysicalageFragment::class.java, "身体年龄", person, data)
+        }
         // This runs after all pages are added. Before that the count is 0 and the pager would
         // clamp any position to 0.
         findViewById<ViewPager>(R.id.viewpager).currentItem = position
