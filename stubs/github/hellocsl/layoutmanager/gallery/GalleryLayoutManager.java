@@ -59,17 +59,24 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutCompleted(RecyclerView.State state) {
-        super.onLayoutCompleted(state);
-        // Half the free width pads each end, so the first and last items can come to the centre too.
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        // Half the free width pads each end, so the first and last items can come to the centre too;
+        // the padded layout runs at once, as the list drops layout requests made while it lays out.
         if (recyclerView != null && getChildCount() > 0) {
             int pad = (getWidth() - getChildAt(0).getWidth()) / 2;
             if (pad > 0 && recyclerView.getPaddingLeft() != pad) {
                 recyclerView.setClipToPadding(false);
                 recyclerView.setPadding(pad, 0, pad, 0);
                 scrollToPositionWithOffset(Math.max(selected, 0), 0);
+                super.onLayoutChildren(recycler, state);
             }
         }
+    }
+
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
         transform();
     }
 

@@ -12,6 +12,7 @@ import com.welsatix.app.dfu.DfuService;
 import com.welsatix.app.ui.bindEquipment.BindGenerationEquipmentActivity;
 import com.welsatix.app.ui.bindEquipment.EquipmentListActivity;
 import com.welsatix.app.ui.equipmentUpdate.EquipmentUpdateActivity;
+import com.welsatix.app.ui.main.MainActivity;
 import com.welsatix.app.ui.main.fragment.GameFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.ArmTrainFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.FingerTrainFragment;
@@ -492,7 +493,7 @@ public class TrainJobsTest {
         }
     }
 
-    /** Playing: on the game tab a squeeze opens the chosen game, and the trainer's readings reach the page. */
+    /** Playing: on the game tab a squeeze opens the chosen game, and the trainer's readings reach the page; opened from the main screen, the tab centres the first game's icon. */
     @Test
     public void playGameWithGrip() {
         signInWithTrainer("13900000017");
@@ -506,6 +507,13 @@ public class TrainJobsTest {
         assertEquals(GameUtils.LIBRARIES[0].getUrl(), shadowOf(page).getLastLoadedUrl());
         squeeze(12000, 0);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript(), shadowOf(page).getLastEvaluatedJavascript().contains("\"gripNum\":18.6"));
+        MainActivity main = Host.launch(MainActivity.class, null);
+        Host.tap(main, R.id.game_page);
+        Host.settle(1000);
+        RecyclerView gallery = main.findViewById(R.id.recycler);
+        View first = gallery.getLayoutManager().findViewByPosition(0); // the first game's icon opens centred and enlarged
+        assertEquals(gallery.getWidth() / 2f, (first.getLeft() + first.getRight()) / 2f, 1f);
+        assertEquals(1f, first.getScaleX(), 0.01f);
     }
 
     /** Tilting the trainer back from the first game turns to the last card, and a squeeze opens the game shown. */
