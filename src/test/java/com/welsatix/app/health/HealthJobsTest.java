@@ -281,8 +281,6 @@ public class HealthJobsTest {
         Host.settle(1000);
         cards.computeScroll();
         cards.computeScroll();
-        Host.tap(row(data.requireView().findViewById(R.id.rv_person), 0).findViewById(R.id.avatar));
-        Host.settle(1000);
         for (Fragment f : data.getChildFragmentManager().getFragments())
             if (f.isResumed()) Host.tap(f.requireView().findViewById(R.id.tv_all));
         Activity weight = Host.follow();
