@@ -83,7 +83,7 @@ class WhiteListDialog : BasePopDialog {
         }
 
         // Does not dismiss; closing after confirm, like closing on finish, is left to the
-        // callback.
+        // callback. It starts unclickable, as the watcher left it for the empty fields.
         findViewById<Button>(R.id.bt_confirm).setOnClickListener {
             callback?.let {
                 val request = CheckWhiteListRequest()
@@ -92,6 +92,7 @@ class WhiteListDialog : BasePopDialog {
                 it.onConfirm(request)
             }
         }
+        findViewById<Button>(R.id.bt_confirm).isClickable = false
 
         findViewById<TextView>(R.id.tv_finish).setOnClickListener {
             callback?.onFinish()
