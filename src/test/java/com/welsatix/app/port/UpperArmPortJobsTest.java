@@ -633,7 +633,7 @@ public class UpperArmPortJobsTest {
         Host.tap(a, R.id.last);
     }
 
-    /** Patient manual: the port's data, and a signed maintenance record that is stored and listed. */
+    /** Patient manual: the port's data, and a signed maintenance record that is stored, listed and opened with its labelled values. */
     @Test
     public void patientManual() {
         String token = signInPort("13960000009", 3);
@@ -665,6 +665,15 @@ public class UpperArmPortJobsTest {
         assertEquals("22G", rec.get(0).getAsJsonObject().get("needleModel").getAsString());
         assertTrue(rec.get(0).getAsJsonObject().get("signature").getAsString().contains("/oss/"));
         assertTrue(add.isFinishing());
+        Host.tap(home.requireView().findViewById(R.id.manualLay)); // the stored record opens from the list
+        m = Host.follow();
+        Host.tap(((TabLayout) m.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(1000);
+        Host.tap(row(m.findViewById(android.R.id.content), R.id.mRecycler, 0).itemView);
+        Activity detail = Host.follow();
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("无芯针型号", "22G", "冲管通畅", "是")));
+        Host.tap(detail, R.id.last);
+        assertEquals("没有更早的记录了", ShadowToast.getTextOfLatestToast());
     }
 
     static void drag(View v, float dx) {
