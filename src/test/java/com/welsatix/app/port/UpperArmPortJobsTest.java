@@ -36,6 +36,7 @@ import com.welsatix.app.ui.upperArmPort.acty.PerfectActivity;
 import com.welsatix.app.ui.upperArmPort.acty.ToolActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortArticleDetialActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortGoNextActivity;
+import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortPictureDetialActivity;
 import com.welsatix.app.ui.upperArmPort.acty.UpperArmPortVideoDetialActivity;
 import com.welsatix.app.ui.upperArmPort.fragment.PopularizationFragment;
 import com.welsatix.app.widget.RxDialogSureCancel;
@@ -717,6 +718,16 @@ public class UpperArmPortJobsTest {
         assertEquals("评价", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         Host.tap(a, R.id.back);
         assertTrue(a.isFinishing());
+    }
+
+    /** Education picture: the detail opens with its title and its picture gallery. */
+    @Test
+    public void pictureDetail() {
+        signInPort("13960000019", 3);
+        Activity a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
+        Host.settle(1000);
+        assertTrue(texts(a).toString(), texts(a).contains("并发症自查图示"));
+        assertEquals(1, ((com.to.aboomy.pager2banner.Banner) a.findViewById(R.id.banner)).getViewPager2().getAdapter().getItemCount());
     }
 
     /** Tools: the medication reminder opens; the other tool is not ready yet. */

@@ -35,6 +35,7 @@ import com.welsatix.app.bean.RequestCommentBean
 import com.welsatix.app.bean.RequestCommentReqBean
 import com.welsatix.app.http.base.BaseActivity
 import com.welsatix.app.http.base.mvp.BaseModel
+import com.welsatix.app.ui.popularzationScience.activity.SquareImageDetialActivity
 import com.welsatix.app.ui.popularzationScience.adapter.GalleryDetialAdapter
 import com.welsatix.app.ui.upperArmPort.adapter.UpperArmPortCommentDialogSingleAdapter
 import com.welsatix.app.ui.upperArmPort.presenter.PopularizationPresenter
@@ -124,6 +125,7 @@ class UpperArmPortPictureDetialActivity :
         adapter.items = list
         findViewById<Banner?>(R.id.banner).setAutoPlay(false)
 
+        runOnUiThread {
         // Glide delivers the bitmap asynchronously, so at this point defaultheight still holds its
         // earlier value. onResourceReady resizes the banner again once the first image is
         // measured.
@@ -131,7 +133,6 @@ class UpperArmPortPictureDetialActivity :
         banner_layoutParams.height = defaultheight
         findViewById<Banner?>(R.id.banner).layoutParams = banner_layoutParams
 
-        runOnUiThread {
 
             findViewById<Banner?>(R.id.banner).setIndicator(indicatorView).setAdapter(adapter)
             findViewById<Banner?>(R.id.banner).viewPager2
@@ -374,8 +375,8 @@ class UpperArmPortPictureDetialActivity :
             .showBorder(false).size(Int.MAX_VALUE, Int.MIN_VALUE).into(findViewById<TextView?>(R.id.content))
 
 
-        // initGallery runs on the IO dispatcher, and its adapter and page callback are posted back
-        // to the main thread through runOnUiThread.
+        // initGallery runs on the IO dispatcher, and its banner size, adapter and page callback are
+        // posted back to the main thread through runOnUiThread.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 initGallery()
@@ -546,9 +547,8 @@ class UpperArmPortPictureDetialActivity :
 
     companion object {
         /**
-         * Held in the companion object, so every instance of this activity reads the same list of
-         * page heights.
+         * The page heights that GalleryDetialAdapter records, in SquareImageDetialActivity's list.
          */
-        var imgheights: ArrayList<Int> = ArrayList<Int>()
+        val imgheights: ArrayList<Int> get() = SquareImageDetialActivity.imgheights
     }
 }
