@@ -23,7 +23,6 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
     private var memberId = ""
     private var id = ""
     private var keywords = ""
-    private var videoBean : PostListBean.ContentBean = PostListBean.ContentBean()
     private var isRecommend = false
     override fun getLayoutId(): Int {
         return R.layout.activity_square_video_detial
@@ -127,28 +126,18 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
     override fun searchPostList(postListBean: BaseModel<PostListBean>) {
         if (postListBean.data.content.size>0){
             for (i in 0 until postListBean.data.content.size){
-                // Posts with an empty videoId are dropped, so only video posts are paged.
-                if (postListBean.data.content[i].videoId != ""){
+                // Posts with an empty videoId are dropped, so only video posts are paged; the picked
+                // post is dropped too, as getPostsDetail puts it at index 0.
+                if (postListBean.data.content[i].videoId != "" && postListBean.data.content[i].id != id){
                     list.add(postListBean.data.content[i])
                 }
-            }
-            if (isRecommend){
-                // The last matching index wins; removing it keeps the video added by
-                // getPostsDetail from being shown twice.
-                for (i in 0 until list.size){
-                    if (videoBean.videoId == list[i].videoId){
-                        defaultPosition = i
-                    }
-                }
-                list.removeAt(defaultPosition)
             }
             mAdapter.notifyDataSetChanged()
             // Only the first non-empty response moves the pager; later pages leave the current
             // item alone.
             if (isFirstLoadVideo){
                 if (isRecommend){
-                    // In recommend mode the fetched video was added to the list first, so page 0
-                    // opens it.
+                    // In recommend mode the fetched video is at index 0, so page 0 opens it.
                     findViewById<ViewPager2>(R.id.page2).setCurrentItem(0,false)
                 }else{
                     findViewById<ViewPager2>(R.id.page2).setCurrentItem(defaultPosition,false)
@@ -159,9 +148,10 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
     }
 
     override fun getPostsDetail(firstLevelBean: BaseModel<PostListBean.ContentBean>) {
-        // Appended, not replaced, so it stays ahead of any page results that arrive later.
-        list.add(firstLevelBean.data)
-        videoBean = firstLevelBean.data
+        // Put first whether it answers before or after the page results.
+        list.add(0, firstLevelBean.data)
+        mAdapter.notifyDataSetChanged()
+        findViewById<ViewPager2>(R.id.page2).setCurrentItem(0,false)
     }
 
 
