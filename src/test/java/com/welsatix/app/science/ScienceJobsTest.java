@@ -3,11 +3,18 @@ package com.welsatix.app.science;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -65,6 +73,7 @@ import javax.imageio.ImageIO;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -291,6 +300,38 @@ public class ScienceJobsTest {
         Activity notes = Host.launch(MyNoteActivity.class, null);
         Host.tap(row(notes.getWindow().getDecorView(), "有1篇笔记待发布 >"));
         assertTrue(Host.texts(Host.follow().getWindow().getDecorView()).contains("草稿一"));
+    }
+
+    /** A video note's cover: dragging the window along the frame strip and pressing 完成 puts that frame on the publish screen. */
+    @Test
+    public void pickVideoCover() throws IOException {
+        File video = new File(App.getApp().getCacheDir(), "v" + System.nanoTime() + ".mp4"); // a one-second video, each millisecond another shade
+        assertTrue(video.createNewFile());
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        for (int ms = 0; ms <= 1000; ms++) {
+            Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.rgb(0, ms / 256, ms % 256));
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), ms * 1000L, frame);
+            if (ms == 0) ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, frame); // what getFrameAtTime() reads here
+        }
+        ReleaseImageAndVideoActivity a = Host.launch(ReleaseImageAndVideoActivity.class,
+                new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(video.getPath()))).putExtra("isVideo", true));
+        ImageView cover = a.findViewById(R.id.videoImg);
+        int first = ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0);
+        Host.tap(cover);
+        Activity c = Host.follow();
+        Host.settle(1500);
+        View window = c.findViewById(R.id.thumb_sel_time_view);
+        int[] at = new int[2];
+        window.getLocationInWindow(at);
+        float y = at[1] + window.getHeight() / 2f, x = at[0] + window.getHeight() / 2f, to = at[0] + window.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        c.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        c.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, y, 0));
+        c.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
+        Host.tap(c, R.id.cut_time_finish_tv);
+        assertTrue(c.isFinishing());
+        assertNotEquals(first, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     /** Course list of a zone: category tabs and the zone's courses only. */
