@@ -720,14 +720,41 @@ public class UpperArmPortJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Education picture: the detail opens with its title and its picture gallery. */
+    /** Education picture: the detail opens with its title and its picture gallery, whose height holds on a drag to the last picture;
+     * opened again after that gallery, it holds while the last picture, still loading, is dragged in and once it is there. */
     @Test
     public void pictureDetail() {
         signInPort("13960000019", 3);
+        String pic = Host.backend.url() + "static/";
+        Map<String, Object> edu = store("implantedEdu").stream().filter(m -> String.valueOf(m.get("id")).replace(".0", "").equals("3")).findFirst().get();
+        edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "freeShop.png"); // the operator publishes three pictures
         Activity a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
         Host.settle(1000);
         assertTrue(texts(a).toString(), texts(a).contains("并发症自查图示"));
-        assertEquals(1, ((com.to.aboomy.pager2banner.Banner) a.findViewById(R.id.banner)).getViewPager2().getAdapter().getItemCount());
+        com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
+        assertEquals(3, banner.getViewPager2().getAdapter().getItemCount());
+        for (int page = 1; page <= 2; page++) {
+            drag(banner, -600);
+            Host.settle(1000);
+        }
+        assertEquals(2, banner.getViewPager2().getCurrentItem());
+        assertTrue(banner.getHeight() + " px", banner.getHeight() > 300);
+        Host.tap(a, R.id.back);
+        edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "sign.png"); // then replaces the last one
+        a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
+        Host.settle(1000);
+        banner = a.findViewById(R.id.banner);
+        drag(banner, -600);
+        Host.settle(1000);
+        long t = android.os.SystemClock.uptimeMillis(); // the finger drags the last picture most of the way in and holds
+        banner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1000, 20, 0));
+        banner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 100, 20, 0));
+        Host.settle(100);
+        assertTrue(banner.getHeight() + " px", banner.getHeight() > 700);
+        banner.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 100, 20, 0));
+        Host.settle(1000);
+        assertEquals(2, banner.getViewPager2().getCurrentItem());
+        assertTrue(banner.getHeight() + " px", banner.getHeight() > 700);
     }
 
     /** Tools: the medication reminder opens; the other tool is not ready yet. */

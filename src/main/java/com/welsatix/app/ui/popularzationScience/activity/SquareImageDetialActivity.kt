@@ -67,7 +67,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         /**
          * Page heights in px, indexed by gallery page and read in onPageScrolled. A 0 entry falls
          * back to defaultheight. It lives in the companion, so it outlives this activity and is
-         * cleared only by the back button.
+         * cleared by the back button and by UpperArmPortPictureDetialActivity's initGallery.
          */
         var imgheights: ArrayList<Int> = ArrayList()
 

@@ -35,11 +35,11 @@ class GalleryDetialAdapter(private val host: Activity) : RecyclerView.Adapter<Ga
     }
 
     override fun getItemCount(): Int {
-        // Appends one slot per item, each holding its index until the image loads. This gives bind
+        // Appends one slot per item, each holding 0 until the image loads. This gives bind
         // a slot to overwrite at its position.
         if (SquareImageDetialActivity.imgheights == null || SquareImageDetialActivity.imgheights!!.size != items.size) {
             for (i in 0 until items.size) {
-                SquareImageDetialActivity.imgheights!!.add(i)
+                SquareImageDetialActivity.imgheights!!.add(0)
             }
         }
         return items.size

@@ -122,6 +122,7 @@ class UpperArmPortPictureDetialActivity :
             .setIndicatorRadius(2f)
             .setIndicatorSelectorColor(Color.RED)
         val adapter = GalleryDetialAdapter(this)
+        imgheights.clear()
         adapter.items = list
         findViewById<Banner?>(R.id.banner).setAutoPlay(false)
 
