@@ -673,6 +673,7 @@ public class HealthJobsTest {
         assertEquals("阿司匹林", list.get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(list.get(0).getAsJsonObject().get("unit").getAsString().length() > 0);
         View item = row(recordBook().findViewById(R.id.rv_medicalRecord), 0);
+        assertTrue(Host.texts(item).toString(), shows(item, "维生素C") && !shows(item, "null"));
         Host.tap(item);
         Activity shown = Host.follow();
         assertTrue(shown instanceof PurchaseRecordActivity);

@@ -107,6 +107,7 @@ class AddPurchaseDetialActivity : BaseActivity<AddOutpatientPresenter>(),AddOutp
             bean.setRemark("")
             bean.setName("")
             bean.setNumber("")
+            bean.setUnit("")
             medicalData.add(bean)
 
 
@@ -145,6 +146,7 @@ class AddPurchaseDetialActivity : BaseActivity<AddOutpatientPresenter>(),AddOutp
                 bean.setUrl("")
                 bean.setName("")
                 bean.setNumber("")
+                bean.setUnit("")
                 bean.setDelete(false)
                 medicalData.add(bean)
 
