@@ -43,8 +43,7 @@ class SelCoverTimeActivity : BaseActivity<SciencePresenter>(), ScienceView {
         back.setOnClickListener { onBackPressed() }
         sel_cover_video_view.setVideoPath(videoPath)
         if (isLook) {
-            cut_recycler_view.visibility = View.GONE
-            thumb_sel_time_view.visibility = View.GONE
+            sel_cover_frame_layout.visibility = View.GONE
             sel_cover_tv.visibility = View.GONE
             cut_time_finish_tv.visibility = View.GONE
             sel_cover_video_view.setOnPreparedListener {
