@@ -267,7 +267,8 @@ public class ScienceJobsTest {
         return a;
     }
 
-    /** Publishing an image note uploads its two pictures and stores the note under the chosen topic; it opens from my notes with both. */
+    /** Publishing an image note uploads its two pictures and stores the note under the chosen topic; it opens from my notes with both.
+     * Left with the back key, the next picture note's gallery takes its own heights, not that note's, while dragged and at its last picture. */
     @Test
     public void publishImageNote() {
         Host.tap(compose("打卡第一天", 2), R.id.release);
@@ -283,6 +284,34 @@ public class ScienceJobsTest {
         Host.settle(3000);
         assertEquals("打卡第一天", text(a, R.id.title_tv));
         assertEquals(2, ((com.to.aboomy.pager2banner.Banner) a.findViewById(R.id.banner)).getViewPager2().getAdapter().getItemCount());
+        drag(a.findViewById(R.id.banner), -600); // its second picture is looked at, then it is left with the phone's back key
+        Host.settle(1000);
+        a.onBackPressed();
+        String pic = Host.backend.url() + "static/"; // a note of a square and a wide picture opens
+        Host.call("posts/add", token, body("title", "打卡第二天", "desc", "d", "topicId", "3", "fileList", pic + "gold.png," + pic + "shopBanner.png"));
+        a = Host.launch(SquareImageDetialActivity.class, extras("id", posts("title", "打卡第二天").get(0).getAsJsonObject().get("id").getAsString()));
+        Host.settle(1500);
+        com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
+        long t = SystemClock.uptimeMillis(); // the finger drags the wide picture, still loading, most of the way in and holds
+        banner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, 20, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 20, 0));
+        Host.settle(100);
+        assertTrue(banner.getHeight() + " px", banner.getHeight() > banner.getWidth() * 9 / 10);
+        banner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, 20, 0));
+        Host.settle(1000);
+        drag(banner, 600); // back to the square picture and on to the wide one, now loaded
+        Host.settle(1000);
+        drag(banner, -600);
+        Host.settle(1000);
+        assertEquals(1, banner.getViewPager2().getCurrentItem());
+        assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
+    }
+
+    static void drag(View v, float dx) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 20, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 500 + dx, 20, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 500 + dx, 20, 0));
     }
 
     /** A draft is kept on the device with copies of its pictures and listed from my notes; without pictures it is refused. */

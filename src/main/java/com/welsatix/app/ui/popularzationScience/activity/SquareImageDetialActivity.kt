@@ -67,7 +67,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         /**
          * Page heights in px, indexed by gallery page and read in onPageScrolled. A 0 entry falls
          * back to defaultheight. It lives in the companion, so it outlives this activity and is
-         * cleared by the back button and by UpperArmPortPictureDetialActivity's initGallery.
+         * cleared by the back button and by initGallery here and in UpperArmPortPictureDetialActivity.
          */
         var imgheights: ArrayList<Int> = ArrayList()
 
@@ -177,6 +177,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
             .setIndicatorSelectorColor(Color.RED)
 
         val adapter = GalleryDetialAdapter(this)
+        imgheights.clear()
         adapter.items = list
         banner.isAutoPlay = false
         // This runs before the bitmap callback above. Until then, defaultheight is 0 on the first
