@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +30,7 @@ import com.welsatix.app.R;
 import com.welsatix.app.bean.CourseDataBean;
 import com.welsatix.app.bean.AppMenuItemBean;
 import com.welsatix.app.bean.DraftBean;
+import com.welsatix.app.http.api.ApiRetrofit;
 import com.welsatix.app.ui.mine.acty.MyCollectionActivity;
 import com.welsatix.app.ui.mine.acty.MyNoteActivity;
 import com.welsatix.app.ui.mine.acty.MyZanActivity;
@@ -67,8 +69,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
 
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
@@ -427,19 +432,52 @@ public class ScienceJobsTest {
         assertEquals("立即关注", text(again, R.id.btn_fouse));
     }
 
-    /** A video picked from 精选 opens itself, though its topic's video list starts with another one. */
+    /** The title on the page that the pager shows. */
+    static String shownTitle(ViewPager2 pager) {
+        View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+        return ((TextView) page.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** A video picked from 精选 opens itself, though its topic's video list starts with another one and comes before the video. */
     @Test
-    public void recommendedVideoOpensItself() {
+    public void recommendedVideoOpensItself() throws ReflectiveOperationException {
         Host.call("posts/add", token, body("title", "先发的视频", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodR1"));
         Host.call("posts/add", token, body("title", "后发的视频", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodR2"));
         Host.call("posts/like/" + posts("title", "先发的视频").get(0).getAsJsonObject().get("id").getAsString(), token, body());
         SquareActivity s = Host.launch(SquareActivity.class, null);
         Host.tap(((TabLayout) s.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
-        Host.tap(row(s.getWindow().getDecorView(), "先发的视频"));
-        SquareVideoDetialActivity v = (SquareVideoDetialActivity) Host.follow();
-        Host.settle(2000);
-        assertEquals("先发的视频", v.getList().get(((androidx.viewpager2.widget.ViewPager2) v.findViewById(R.id.page2)).getCurrentItem()).getTitle());
+        CompletableFuture<Void> listed = new CompletableFuture<>(); // a network that brings the posts' details only after the list
+        java.lang.reflect.Field api = ApiRetrofit.class.getDeclaredField("apiRetrofit");
+        java.lang.reflect.Constructor<ApiRetrofit> slow = ApiRetrofit.class.getDeclaredConstructor(String.class, OkHttpClient.class);
+        api.setAccessible(true);
+        slow.setAccessible(true);
+        api.set(null, slow.newInstance(Host.backend.url(), new OkHttpClient.Builder().addInterceptor(c -> {
+            if (c.request().url().encodedPath().contains("posts/detail/")) listed.join();
+            return c.proceed(c.request());
+        }).build()));
+        SquareVideoDetialActivity v;
+        try {
+            Host.tap(row(s.getWindow().getDecorView(), "先发的视频"));
+            v = (SquareVideoDetialActivity) Host.follow();
+            Host.settle(1500);
+        } finally {
+            listed.complete(null);
+            api.set(null, null);
+        }
+        Host.settle(1500);
+        ViewPager2 pager = v.findViewById(R.id.page2);
+        assertEquals("先发的视频", shownTitle(pager));
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f, from = at[0] + pager.getWidth() * 0.9f, to = at[0] + pager.getWidth() * 0.1f;
+        long t = SystemClock.uptimeMillis(); // a swipe to the next video
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        Host.settle(1000);
+        assertEquals("后发的视频", shownTitle(pager));
     }
 
     /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens. */

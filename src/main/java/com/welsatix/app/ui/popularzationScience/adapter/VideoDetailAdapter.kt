@@ -31,4 +31,13 @@ class VideoDetailAdapter(fragment: FragmentActivity, isMyNote: Boolean, type: St
     override fun getItemCount(): Int {
         return dataList.size
     }
+
+    // Pages are keyed by their post's id, so a page that an insert moves keeps its own fragment.
+    override fun getItemId(position: Int): Long {
+        return dataList[position].id.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return dataList.any { it.id.toLong() == itemId }
+    }
 }
