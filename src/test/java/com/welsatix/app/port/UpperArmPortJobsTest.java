@@ -677,7 +677,7 @@ public class UpperArmPortJobsTest {
         assertEquals("没有更早的记录了", ShadowToast.getTextOfLatestToast());
     }
 
-    static void drag(View v, float dx) {
+    public static void drag(View v, float dx) {
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 20, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 500 + dx, 20, 0));

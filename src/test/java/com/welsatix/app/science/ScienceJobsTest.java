@@ -76,6 +76,7 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 
 import static com.welsatix.app.Host.body;
+import static com.welsatix.app.port.UpperArmPortJobsTest.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -312,13 +313,6 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
-    static void drag(View v, float dx) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 20, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 500 + dx, 20, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 500 + dx, 20, 0));
-    }
-
     /** A draft is kept on the device with copies of its pictures and listed from my notes; without pictures it is refused. */
     @Test
     public void keepDraft() {
@@ -497,14 +491,7 @@ public class ScienceJobsTest {
         Host.settle(1500);
         ViewPager2 pager = v.findViewById(R.id.page2);
         assertEquals("先发的视频", shownTitle(pager));
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float y = at[1] + pager.getHeight() / 2f, from = at[0] + pager.getWidth() * 0.9f, to = at[0] + pager.getWidth() * 0.1f;
-        long t = SystemClock.uptimeMillis(); // a swipe to the next video
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        drag(pager, -600); // a swipe to the next video
         Host.settle(1000);
         assertEquals("后发的视频", shownTitle(pager));
     }
