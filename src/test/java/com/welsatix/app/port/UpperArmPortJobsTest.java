@@ -742,8 +742,8 @@ public class UpperArmPortJobsTest {
         Host.tap(a, R.id.back);
         edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "sign.png"); // then replaces the last one
         a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
-        Host.settle(1000);
         banner = a.findViewById(R.id.banner);
+        for (long until = System.currentTimeMillis() + 10000; banner.getHeight() == 0 && System.currentTimeMillis() < until; ) Host.settle(50); // the first picture shows
         drag(banner, -600);
         Host.settle(1000);
         long t = android.os.SystemClock.uptimeMillis(); // the finger drags the last picture most of the way in and holds

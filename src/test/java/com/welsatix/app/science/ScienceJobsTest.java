@@ -296,8 +296,8 @@ public class ScienceJobsTest {
         String pic = Host.backend.url() + "static/"; // a note of a square and a wide picture opens
         Host.call("posts/add", token, body("title", "打卡第二天", "desc", "d", "topicId", "3", "fileList", pic + "gold.png," + pic + "shopBanner.png"));
         a = Host.launch(SquareImageDetialActivity.class, extras("id", posts("title", "打卡第二天").get(0).getAsJsonObject().get("id").getAsString()));
-        Host.settle(1500);
         com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
+        for (long until = System.currentTimeMillis() + 10000; banner.getHeight() == 0 && System.currentTimeMillis() < until; ) Host.settle(50); // the first picture shows
         long t = SystemClock.uptimeMillis(); // the finger drags the wide picture, still loading, most of the way in and holds
         banner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, 20, 0));
         banner.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 20, 0));

@@ -97,7 +97,7 @@ class UpperArmPortPictureDetialActivity :
 
 
     fun initGallery() {
-
+        runOnUiThread {
         // fileList is a comma-separated list. The first entry sizes the banner and is also used as
         // the share image. An empty string still splits into one element, so list[0] exists.
         var list = bean.fileList.split(",")
@@ -126,8 +126,7 @@ class UpperArmPortPictureDetialActivity :
         adapter.items = list
         findViewById<Banner?>(R.id.banner).setAutoPlay(false)
 
-        runOnUiThread {
-        // Glide delivers the bitmap asynchronously, so at this point defaultheight still holds its
+        // Unless Glide has it cached, the bitmap arrives later, so at this point defaultheight holds its
         // earlier value. onResourceReady resizes the banner again once the first image is
         // measured.
         var banner_layoutParams = findViewById<Banner?>(R.id.banner).layoutParams
@@ -376,8 +375,8 @@ class UpperArmPortPictureDetialActivity :
             .showBorder(false).size(Int.MAX_VALUE, Int.MIN_VALUE).into(findViewById<TextView?>(R.id.content))
 
 
-        // initGallery runs on the IO dispatcher, and its banner size, adapter and page callback are
-        // posted back to the main thread through runOnUiThread.
+        // initGallery runs on the IO dispatcher, and posts its work back to the main thread through
+        // runOnUiThread (the first picture's size, when Glide has it cached, arrives at once).
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 initGallery()
