@@ -313,6 +313,26 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
+    /** The author edits an own picture note from its page: the new title is published with its pictures kept and shows in my notes. */
+    @Test
+    public void editImageNote() {
+        String pic = Host.backend.url() + "static/", pics = pic + "gold.png," + pic + "sign.png";
+        Host.call("posts/add", token, body("title", "旧标题", "desc", "d", "topicId", "3", "fileList", pics));
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", posts("title", "旧标题").get(0).getAsJsonObject().get("id").getAsString(), "isMyNote", true));
+        Host.settle(1500);
+        Host.tap(a, R.id.right_image2);
+        Host.tap(Host.dialog().findViewById(R.id.edit));
+        ReleaseImageAndVideoActivity e = (ReleaseImageAndVideoActivity) Host.follow();
+        ((EditText) e.findViewById(R.id.topicTitle)).setText("新标题");
+        Host.tap(e, R.id.release);
+        Host.settle(3000);
+        assertTrue(e.isFinishing() && Host.dialog() == null);
+        assertEquals(pics, posts("title", "新标题").get(0).getAsJsonObject().get("fileList").getAsString());
+        Activity notes = Host.launch(MyNoteActivity.class, null);
+        Host.settle(1500);
+        assertTrue(seen(notes).toString(), seen(notes).contains("新标题") && !seen(notes).contains("旧标题"));
+    }
+
     /** A draft is kept on the device with copies of its pictures and listed from my notes; without pictures it is refused. */
     @Test
     public void keepDraft() {

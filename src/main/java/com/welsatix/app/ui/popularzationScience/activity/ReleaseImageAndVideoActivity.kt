@@ -384,6 +384,12 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
         // onUploadSucceed, uploadData. Image publish chain: getpolicy, getPolicy, upLoadImg per
         // local image, then uploadData.
         release.setOnClickListener {
+            if (!isVideo){
+                if (imagesList.size==0){
+                    showToast("至少上传一张图片")
+                    return@setOnClickListener
+                }
+            }
             showLoadingDialog("正在上传...")
             if (isVideo){
                 val params = HashMap<String, String>()
@@ -559,10 +565,11 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
     /**
      * Only entries without "http" are uploaded; remote ones are already in uploadList. Each
      * upload's URL is expected in Constants.uploadImgList after a fixed 500 ms wait, not after
-     * confirmed completion. Only a local entry at the last index triggers the merge and
-     * uploadData, so a list ending in a remote URL never reaches uploadData from here.
+     * confirmed completion. The last local entry triggers the merge and uploadData; a list of
+     * remote URLs only goes to uploadData at once.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        if (imagesList.all { it.contains("http") }) uploadData()
         for (i in imagesList.indices) {
                 // 判断是否网络路径
                 if (!imagesList.get(i).contains("http")) {
@@ -572,7 +579,7 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
                     )
                     MainScope().launch {
                         delay(500)
-                        if (i==imagesList.size-1){
+                        if (i==imagesList.indexOfLast { !it.contains("http") }){
                             if (Constants.uploadImgList.size>0){
                                 uploadList.addAll(Constants.uploadImgList)
                             }
