@@ -721,7 +721,8 @@ public class UpperArmPortJobsTest {
     }
 
     /** Education picture: the detail opens with its title and its picture gallery, whose height holds on a drag to the last picture;
-     * opened again after that gallery, it holds while the last picture, still loading, is dragged in and once it is there. */
+     * opened again after that gallery, it holds while the last picture, still loading, is dragged in and once it is there;
+     * and a last picture that comes in only after the drag has settled sizes the gallery when it comes. */
     @Test
     public void pictureDetail() {
         signInPort("13960000019", 3);
@@ -755,6 +756,32 @@ public class UpperArmPortJobsTest {
         Host.settle(1000);
         assertEquals(2, banner.getViewPager2().getCurrentItem());
         assertTrue(banner.getHeight() + " px", banner.getHeight() > 700);
+        Host.tap(a, R.id.back);
+        edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "shopBanner.png?v=2"); // then a new wide last one
+        java.util.concurrent.CompletableFuture<Void> slow = new java.util.concurrent.CompletableFuture<>();
+        java.net.ProxySelector net = java.net.ProxySelector.getDefault();
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() { // a network that brings the wide picture only once the drag has settled
+            public List<java.net.Proxy> select(java.net.URI u) {
+                if (u.getPath().endsWith("shopBanner.png")) slow.join();
+                return net.select(u);
+            }
+            public void connectFailed(java.net.URI u, java.net.SocketAddress s, IOException e) { }
+        });
+        try {
+            a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
+            banner = a.findViewById(R.id.banner);
+            for (long until = System.currentTimeMillis() + 10000; banner.getHeight() == 0 && System.currentTimeMillis() < until; ) Host.settle(50);
+            for (int page = 1; page <= 2; page++) {
+                drag(banner, -600);
+                Host.settle(1000);
+            }
+        } finally {
+            slow.complete(null);
+            java.net.ProxySelector.setDefault(net);
+        }
+        for (long until = System.currentTimeMillis() + 5000; banner.getHeight() > banner.getWidth() / 2 && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertEquals(2, banner.getViewPager2().getCurrentItem());
+        assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2); // the box takes the wide picture once it is there
     }
 
     /** Tools: the medication reminder opens; the other tool is not ready yet. */

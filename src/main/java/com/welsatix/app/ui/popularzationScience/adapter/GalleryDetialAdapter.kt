@@ -7,6 +7,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
+import com.to.aboomy.pager2banner.Banner
+import com.welsatix.app.R
 import com.welsatix.app.databinding.ItemGalleryDetialBinding
 import com.welsatix.app.ui.popularzationScience.activity.SquareImageDetialActivity
 import com.welsatix.app.util.AppUtil
@@ -59,6 +61,14 @@ class GalleryDetialAdapter(private val host: Activity) : RecyclerView.Adapter<Ga
                                 // 1080px screen the stored height is 1440.
                                 val bei = loadedImage.height.toFloat() / loadedImage.width.toFloat()
                                 SquareImageDetialActivity.imgheights!!.set(position, (UIUtils.getScreenWidth() * bei).toInt())
+                                // A picture that arrives while its page is shown sizes the banner now,
+                                // as only a drag resizes it otherwise.
+                                val banner = host.findViewById<Banner>(R.id.banner)
+                                if (banner.viewPager2.currentItem == position) {
+                                    val params = banner.layoutParams
+                                    params.height = SquareImageDetialActivity.imgheights!![position]
+                                    banner.layoutParams = params
+                                }
                                 // setResource is overridden, so the bitmap must be set here. A
                                 // null result leaves the previous image.
                                 binding.img.setImageBitmap(loadedImage)
