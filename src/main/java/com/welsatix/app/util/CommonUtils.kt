@@ -87,24 +87,17 @@ object CommonUtils {
                     val time = medicationReminderBean.time!!.split(",")[i].split(":")
                     when (medicationReminderBean.repeatType) {
                         "DAY" -> {
-                            // The counter is stored before use, so the first DAY id is 8 and the
-                            // first INTERVAL id is 201. WEEK ids count down from -1 on a counter of their own,
-                            // so they meet neither counter.
-                            val alarmId: Int = SPUtils.get(mContext, "medical_alarm_id", 7) as Int
-                            SPUtils.put(mContext, "medical_alarm_id", alarmId + 1)
-                            AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
+                            // Each alarm's id comes from the reminder's id, its time and its day, so
+                            // arming the reminders again (each load of the list) replaces their alarms.
+                            AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},$i".hashCode(), 0, msg,0,medicationReminderBean)
                         }
                         "WEEK" -> {
                             for (j in 0..getWeek(medicationReminderBean).size - 1) {
-                                val alarmId: Int = SPUtils.get(mContext, "medical_week_alarm_id", 0) as Int
-                                SPUtils.put(mContext, "medical_week_alarm_id", alarmId - 1)
-                                AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), alarmId - 1, getWeek(medicationReminderBean)[j], msg,0,medicationReminderBean)
+                                AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},$i,$j".hashCode(), getWeek(medicationReminderBean)[j], msg,0,medicationReminderBean)
                             }
                         }
                         "INTERVAL" -> {
-                            val alarmId: Int = SPUtils.get(mContext, "medical_interval_alarm_id", 200) as Int
-                            SPUtils.put(mContext, "medical_interval_alarm_id", alarmId + 1)
-                            AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
+                            AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},$i".hashCode(), 0, msg,0,medicationReminderBean)
                         }
                     }
                 }
@@ -113,21 +106,15 @@ object CommonUtils {
                 // An unrecognised repeatType schedules nothing.
                 when (medicationReminderBean.repeatType) {
                     "DAY" -> {
-                        val alarmId: Int = SPUtils.get(mContext, "medical_alarm_id", 7) as Int
-                        SPUtils.put(mContext, "medical_alarm_id", alarmId + 1)
-                        AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
+                        AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id}".hashCode(), 0, msg,0,medicationReminderBean)
                     }
                     "WEEK" -> {
                         for (i in 0..getWeek(medicationReminderBean).size - 1) {
-                            val alarmId: Int = SPUtils.get(mContext, "medical_week_alarm_id", 0) as Int
-                            SPUtils.put(mContext, "medical_week_alarm_id", alarmId - 1)
-                            AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), alarmId - 1, getWeek(medicationReminderBean)[i], msg,0,medicationReminderBean)
+                            AlarmManagerForMedicalUtil.setAlarm(mContext, 2, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},0,$i".hashCode(), getWeek(medicationReminderBean)[i], msg,0,medicationReminderBean)
                         }
                     }
                     "INTERVAL" -> {
-                        val alarmId: Int = SPUtils.get(mContext, "medical_interval_alarm_id", 200) as Int
-                        SPUtils.put(mContext, "medical_interval_alarm_id", alarmId + 1)
-                        AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), alarmId + 1, 0, msg,0,medicationReminderBean)
+                        AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id}".hashCode(), 0, msg,0,medicationReminderBean)
                     }
                 }
             }

@@ -683,12 +683,21 @@ public class HealthJobsTest {
         assertEquals(0, records("medical/case/search").size());
     }
 
+    /** A purchase stored before medicines had a unit shows its quantity alone, not "null". */
+    @Test
+    public void purchaseWithoutUnit() {
+        Host.call("medical/case/add", token, body("personId", self.getId(), "type", "MEDICINE", "agency", "大药房", "medicalTime", "2026-01-05", "photoList", new ArrayList<>(),
+                "medicineList", java.util.Collections.singletonList(body("name", "阿莫西林", "number", "2", "url", "", "remark", ""))));
+        View item = row(recordBook().findViewById(R.id.rv_medicalRecord), 0);
+        assertTrue(Host.texts(item).toString(), shows(item, "数量：2") && !shows(item, "null"));
+    }
+
     /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
     @Test
     public void weeklyReminder() {
         AddMeadicatinReminderActivity a = reminder("降压药", 7, 45, 19, 30);
         String time = a.getTimeStr();
-        assertTrue(time, time.matches("07:45:\\d{2},19:30:\\d{2}"));
+        assertEquals("07:45,19:30", time);
         Activity repeat = Host.follow();
         ((ViewPager) repeat.findViewById(R.id.view_pager_train)).setCurrentItem(1, false);
         Host.settle(300);
@@ -722,6 +731,32 @@ public class HealthJobsTest {
         if (noon.get(java.util.Calendar.HOUR_OF_DAY) >= 12) noon.add(java.util.Calendar.DAY_OF_MONTH, 1);
         assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(java.util.Calendar.TUESDAY + " 07:45", java.util.Calendar.TUESDAY + " 19:30",
                 java.util.Calendar.THURSDAY + " 07:45", java.util.Calendar.THURSDAY + " 19:30", java.util.Calendar.MONDAY + " 21:00", noon.get(java.util.Calendar.DAY_OF_WEEK) + " 12:00")), alarms);
+    }
+
+    /** A reminder's time shows as it was turned on the wheels, without the seconds of the moment it was set. */
+    @Test
+    public void reminderTimeAsPicked() {
+        AddMeadicatinReminderActivity a = reminder("阿司匹林", 8, 30);
+        Host.tap(Host.follow(), R.id.search);
+        assertEquals("固定时间提醒08:30", ((TextView) a.findViewById(R.id.time)).getText().toString());
+        Host.tap(a, R.id.search);
+        Host.settle(1000);
+        Activity list = Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        String detail = ((TextView) list.findViewById(R.id.detial)).getText().toString();
+        assertTrue(detail, detail.contains(" 08:30 每次"));
+    }
+
+    /** Opening the reminders a second time arms each reminder once, not once more per visit. */
+    @Test
+    public void reminderArmedOnce() {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "DAY", "range", "", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        Host.closeAll();
+        Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        assertEquals(1, shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */

@@ -87,7 +87,7 @@ class AddUserMedicalTimeActivity : BaseActivity() {
         //时间选择器
         pvTime = TimePickerBuilder(this) { date, _ ->
             //选中事件回调
-            val time = Utils.getTime(date)
+            val time = Utils.getTime(date).substring(0, 5)
             // New picks already in the list are ignored. Entries loaded from the extra are not
             // de-duplicated.
             if (!data.contains(time)) {

@@ -15,7 +15,7 @@ class PurchaseMedicalAdapter(layoutResId: Int, data: List<AddCaseRequestBean.Med
     override fun convert(viewHolder: BaseViewHolder, item: AddCaseRequestBean.MedicineListBean) {
         viewHolder.setText(com.soldario.technology.R.id.indoucation, item.remark)
                 .setText(R.id.medicalName,"名称："+item.name)
-                .setText(R.id.medicalNum,"数量："+item.number.split(".")[0]+item.unit)
+                .setText(R.id.medicalNum,"数量："+item.number.split(".")[0]+(item.unit ?: ""))
 
         if (item.remark == ""){
             viewHolder.setGone(com.soldario.technology.R.id.indoucation,false)
