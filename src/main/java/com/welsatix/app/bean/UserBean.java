@@ -24,6 +24,7 @@ public class UserBean implements Serializable {
     public void setId(String id) { this.id = id; }
     public String getNickname() { return nickname; }
     public String getAvatar() { return avatar; }
+    public void setAvatar(String avatar) { this.avatar = avatar; }
     public String getSex() { return sex; }
     public String getAge() { return age; }
     public String getProvince() { return province; }

@@ -35,8 +35,11 @@ import com.welsatix.app.widget.video.music.Song;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -451,6 +454,48 @@ public class MineJobsTest {
         Host.tap(list, R.id.add_realative);
         assertEquals("最多只能添加3名亲友", toast());
         assertNull(nextStarted());
+    }
+
+    /** A new avatar picked from the Mine tab's head is kept for the Mine tab to show on return. */
+    @Test
+    public void avatarChangeReachesMineTab() throws Exception {
+        String token = Host.signIn("13700000041");
+        MainActivity main = mineTab();
+        Host.tap(main, R.id.user_head);
+        Activity edit = Host.follow();
+        Host.tap(edit, R.id.user_head);
+        File photo = new File(edit.getCacheDir(), "head.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
+        Host.settle(1500);
+        String avatar = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("avatar").getAsString();
+        assertTrue(avatar, avatar.contains("oss/"));
+        Host.tap(edit, R.id.back);
+        assertEquals(avatar, App.getApp().getUserInfor().getAvatar()); // what the Mine tab loads into its head on resume
+    }
+
+    /** Once a relative of three is removed, the list offers the add row again instead of "three added". */
+    @Test
+    public void relativesAddRowAfterRemoval() {
+        String token = Host.signIn("13700000042");
+        for (int i = 0; i < 3; i++) {
+            String p = "1370000005" + i;
+            Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
+        }
+        ActivityController<MaintainRelativesActivity> list = Robolectric.buildActivity(MaintainRelativesActivity.class).setup();
+        Host.settle(500);
+        assertEquals("已添加三名亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
+        clickRow(list.get().findViewById(R.id.xListView), 0, R.id.edit);
+        list.pause();
+        Activity edit = Host.follow();
+        Host.tap(edit, R.id.remove_relatives);
+        sure();
+        list.resume();
+        Host.settle(500);
+        assertEquals(2, ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount());
+        assertEquals("添加亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
+        list.pause().stop().destroy();
     }
 
     /** A mistyped SMS code is refused and the same code, typed right, still logs in. */

@@ -1,9 +1,12 @@
 package com.welsatix.app.shop;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,9 +33,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +50,7 @@ import static com.welsatix.app.shop.ShopJobsTest.stored;
 import static com.welsatix.app.shop.ShopJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Membership jobs: coupons and the 9.9 offer, member upgrade, fans and invitation, invitation code and WeChat ID, earnings, prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -200,13 +208,7 @@ public class MemberJobsTest {
     /** Earnings: a fan's paid order is not yet entered, a finished one is; the withdrawal screen gets the balance. */
     @Test
     public void earningsFromFansOrders() {
-        String fan = fan();
-        Host.call("address/add", fan, body("receiverName", "李四", "receiverPhone", "13900000001", "receiverDetailAddress", "人民路8号", "defaultAddress", true));
-        String cart = Host.call("cart/add", fan, body("productId", "2", "quantity", 2, "direct", false)).get("data").getAsString();
-        String address = Host.call("address/list", fan, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String order = Host.call("order/create", fan, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
-                .getAsJsonObject("data").get("id").getAsString();
-        stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
+        String order = paidFanOrder();
         MyProfitActivity p = Host.launch(MyProfitActivity.class, null);
         Host.settle(1000);
         assertEquals("未入账 ¥98", text(p, R.id.notRecorded1).replaceAll("\\.0+$", ""));
@@ -222,6 +224,67 @@ public class MemberJobsTest {
         assertTrue(w instanceof WithdrawalActivity);
         Host.settle(1000);
         assertEquals("账户余额:¥0", text(w, R.id.money));
+    }
+
+    /** A fan's order paid this month; returns its id. */
+    String paidFanOrder() {
+        String fan = fan();
+        Host.call("address/add", fan, body("receiverName", "李四", "receiverPhone", "13900000001", "receiverDetailAddress", "人民路8号", "defaultAddress", true));
+        String cart = Host.call("cart/add", fan, body("productId", "2", "quantity", 2, "direct", false)).get("data").getAsString();
+        String address = Host.call("address/list", fan, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", fan, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+                .getAsJsonObject("data").get("id").getAsString();
+        stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
+        return order;
+    }
+
+    /** Picking another month on the earnings screen shows that month's figures. */
+    @Test
+    public void earningsOfPickedMonth() {
+        paidFanOrder();
+        MyProfitActivity p = Host.launch(MyProfitActivity.class, null);
+        Host.settle(1000);
+        assertEquals("未入账 1", text(p, R.id.notRecorded2));
+        Host.tap(p, R.id.tv_date);
+        AlertDialog picker = (AlertDialog) Host.dialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        year.setValue(year.getValue() - 1); // a year back, the same month
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
+        Host.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+        Host.settle(1000);
+        assertEquals(String.valueOf(year.getValue()), text(p, R.id.tv_date).substring(0, 4));
+        assertEquals("未入账 0", text(p, R.id.notRecorded2));
+    }
+
+    /** The withdrawal details saved on the info screen are there again when it is reopened from the withdrawal screen. */
+    @Test
+    public void withdrawalInfoKept() throws Exception {
+        ActivityController<WithdrawalActivity> w = Robolectric.buildActivity(WithdrawalActivity.class, new Intent().putExtra("amount", "0")).setup();
+        Host.settle(1000);
+        Host.tap(w.get(), R.id.search);
+        w.pause();
+        Activity info = Host.follow();
+        ((EditText) info.findViewById(R.id.name)).setText("王五");
+        ((EditText) info.findViewById(R.id.phone)).setText("13900000002");
+        ((EditText) info.findViewById(R.id.idCard)).setText("11010519491231002X");
+        ((EditText) info.findViewById(R.id.bankOfDeposit)).setText("工商银行");
+        ((EditText) info.findViewById(R.id.bankCardNumber)).setText("6222020000000000");
+        for (int side : new int[]{R.id.idcard_front, R.id.idcard_back}) {
+            Host.tap(info, side);
+            File photo = new File(info.getCacheDir(), "card" + side + ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), 17, new Intent().putExtra("image_path", photo.getAbsolutePath()));
+            Host.settle(1000);
+        }
+        Host.tap(info, R.id.submit);
+        Host.settle(1000);
+        assertTrue(info.isFinishing());
+        w.resume();
+        Host.settle(1000);
+        Host.tap(w.get(), R.id.search);
+        assertEquals("王五", text(Host.follow(), R.id.name));
+        w.pause().stop().destroy();
     }
 
     /** My prizes lists what the member won on the turntable page (recorded by the operator) and whether it was sent. */

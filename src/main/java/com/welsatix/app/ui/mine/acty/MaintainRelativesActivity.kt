@@ -113,7 +113,7 @@ class MaintainRelativesActivity : BaseActivity<MaintainRelativesPresenter>(), Ma
     private lateinit var adapter: RelativesAdapter
     /**
      * Appends the page to data. Once three or more rows are held, the add button switches to the
-     * dark icon and the "already added three" label.
+     * dark icon and the "already added three" label; with fewer it shows the add icon and label.
      */
     override fun searchRelative(relativeBean: BaseModel<RelativeBean>) {
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -122,6 +122,9 @@ class MaintainRelativesActivity : BaseActivity<MaintainRelativesPresenter>(), Ma
         if (data.size>=3){
             findViewById<ImageView>(R.id.add_img).setImageResource(R.mipmap.time_add_dark)
             findViewById<TextView>(R.id.add_realative_tv).text="已添加三名亲友"
+        } else {
+            findViewById<ImageView>(R.id.add_img).setImageResource(R.mipmap.add_photo)
+            findViewById<TextView>(R.id.add_realative_tv).text="添加亲友"
         }
     }
 

@@ -69,6 +69,7 @@ class MyProfitActivity : BaseActivity<MyProfitPresenter>(), MyProfitView {
                 // setParams sends this label text as the month, so the month format is whatever
                 // getDate3 returns.
                 findViewById<TextView>(R.id.tv_date).setText(date3)
+                mPresenter.getMyProfit(setParams())
             })
             .isCenterLabel(true)
             .setRangDate(

@@ -129,7 +129,9 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
 
     override fun resetAvatar(message: String) {
         showToast(message)
-
+        val user = App.getApp().userInfor
+        user.avatar = RetrofitUtil.user_avatar
+        App.getApp().saveUserInfor(user)
     }
 
     /**

@@ -39,7 +39,10 @@ class WithdrawalActivity : BaseActivity<WithdrawalPresenter>(), WithdrawalView {
 
         findViewById<TextView>(R.id.search).setTextColor(resources.getColor(R.color.tv_unselect))
         initListener()
+    }
 
+    override fun onResume() {
+        super.onResume()
         mPresenter.wallet()
     }
 
