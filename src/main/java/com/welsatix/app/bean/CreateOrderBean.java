@@ -31,6 +31,8 @@ public class CreateOrderBean implements Serializable {
     private String invoiceName;
     private String taxNum;
     private String invoiceUrl;
+    private String deliveryCompany;
+    private String deliverySn;
     private List<OrderItemListBean> orderItemList;
 
     public String getId() { return id; }
@@ -62,6 +64,8 @@ public class CreateOrderBean implements Serializable {
     public String getInvoiceName() { return invoiceName; }
     public String getTaxNum() { return taxNum; }
     public String getInvoiceUrl() { return invoiceUrl; }
+    public String getDeliveryCompany() { return deliveryCompany; }
+    public String getDeliverySn() { return deliverySn; }
     public List<OrderItemListBean> getOrderItemList() { return orderItemList; }
 
     public static class OrderItemListBean implements Serializable {

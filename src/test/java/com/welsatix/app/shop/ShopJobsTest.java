@@ -464,6 +464,42 @@ public class ShopJobsTest {
         assertEquals(0, page(a, "待收货").getAdapter().getItemCount());
     }
 
+    /** A shipped order opened from the to-receive tab shows its parcel's tracking from the detail's 查看物流. */
+    @Test
+    public void orderDetailTracksParcel() {
+        addAddress();
+        ship(order("1"), "SF1003");
+        OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 3));
+        Host.settle(1000);
+        Host.tap(page(a, "待收货").getChildAt(0));
+        Activity detail = Host.follow();
+        Host.settle(1000);
+        assertEquals("查看物流", text(detail, R.id.btn1));
+        Host.tap(detail, R.id.btn1);
+        Activity parcel = Host.follow();
+        Host.settle(1000);
+        assertEquals("快递单号：SF1003", text(parcel, R.id.number));
+        assertEquals("配送企业：顺丰", text(parcel, R.id.expName));
+    }
+
+    /** Buying a finished two-item order again from its detail puts both goods in the cart and opens the cart once. */
+    @Test
+    public void buyAgainOpensCartOnce() {
+        addAddress();
+        String address = data("address/list").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String id = data("order/create", "cartIdList", java.util.Arrays.asList(addCart("1"), addCart("2")), "payType", "WECHAT", "memberReceiveAddressId", address)
+                .getAsJsonObject("data").get("id").getAsString();
+        stored("order", "id", id).put("status", "FINISHED");
+        Activity detail = Host.launch(OrderDetialActivity.class, new Intent().putExtra("orderId", id));
+        Host.settle(1000);
+        Host.tap(detail, R.id.btn2);
+        Host.settle(1000);
+        Activity car = Host.follow();
+        Host.settle(1000);
+        assertEquals(2, ((ExpandableListView) car.findViewById(R.id.cartExpandablelistview)).getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(null, Host.follow());
+    }
+
     /** A finished order's goods are reviewed from the finished tab; the review then shows under my reviews. */
     @Test
     public void reviewGoodsThenMyReviews() {

@@ -35,7 +35,7 @@ import org.json.JSONException
  */
 class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialView {
     override fun createPresenter(): OrderDetialPresenter = OrderDetialPresenter(this)
-    private var isFinish = false
+    private var adding = 0
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in initData.
@@ -120,8 +120,11 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
             // nothing.
             when (createOrderBean.status) {
                 "SHIPPED" -> {
-                    // todo 查看物流
-
+                    // 查看物流
+                    val bundle = Bundle()
+                    bundle.putString("deliverySn", createOrderBean.deliverySn)
+                    bundle.putString("deliveryCompany", createOrderBean.deliveryCompany)
+                    startActivity(LogisticsActivity::class.java, bundle)
                 }
 
                 "WAITING_FOR_PAYMENT" -> {
@@ -144,6 +147,7 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
                 }
                 "FINISHED" -> {
                     // 再次购买
+                    adding = createOrderBean.orderItemList.size
                     for (i in 0 until createOrderBean.orderItemList.size) {
                         // Each order item becomes a separate cart request, with "direct" set to
                         // "false".
@@ -154,10 +158,6 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
                         map["productId"] = createOrderBean.orderItemList[i].productId
                         map["quantity"] = createOrderBean.orderItemList[i].quantity.toString()
                         mPresenter.addShoppingCar(map)
-                        // isFinish is set only once the request for the last item has been issued.
-                        if (i == createOrderBean.orderItemList.size - 1) {
-                            isFinish = true
-                        }
                     }
                 }
                 "CLOSED" -> {
@@ -521,10 +521,10 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
     }
 
     /**
-     * Called once for each cart request; the cart opens only after isFinish has been set.
+     * Called once for each cart request; the cart opens on the answer to the last one.
      */
     override fun addShoppingCar(data: String) {
-        if (isFinish) {
+        if (--adding == 0) {
             startActivity(ShopCarActivity::class.java)
         }
 
