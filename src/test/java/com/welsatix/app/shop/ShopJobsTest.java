@@ -482,7 +482,7 @@ public class ShopJobsTest {
         assertEquals("配送企业：顺丰", text(parcel, R.id.expName));
     }
 
-    /** Buying a finished two-item order again from its detail puts both goods in the cart and opens the cart once. */
+    /** Buying a finished two-item order again from its detail, or from the finished tab, puts both goods in the cart and opens the cart once. */
     @Test
     public void buyAgainOpensCartOnce() {
         addAddress();
@@ -497,6 +497,12 @@ public class ShopJobsTest {
         Activity car = Host.follow();
         Host.settle(1000);
         assertEquals(2, ((ExpandableListView) car.findViewById(R.id.cartExpandablelistview)).getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(null, Host.follow());
+        OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4)); // and again from the finished tab
+        Host.settle(1000);
+        Host.tap(page(a, "已完成").getChildAt(0).findViewById(R.id.go_pay));
+        Host.settle(1000);
+        assertEquals("ShopCarActivity", Host.follow().getClass().getSimpleName());
         assertEquals(null, Host.follow());
     }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONException
 
 class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
-    private var isFinish: Boolean = false
+    private var adding = 0
     private lateinit var adapter:MyOrderAdapter
     private var pageNum: Int = 0
     private var pageSize: Int = 10
@@ -176,9 +176,9 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
                         mPresenter.orderReceive(item.id!!)
                     }
                     "FINISHED" -> {
-                        // Every line item is sent to the cart as its own request. isFinish is set
-                        // once the last one is issued, so addShoppingCar callbacks from then on
-                        // open the cart.
+                        // Every line item is sent to the cart as its own request; the answer to the
+                        // last one opens the cart.
+                        adding = item.orderItemList.size
                         for (i in 0 until item.orderItemList.size) {
                             val map=HashMap<String,String>()
                             map["productAttr"] = item.orderItemList[i].productAttr!!
@@ -187,9 +187,6 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
                             map["productId"] = item.orderItemList[i].productId!!
                             map["quantity"] = item.orderItemList[i].quantity.toString()
                             mPresenter.addShoppingCar(map)
-                            if (i==item.orderItemList.size-1){
-                                isFinish=true
-                            }
                         }
                     }
                     "CLOSED" -> {
@@ -308,10 +305,10 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
     }
 
     /**
-     * The cart screen opens only once isFinish has been set by the buy-again loop.
+     * The cart screen opens on the answer to the buy-again loop's last request.
      */
     override fun addShoppingCar(data: String) {
-        if (isFinish){
+        if (--adding == 0){
             startActivity(ShopCarActivity::class.java)
         }
     }
