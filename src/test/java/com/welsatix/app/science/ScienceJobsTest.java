@@ -313,7 +313,8 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
-    /** The author edits an own picture note from its page: the new title is published with its pictures kept and shows in my notes. */
+    /** The author edits an own picture note from its page: a picture added from the gallery shows once beside the old ones,
+     * and the new title is published with the old pictures and the new one and shows in my notes. */
     @Test
     public void editImageNote() {
         String pic = Host.backend.url() + "static/", pics = pic + "gold.png," + pic + "sign.png";
@@ -324,10 +325,18 @@ public class ScienceJobsTest {
         Host.tap(Host.dialog().findViewById(R.id.edit));
         ReleaseImageAndVideoActivity e = (ReleaseImageAndVideoActivity) Host.follow();
         ((EditText) e.findViewById(R.id.topicTitle)).setText("新标题");
+        Host.tap(e, R.id.add_img); // 添加图片: the gallery hands back one more picture beside the two already chosen
+        Activity picker = Host.follow();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(picture()))));
+        shadowOf(e).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.settle(500);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) e.findViewById(R.id.rvImage)).getAdapter()).getData();
+        assertEquals(shown.toString(), Arrays.asList(pic + "gold.png", pic + "sign.png"), shown.subList(0, 2));
+        assertEquals(shown.toString(), 3, shown.size());
         Host.tap(e, R.id.release);
         Host.settle(3000);
         assertTrue(e.isFinishing() && Host.dialog() == null);
-        assertEquals(pics, posts("title", "新标题").get(0).getAsJsonObject().get("fileList").getAsString());
+        assertTrue(posts("title", "新标题").get(0).getAsJsonObject().get("fileList").getAsString().matches(java.util.regex.Pattern.quote(pics) + ",http[^,]+"));
         Activity notes = Host.launch(MyNoteActivity.class, null);
         Host.settle(1500);
         assertTrue(seen(notes).toString(), seen(notes).contains("新标题") && !seen(notes).contains("旧标题"));

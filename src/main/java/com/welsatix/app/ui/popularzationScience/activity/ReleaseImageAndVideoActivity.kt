@@ -529,8 +529,8 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
 
     /**
      * A camera result appends to the temp list, while a gallery result replaces it with the
-     * returned selection. In edit mode imagesList is not cleared, so the result is appended to the
-     * current entries.
+     * returned selection. imagesList is then replaced by the temp list, which already holds the
+     * entries shown before.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -543,9 +543,7 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
             }else{
                 imagesTempList=pics!!
             }
-            if (!isEdit){
-                imagesList.clear()
-            }
+            imagesList.clear()
             imagesList.addAll(imagesTempList)
 
             setImage()
