@@ -529,8 +529,8 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
 
     /**
      * A camera result appends to the temp list, while a gallery result replaces it with the
-     * returned selection. imagesList is then replaced by the temp list, which already holds the
-     * entries shown before.
+     * returned selection. In edit mode the note's uploaded (http) pictures stay, and the picked
+     * ones are added once each.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -543,8 +543,11 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
             }else{
                 imagesTempList=pics!!
             }
-            imagesList.clear()
-            imagesList.addAll(imagesTempList)
+            if (!isEdit){
+                imagesList.clear()
+            }
+            imagesList.retainAll { it.contains("http") }
+            imagesList.addAll(imagesTempList.filter { it !in imagesList })
 
             setImage()
         }
