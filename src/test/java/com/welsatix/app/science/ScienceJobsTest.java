@@ -654,4 +654,21 @@ public class ScienceJobsTest {
         assertTrue(d instanceof CourseDetialActivity);
         assertEquals("握力训练入门", text(d, R.id.tv_courseName));
     }
+
+    /** Exchanging a points-only course: it is paid with points, the order screen closes and the course shows as bought. */
+    @Test
+    public void exchangePointsCourse() {
+        Host.signIn("13900000001");
+        CourseDetialActivity d = Host.launch(CourseDetialActivity.class, extras("courseId", 2));
+        Host.settle(1500);
+        assertEquals("立即兑换", text(d, R.id.add_study));
+        Host.tap(d, R.id.add_study);
+        Activity b = Host.follow();
+        Host.settle(1500);
+        Host.tap(b, R.id.tv_prepare_pay);
+        Host.settle(1500);
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(b.isFinishing());
+        assertFalse(d.findViewById(R.id.add_study).isShown());
+    }
 }

@@ -355,7 +355,12 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
     }
 
     override fun getPayOrder(courseOrderBean: BaseModel<PayOrderBean>) {
-        if(findViewById<RoundCheckBoxView>(R.id.alipay_check).isChecked()){
+        // A points-only order is paid with its points when created; there is nothing left to pay.
+        if(isIntegralOnly.get()==true){
+            showToast(courseOrderBean.message)
+            LiveEventBus.get(Constants.checkisPay, Boolean::class.java).post(true)
+            finish()
+        }else if(findViewById<RoundCheckBoxView>(R.id.alipay_check).isChecked()){
             mPresenter.alipayPay(courseOrderBean.data.id)
         }else{
             mPresenter.wechatPay(courseOrderBean.data.id)
