@@ -441,6 +441,38 @@ public class ShopJobsTest {
         assertEquals("客服", service.getStringExtra(com.welsatix.app.constant.Constants.Companion.getTITLE_NAME()));
     }
 
+    /** Picking the dearer colour in the spec popup shows its price on the buy button, also times the quantity. */
+    @Test
+    public void pickedSpecPricesBuyButton() {
+        ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
+        Host.settle(1000);
+        Host.tap(d, R.id.add_car);
+        View pop = d.findViewById(R.id.sku_popup);
+        Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(1));
+        assertEquals("¥269", text(d, R.id.price));
+        assertEquals("¥269 | 立即购买", text(d, R.id.promptly_buy));
+        Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(2));
+        assertEquals("¥538 | 立即购买", text(d, R.id.promptly_buy));
+    }
+
+    /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery. */
+    @Test
+    public void confirmDeliveryTabMakesDeliveryOrder() {
+        addAddress();
+        ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
+        Host.settle(1000);
+        Host.tap(d, R.id.promptly_buy);
+        Host.tap(d.findViewById(R.id.sku_popup).findViewById(R.id.buy));
+        Host.settle(1500);
+        Activity confirm = Host.follow();
+        com.google.android.material.tabs.TabLayout tabs = confirm.findViewById(R.id.tabs);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        Host.tap(tabs.getTabAt(0).view);
+        Host.tap(confirm, R.id.createOrder);
+        Host.settle(1500);
+        assertTrue(!orders().get(0).getAsJsonObject().get("isPickUp").getAsBoolean());
+    }
+
     /** A shipped order (the seller's act) is tracked from the to-receive tab, then its receipt is confirmed. */
     @Test
     public void trackParcelThenConfirmReceipt() {

@@ -375,7 +375,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                 buyCount = nowNum
                 bean.buyCount = nowNum
                 galleryLay.findViewById<TextView>(R.id.color).setText(bean.value + " ×" + bean.buyCount)
-                if (bean.price2.compareTo(bean.levelPrice) > 0) {
+                if (bean.promotionType != 0 && bean.price2.compareTo(bean.levelPrice) > 0) {
                     promptly_buy.setText("¥" + BigDecimal(nowNum).multiply(bean.levelPrice).stripTrailingZeros().toPlainString() + " | 立即购买")
                 } else {
                     promptly_buy.setText("¥" + BigDecimal(nowNum).multiply(bean.price2).stripTrailingZeros().toPlainString() + " | 立即购买")
@@ -626,9 +626,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                     this.bean.isDepartmentPrice = this.bean.skuList[i].isDepartmentPrice
                     var jsonArray = JSONArray(this.bean.skuList[i].spData)
                     this.bean.value = jsonArray.getJSONObject(0).getString("value")
-                    // Unlike the gallery price above, the buy button here does not check
-                    // promotionType.
-                    if (this.bean.isDepartmentPrice) {
+                    if (this.bean.isDepartmentPrice || this.bean.promotionType == 0) {
                         promptly_buy.setText("¥" + BigDecimal(buyCount).multiply(this.bean.price2).stripTrailingZeros().toPlainString() + " | 立即购买")
                     } else {
                         if (this.bean.price2.compareTo(this.bean.levelPrice) > 0) {

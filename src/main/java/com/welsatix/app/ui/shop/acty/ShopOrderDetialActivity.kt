@@ -117,9 +117,9 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
         addTabs()
         // Tabs must be added before getTabAt, or it returns null and the !! throws. Adding the
         // first tab to an empty TabLayout already selects index 0. Because setListener ran first,
-        // the tab listener overrides the addressLay visibility set above. A pick-up order
-        // therefore ends with addressLay hidden by this select(1).
-        tabs.getTabAt(if (pickUp) 1 else 0)!!.select()
+        // the tab listener overrides pickUp and the addressLay visibility set above, so the extra
+        // is read again here. A pick-up order therefore ends with addressLay hidden by this select(1).
+        tabs.getTabAt(if (intent.getBooleanExtra("isPickUp", false)) 1 else 0)!!.select()
         data.addAll(mOrderConfirmBean.cartItemList)
         orderShopListAdapter = OrderShopListAdapter(this, data, R.layout.item_list_shop)
         listview.adapter = orderShopListAdapter
@@ -311,6 +311,7 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
         back.setOnClickListener { onBackPressed() }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                pickUp = tab.position == 1
                 if (tab.position == 0) {
                     addressLay.visibility = View.VISIBLE
                 } else {
