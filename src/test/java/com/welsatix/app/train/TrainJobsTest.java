@@ -55,6 +55,7 @@ import com.welsatix.app.ui.main.fragment.train.fragment.GripTrainFragment;
 import com.welsatix.app.ui.main.game.GameRankActivity;
 import com.welsatix.app.ui.mine.acty.TrainingDataAnalysisActivity;
 import com.welsatix.app.ui.mine.trainDataAnalysis.GripFreeTrainActivity;
+import com.welsatix.app.ui.myTrainPlan.acty.ArmTrainDiyActivity;
 import com.welsatix.app.ui.myTrainPlan.acty.EditMyTrainPlanActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
 import com.welsatix.app.util.Utils;
@@ -75,6 +76,7 @@ import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -439,6 +441,44 @@ public class TrainJobsTest {
         String groups = Host.call("grip/train/diy/list", token, body()).get("data").toString();
         assertTrue(groups, groups.contains("\"gripComplete\":true"));
         assertEquals(1, Host.call("grip/train/diy/list", token, body()).getAsJsonArray("data").size());
+    }
+
+    /** Opens today's plan and its first exercise from the train tab, as two squeezes do. */
+    Activity startPlan(String token, Object... settings) {
+        Host.call("grip/train/diy/settings/set", token, body(settings));
+        show(new MyTrainFragment());
+        squeeze(8389, 0);
+        Host.follow();
+        squeeze(9000, 0);
+        return Host.follow();
+    }
+
+    /** A planned wrist or arm exercise ends once: readings at rest after its last movement start no second countdown, so relax opens once. */
+    @Test
+    public void plannedMovementEndsOnce() {
+        String token = signInWithTrainer("13900000021");
+        for (String k : new String[]{"wrist", "arm"}) {
+            Activity screen = startPlan(token, "gripOpen", false, "fingerOpen", false, "wristOpen", k.equals("wrist"), "wristCount", 1, "armOpen", k.equals("arm"), "armCount", 1);
+            for (int i = 0; i < 20; i++) move(1); // 10 of each action
+            move(0); // the trainer at rest
+            move(0);
+            Host.tap(screen, k.equals("wrist") ? R.id.wrist_train_next : R.id.arm_train_next);
+            Host.settle(16000);
+            assertTrue(Host.follow() instanceof RelaxActivity);
+            assertNull(Host.follow());
+            host.pause().stop().destroy();
+            host = null;
+        }
+    }
+
+    /** The plan opens relax after its last exercise, not beside it: 下一项 after the wrist opens the arm screen alone. */
+    @Test
+    public void planOpensTheNextExerciseAlone() {
+        Activity wrist = startPlan(signInWithTrainer("13900000022"), "gripOpen", false, "fingerOpen", false, "wristOpen", true, "wristCount", 1, "armOpen", true, "armCount", 1);
+        for (int i = 0; i < 20; i++) move(1);
+        Host.tap(wrist, R.id.wrist_train_next);
+        assertTrue(Host.follow() instanceof ArmTrainDiyActivity);
+        assertNull(Host.follow());
     }
 
     /** Relax massage: each level sends its vibration command to the trainer. */

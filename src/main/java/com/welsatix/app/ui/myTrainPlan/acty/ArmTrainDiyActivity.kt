@@ -82,9 +82,9 @@ class ArmTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTrainP
                             findViewById<TextView>(R.id.arm_two).setBackgroundResource(R.drawable.bg_circle_five)
                         }
                     }
-                    // This check sits outside the action test, so it runs for any event with this
-                    // TAG once phase two has reached the target.
-                    if (count == mRequestTrainData.armCount && timeCount == 2) {
+                    // Only the action that reaches phase two's target ends it, so the countdown
+                    // starts once.
+                    if (data.action != 0 && count == mRequestTrainData.armCount && timeCount == 2) {
                         //第二个阶段训练数量已满足，本次训练结束
                         App.getApp().setValue(TAG)//记录本次训练情况
 

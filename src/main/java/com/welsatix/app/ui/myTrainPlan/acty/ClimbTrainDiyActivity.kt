@@ -88,9 +88,9 @@ class ClimbTrainDiyActivity : BaseActivity<MyTrainPlanDetialPresenter>(), MyTrai
                         }
                     }
 
-                    // This check sits outside the action test, so it runs for any matching event
-                    // once phase two has reached the target.
-                    if (count == mRequestTrainData.climbCount && timeCount == 2){
+                    // Only the action that reaches phase two's target ends it, so the countdown
+                    // starts once.
+                    if (data.action != 0 && count == mRequestTrainData.climbCount && timeCount == 2){
                         //第二个阶段训练数量已满足
                         App.getApp().setValue(TAG)//记录本次训练情况
 

@@ -95,10 +95,10 @@ class WristTrainDiyActivity :
                     }
                 }
 
-                // This check sits outside the action test, so it runs for every matching event,
-                // including action 0. It cannot fire on the event that ends phase 1, because count
-                // was just reset to 0. Example: wristCount 10 needs 10 moves, then 10 more.
-                if(count == mRequestTrainData.wristCount && timeCount == 2){
+                // Only the move that reaches the target ends phase 2, so the countdown starts once.
+                // It cannot fire on the event that ends phase 1, because count was just reset to 0.
+                // Example: wristCount 10 needs 10 moves, then 10 more.
+                if(directionData.action != 0 && count == mRequestTrainData.wristCount && timeCount == 2){
                     App.getApp().setValue(TAG)
                     val trainDiyListData : TrainDiyListData = App.getApp().getTrainDiyListData()
                     trainDiyListData.isWristComplete = true

@@ -30,8 +30,8 @@ object ChooseTrainActivityUtils {
         // Each match breaks out of the loop, so at most one training screen starts per call.
         for (i in trainItem.indices) {
             // RelaxActivity is reached here only if no earlier item was unfinished with a known
-            // name. That item's own check below still runs afterwards.
-            if(i == trainItem.size-1){
+            // name, and once the last item is finished too.
+            if(i == trainItem.size-1 && trainItem[i].isState){
                 val intent = Intent()
                 intent.setClass(mActivity, RelaxActivity::class.java)
                 mActivity.startActivity(intent)
