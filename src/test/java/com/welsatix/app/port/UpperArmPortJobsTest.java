@@ -532,6 +532,28 @@ public class UpperArmPortJobsTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
     }
 
+    /** Daily report and stage confirmation: a picked photo is taken off again before sending, and the screen then asks for one. */
+    @Test
+    public void removePickedPhoto() {
+        signInPort("13960000022", 7);
+        String[] asks = {"请上传您的置港部位照片", "请上传置港部位已拆线的相关照片"};
+        Class<?>[] screens = {com.welsatix.app.ui.upperArmPort.acty.UpperArmPortUploadImageActivity.class, UpperArmPortGoNextActivity.class};
+        for (int i = 0; i < 2; i++) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup();
+            Activity up = c.get();
+            Host.tap(row(up.findViewById(android.R.id.content), R.id.rvImage, 0).itemView.findViewById(R.id.iv_image));
+            c.pause(); // the gallery covers the screen
+            pickPhoto(up);
+            c.resume();
+            Host.settle(300);
+            Host.tap(row(up.findViewById(android.R.id.content), R.id.rvImage, 0).itemView.findViewById(R.id.delete));
+            assertEquals(1, ((RecyclerView) up.findViewById(R.id.rvImage)).getAdapter().getItemCount());
+            Host.tap(up, R.id.submit);
+            assertEquals(asks[i], ShadowToast.getTextOfLatestToast());
+            c.pause().stop().destroy();
+        }
+    }
+
     /** Reports: a maintenance day pauses the plan until tomorrow; a complication pauses it until the member resumes. */
     @Test
     public void specialReports() {

@@ -75,7 +75,9 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
         mAdapter.refresh(imagesList)
         mAdapter.setOnItemDeleteClickListener { position ->
             imagesList.removeAt(position)
-            Constants.uploadImgList.removeAt(position)
+            if (position < Constants.uploadImgList.size) {
+                Constants.uploadImgList.removeAt(position)
+            }
             mAdapter.notifyDataSetChanged()
         }
 

@@ -44,11 +44,13 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
 
         mAdapter.refresh(imagesList)
 
-        // Removes the same index from both lists, so the local paths and Constants.uploadImgList
-        // stay index-aligned.
+        // uploadImgList is empty until the photos are sent, so the same index is removed there
+        // only when it exists.
         mAdapter.setOnItemDeleteClickListener {
             imagesList.removeAt(it)
-            Constants.uploadImgList.removeAt(it)
+            if (it < Constants.uploadImgList.size) {
+                Constants.uploadImgList.removeAt(it)
+            }
             mAdapter.notifyDataSetChanged()
         }
 
