@@ -1168,7 +1168,7 @@ public class Backend {
                 counted("educationId", "implantedEdu"))));
         on("implanted/edu/detail/*", seen("implantedEdu", "viewsNum", counted("educationId", "implantedEdu")));
         on("implanted/edu/favorite/search", markedPage("fav", "implantedEdu", counted("educationId", "implantedEdu")));
-        on("implanted/edu/comment/add", addComment("educationId", "parentId"));
+        on("implanted/edu/comment/add", addComment("educationId", "refId"));
         on("implanted/edu/comment/search", comments("educationId"));
 
         // express tracking for a waybill number, answered without the envelope

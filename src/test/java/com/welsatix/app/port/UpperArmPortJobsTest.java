@@ -714,7 +714,7 @@ public class UpperArmPortJobsTest {
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60, android.view.MotionEvent.ACTION_UP, 200, 100, 0));
     }
 
-    /** Education: an article with its comments; a new comment is posted and listed. */
+    /** Education: an article with its comments; a new comment is posted and listed, and a reply goes under its comment. */
     @Test
     public void articleWithComment() {
         String other = signInPort("13960000010", 3);
@@ -728,6 +728,13 @@ public class UpperArmPortJobsTest {
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Host.settle(5000);
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
+        RecyclerView list = a.findViewById(R.id.mRecycler); // then replies to the other member's comment
+        for (int i = 0; i < list.getChildCount(); i++) if (Host.texts(list.getChildAt(i)).contains("很有用")) Host.tap(list.getChildAt(i).findViewById(R.id.rl_group));
+        reply.setText("同意");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Host.settle(5000);
+        assertTrue(texts(a).toString(), texts(a).contains("同意"));
+        assertEquals("共2条评论", text(a.getWindow().getDecorView(), R.id.tl_tab)); // a reply, not a third comment
     }
 
     /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
