@@ -287,6 +287,27 @@ public class MemberJobsTest {
         w.pause().stop().destroy();
     }
 
+    /** After a withdrawal its screen shows the lowered balance and 全部提现 offers it; the earnings screen under it shows it too. */
+    @Test
+    public void withdrawalLowersBalance() {
+        ShopJobsTest.rec("wallet/record", "memberId", me().get("id").getAsLong(), "amount", 50);
+        ActivityController<MyProfitActivity> p = Robolectric.buildActivity(MyProfitActivity.class).setup();
+        Host.settle(1000);
+        Host.tap(p.get(), R.id.withdrawal);
+        p.pause();
+        Activity w = Host.follow();
+        Host.settle(1000);
+        ((EditText) w.findViewById(R.id.et_input)).setText("30");
+        Host.tap(w, R.id.submit);
+        Host.settle(1000);
+        assertEquals("账户余额:¥20", text(w, R.id.money));
+        Host.tap(w, R.id.withdrawalAll);
+        assertEquals("20", text(w, R.id.et_input));
+        p.resume();
+        Host.settle(1000);
+        assertEquals("账户余额:¥20", text(p.get(), R.id.income));
+    }
+
     /** My prizes lists what the member won on the turntable page (recorded by the operator) and whether it was sent. */
     @Test
     public void myPrizes() {

@@ -39,11 +39,15 @@ class MyProfitActivity : BaseActivity<MyProfitPresenter>(), MyProfitView {
         // label.
         findViewById<TextView>(R.id.tv_date).text = Utils.getDateFormat(Date())
         mPresenter.getMyProfit(setParams())
-        mPresenter.wallet()
         // initPv runs before initListener, so the tv_date click never reaches an uninitialised
         // pvTime.
         initPv()
         initListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mPresenter.wallet()
     }
 
     private fun initListener() {

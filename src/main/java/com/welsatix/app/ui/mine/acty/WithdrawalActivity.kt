@@ -34,7 +34,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalPresenter>(), WithdrawalView {
         findViewById<TextView>(R.id.search).text = "信息设置"
 
         // Throws if the caller did not supply the "amount" extra. The value fills the input when
-        // "withdraw all" is tapped.
+        // "withdraw all" is tapped, until wallet() brings the current balance.
         amount = intent.getStringExtra("amount")!!
 
         findViewById<TextView>(R.id.search).setTextColor(resources.getColor(R.color.tv_unselect))
@@ -82,13 +82,15 @@ class WithdrawalActivity : BaseActivity<WithdrawalPresenter>(), WithdrawalView {
 
     override fun wallet(walletBean: BaseModel<WalletBean>) {
         bean = walletBean.data
-        findViewById<TextView>(R.id.money).text = "账户余额:¥" + bean.income.stripTrailingZeros().toPlainString()
+        amount = bean.income.stripTrailingZeros().toPlainString()
+        findViewById<TextView>(R.id.money).text = "账户余额:¥" + amount
     }
 
     /**
-     * Shows whatever message the transaction result carries.
+     * Shows whatever message the transaction result carries and reloads the balance.
      */
     override fun transaction(message: String) {
         showToast(message)
+        mPresenter.wallet()
     }
 }
