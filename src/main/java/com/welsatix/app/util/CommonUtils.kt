@@ -106,7 +106,7 @@ object CommonUtils {
                 // An unrecognised repeatType schedules nothing.
                 when (medicationReminderBean.repeatType) {
                     "DAY" -> {
-                        AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id}".hashCode(), 0, msg,0,medicationReminderBean)
+                        AlarmManagerForMedicalUtil.setAlarm(mContext, 1, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},0".hashCode(), 0, msg,0,medicationReminderBean)
                     }
                     "WEEK" -> {
                         for (i in 0..getWeek(medicationReminderBean).size - 1) {
@@ -114,7 +114,7 @@ object CommonUtils {
                         }
                     }
                     "INTERVAL" -> {
-                        AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id}".hashCode(), 0, msg,0,medicationReminderBean)
+                        AlarmManagerForMedicalUtil.setAlarm(mContext, 0, time[0].toInt(), time[1].toInt(), "${medicationReminderBean.id},0".hashCode(), 0, msg,0,medicationReminderBean)
                     }
                 }
             }

@@ -759,6 +759,33 @@ public class HealthJobsTest {
         assertEquals(1, shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
+    /** A daily reminder at 08:00 and 21:15 cut down to 08:00 rings once at 08:00, not twice. */
+    @Test
+    public void reminderCutToOneTime() {
+        AddMeadicatinReminderActivity a = reminder("阿司匹林", 8, 0, 21, 15);
+        Host.tap(Host.follow(), R.id.search);
+        Host.tap(a, R.id.search);
+        Host.settle(1000);
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.timesetting);
+        Activity times = Host.follow();
+        Host.tap(row(times.findViewById(R.id.xListView), 1)); // tapping a time removes it
+        Host.tap(times, R.id.search);
+        shadowOf(edit).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        Host.launch(MedicationReminderActivity.class, null);
+        Host.settle(1000);
+        int at8 = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            java.util.Calendar at = java.util.Calendar.getInstance();
+            at.setTimeInMillis(alarm.getTriggerAtMs());
+            if (at.get(java.util.Calendar.HOUR_OF_DAY) == 8 && at.get(java.util.Calendar.MINUTE) == 0) at8++;
+        }
+        assertEquals(1, at8);
+    }
+
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
     static AddMeadicatinReminderActivity reminder(String name, int... times) {
         AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
