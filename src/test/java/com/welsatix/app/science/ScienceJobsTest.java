@@ -41,6 +41,7 @@ import com.welsatix.app.ui.popularzationScience.activity.ChooseTopicActivity;
 import com.welsatix.app.ui.popularzationScience.activity.CourseDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.CourseListActivity;
 import com.welsatix.app.ui.popularzationScience.activity.CoursePlayerActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HealthEncyclopediaActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthEncyclopediaDetialActivity;
 import com.welsatix.app.ui.popularzationScience.activity.RecentLiveBroadcastDetailMergeActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ReleaseImageAndVideoActivity;
@@ -447,6 +448,21 @@ public class ScienceJobsTest {
         assertEquals("评论(1)", text(a, R.id.tl_tab));
         JsonObject z = Host.call("zone/info/search", token, body("id", 3)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
         assertTrue(z.get("isFavorite").getAsBoolean());
+    }
+
+    /** Searching the encyclopedia: 搜索 tapped before touching the box keeps the screen open; with a keyword it shows the matching articles. */
+    @Test
+    public void encyclopediaSearch() {
+        Activity a = Host.launch(HealthEncyclopediaActivity.class, extras("AppID", 1));
+        Host.settle(1500);
+        Host.tap(a, R.id.search);
+        assertFalse(a.isFinishing());
+        pause();
+        Host.tap(a, R.id.search_name);
+        ((EditText) a.findViewById(R.id.search_name)).setText("淋巴");
+        Host.tap(a, R.id.search);
+        Host.settle(1500);
+        assertTrue(seen(a).toString(), seen(a).contains("淋巴水肿的预防") && !seen(a).contains("术后何时开始上肢锻炼"));
     }
 
     /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server. */

@@ -95,8 +95,7 @@ class HealthEncyclopediaActivity : BaseActivity<HealthEncyclopediaPresenter>(), 
             mPresenter.zoneInfoSearch(setParams())
             val imm: InputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            // currentFocus!! throws if no view has focus when the button is tapped.
-            imm.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(search_name.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
         // 软键盘搜索事件监听
         search_name.setOnEditorActionListener { _, actionId, _ ->
