@@ -368,7 +368,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         } else {
             promptly_buy.setText("¥" + BigDecimal(buyCount).multiply(bean.price2).stripTrailingZeros().toPlainString() + " | 立即购买")
         }
-        // The quantity limit comes from the first SKU's stock. Each change updates the buy button
+        // The quantity limit starts at the first SKU's stock. Each change updates the buy button
         // with the same lower-price rule.
         addMinusView.setInventory(stock).setOnNowNumListener(object : AddMinusView.OnNowNumListener {
             override fun onNowNum(nowNum: Int) {
@@ -581,7 +581,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         // 给View 绑定数据
         childView.tag = bean
 
-        // A checked tag becomes the current selection. It updates the popup image, stock, price
+        // A checked tag becomes the current selection. It updates the popup image, stock, limit, price
         // and buy button from every SKU whose spData contains its value, so the last matching SKU
         // wins.
         if (bean.isChecked) {
@@ -599,6 +599,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                             .error(R.mipmap.ic_launcher)
                     glideRequest.into(pic)
                     stockTv.text = "库存:" + this.bean.skuList[i].stock
+                    addMinusView.setInventory(this.bean.skuList[i].stock)
                     selectColor.text = "已选：$spDataString"
                     // Department pricing always shows the SKU price. Otherwise the level price is
                     // shown only when promotionType is not 0 and the level price is lower than the
