@@ -194,16 +194,17 @@ public class ShopJobsTest {
         assertEquals(1, orders().size());
     }
 
-    /** The cart lists what was added; checking a shop's goods sums them, plus and delete reach the server, then pay goes to confirm. */
+    /** The cart lists what was added; checking a shop's goods sums them, plus and delete reach the server (a shop whose last good is deleted leaves the list), then pay goes to confirm. */
     @Test
     public void cartCountsChangesAndConfirms() {
         addAddress();
+        addCart("3");
         addCart("1");
         addCart("2");
         ShopCarActivity car = Host.launch(ShopCarActivity.class, null);
         Host.settle(1000);
         ExpandableListView list = car.findViewById(R.id.cartExpandablelistview);
-        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         Host.tap(car, R.id.tv_go_to_pay);
         assertEquals("请选择要付款的商品", ShadowToast.getTextOfLatestToast());
@@ -214,6 +215,10 @@ public class ShopJobsTest {
         Host.settle(500);
         Host.tap(list.getChildAt(2).findViewById(R.id.btn_delete));
         Host.settle(500);
+        assertTrue(Host.texts(list).contains("健康馆"));
+        Host.tap(list.getChildAt(3).findViewById(R.id.btn_delete));
+        Host.settle(500);
+        assertTrue(!Host.texts(list).contains("健康馆"));
         JsonArray left = data("cart/list").getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals(2, left.get(0).getAsJsonObject().get("quantity").getAsInt());

@@ -266,6 +266,7 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
                 // The item is removed locally without waiting for the reply. deleteShop ignores
                 // the message.
                 shopCarWithGroupBeanList[groupPosition].items.removeAt(childPosition)
+                if (shopCarWithGroupBeanList[groupPosition].items.isEmpty()) shopCarWithGroupBeanList.removeAt(groupPosition)
                 cartExpandAdapter!!.notifyDataSetChanged()
                 showCommodityCalculation()
             })
