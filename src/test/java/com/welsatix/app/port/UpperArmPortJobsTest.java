@@ -735,6 +735,11 @@ public class UpperArmPortJobsTest {
         Host.settle(5000);
         assertTrue(texts(a).toString(), texts(a).contains("同意"));
         assertEquals("共2条评论", text(a.getWindow().getDecorView(), R.id.tl_tab)); // a reply, not a third comment
+        View like = list.getChildAt(0).findViewById(R.id.tv_like_count), count = list.getChildAt(0).findViewById(R.id.commentCount);
+        int[] l = new int[2], c = new int[2];
+        like.getLocationInWindow(l);
+        count.getLocationInWindow(c);
+        assertTrue(l[0] + like.getWidth() + " < " + c[0], l[0] + like.getWidth() < c[0]); // the like and reply counts stand apart
     }
 
     /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
