@@ -309,6 +309,8 @@ public class UpperArmPortJobsTest {
         Host.tap(sureCancel().getSureView());
         Host.settle(500);
         assertEquals(3, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
+        assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // the list shows the move at once
+        assertEquals(View.VISIBLE, row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility());
     }
 
     /** The operator approves the member's suture photo, in the stand-in's store. */

@@ -77,7 +77,7 @@ class AllPlanActivity : BaseActivity<AllPlanPresenter>(), AllPlanView {
                 rxDialog.sureView.text = "确认"
                 rxDialog.cancelView.text = "取消"
                 // Close the dialog before the request. The result arrives as a toast in
-                // implantedTrainPlanNext.
+                // implantedTrainPlanNext, which reloads the list.
                 rxDialog.sureView.setOnClickListener {
                     rxDialog.cancel()
                     mPresenter.implantedTrainPlanNext()
@@ -100,6 +100,8 @@ class AllPlanActivity : BaseActivity<AllPlanPresenter>(), AllPlanView {
 
     override fun implantedTrainPlanNext(message: String) {
         showToast(message)
+        data.clear()
+        mPresenter.implantedTrainPlanMy()
     }
 
 }
