@@ -309,6 +309,8 @@ public class UpperArmPortJobsTest {
         Host.tap(sureCancel().getSureView());
         Host.settle(500);
         assertEquals(3, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
+        assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // the list shows the move at once
+        assertEquals(View.VISIBLE, row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility());
     }
 
     /** The operator approves the member's suture photo, in the stand-in's store. */
@@ -735,6 +737,11 @@ public class UpperArmPortJobsTest {
         Host.settle(5000);
         assertTrue(texts(a).toString(), texts(a).contains("同意"));
         assertEquals("共2条评论", text(a.getWindow().getDecorView(), R.id.tl_tab)); // a reply, not a third comment
+        View like = list.getChildAt(0).findViewById(R.id.tv_like_count), count = list.getChildAt(0).findViewById(R.id.commentCount);
+        int[] l = new int[2], c = new int[2];
+        like.getLocationInWindow(l);
+        count.getLocationInWindow(c);
+        assertTrue(l[0] + like.getWidth() + " < " + c[0], l[0] + like.getWidth() < c[0]); // the like and reply counts stand apart
     }
 
     /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
