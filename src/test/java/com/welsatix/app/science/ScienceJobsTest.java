@@ -671,4 +671,22 @@ public class ScienceJobsTest {
         assertTrue(b.isFinishing());
         assertFalse(d.findViewById(R.id.add_study).isShown());
     }
+
+    /** Unlocking a points-only live room: the order screen asks for no deduction, is paid with points and closes, and the room is unlocked. */
+    @Test
+    public void unlockPointsLive() {
+        Host.signIn("13900000001");
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 2));
+        Host.settle(1500);
+        assertEquals("解锁直播 20积分", text(room, R.id.add_study));
+        Host.tap(room, R.id.add_study);
+        Activity b = Host.follow();
+        Host.settle(1500);
+        assertFalse(b.findViewById(R.id.tv_point).isShown());
+        Host.tap(b, R.id.tv_prepare_pay);
+        Host.settle(1500);
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(b.isFinishing());
+        assertFalse(seen(room).contains("解锁直播 20积分"));
+    }
 }

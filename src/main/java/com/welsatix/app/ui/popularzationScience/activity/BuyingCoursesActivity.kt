@@ -345,9 +345,14 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
     }
 
     override fun liveCreate(liveOrderBean: BaseModel<OrderCreatedResponse>) {
-        // Only a checked Alipay box leads to Alipay. Every other state goes to WeChat Pay,
-        // including cb_pay checked or nothing checked.
-        if(findViewById<RoundCheckBoxView>(R.id.alipay_check).isChecked()){
+        // A points-only order is paid with its points when created; there is nothing left to pay.
+        // Otherwise only a checked Alipay box leads to Alipay. Every other state goes to WeChat
+        // Pay, including cb_pay checked or nothing checked.
+        if(isIntegralOnly.get()==true){
+            showToast(liveOrderBean.message)
+            LiveEventBus.get(Constants.checkisPay, Boolean::class.java).post(true)
+            finish()
+        }else if(findViewById<RoundCheckBoxView>(R.id.alipay_check).isChecked()){
             mPresenter.alipayPay(liveOrderBean.data.id)
         }else{
             mPresenter.wechatPay(liveOrderBean.data.id)
