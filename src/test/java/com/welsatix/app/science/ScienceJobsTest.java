@@ -691,7 +691,8 @@ public class ScienceJobsTest {
     /** Unlocking a points-only live room: the order screen asks for no deduction, is paid with points and closes, and the room is unlocked. */
     @Test
     public void unlockPointsLive() {
-        Host.signIn("13900000001");
+        String me = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("id").getAsString();
+        com.welsatix.app.shop.ShopJobsTest.stored("member", "id", me).put("integral", 20L); // points the member has earned
         Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 2));
         Host.settle(1500);
         assertEquals("解锁直播 20积分", text(room, R.id.add_study));

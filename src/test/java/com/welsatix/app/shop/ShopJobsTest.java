@@ -119,7 +119,7 @@ public class ShopJobsTest {
         }
     }
 
-    static Map<String, Object> stored(String c, String key, String value) {
+    public static Map<String, Object> stored(String c, String key, String value) {
         for (Map<String, Object> m : store(c)) if (value.equals(String.valueOf(m.get(key)))) return m;
         throw new AssertionError(c + " " + key + "=" + value);
     }
