@@ -25,6 +25,7 @@ import com.welsatix.app.ui.mine.acty.WithdrawalActivity;
 import com.welsatix.app.ui.mine.acty.SignCenterActivity;
 import com.welsatix.app.bean.CreateOrderBean;
 import com.welsatix.app.ui.shop.acty.EditInvoiceActivity;
+import com.welsatix.app.ui.shop.acty.GoodsCommentActivity;
 import com.welsatix.app.ui.shop.acty.ReturnGoodsActivity;
 import com.welsatix.app.ui.shop.acty.AddAddressActivity;
 import com.welsatix.app.ui.shop.acty.OrderDetialActivity;
@@ -37,9 +38,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -377,7 +382,7 @@ public class ShopJobsTest {
         assertEquals(0, data("wallet/info").getAsJsonObject("data").get("totalTransaction").getAsInt());
     }
 
-    /** Applying for a return: a missing reason is refused; with reason, text and contact the order item is marked returned. */
+    /** Applying for a return: a photo taken off before its upload answered is not sent; a missing reason is refused; with reason, text and contact the order item is marked returned. */
     @Test
     public void returnGoodsApplies() {
         addAddress();
@@ -385,9 +390,11 @@ public class ShopJobsTest {
         String id = data("order/create", "cartIdList", Collections.singletonList(addCart("2")), "payType", "WECHAT", "memberReceiveAddressId", address)
                 .getAsJsonObject("data").get("id").getAsString();
         JsonObject item = data("order/detail/" + id).getAsJsonObject("data").getAsJsonArray("orderItemList").get(0).getAsJsonObject();
-        ReturnGoodsActivity a = Host.launch(ReturnGoodsActivity.class, new Intent().putExtra("orderBean",
-                new com.google.gson.Gson().fromJson(item, CreateOrderBean.OrderItemListBean.class)));
+        ActivityController<ReturnGoodsActivity> c = Robolectric.buildActivity(ReturnGoodsActivity.class, new Intent().putExtra("orderBean",
+                new com.google.gson.Gson().fromJson(item, CreateOrderBean.OrderItemListBean.class))).setup();
+        ReturnGoodsActivity a = c.get();
         Host.settle(500);
+        takeOffPhotoBeforeUpload(c);
         Host.tap(a, R.id.submit);
         assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
         Host.tap(a, R.id.reason);
@@ -401,6 +408,7 @@ public class ShopJobsTest {
         JsonObject order = data("order/detail/" + id).getAsJsonObject("data");
         assertTrue(order.get("isExistRefund").getAsBoolean());
         assertTrue(order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("isRefund").getAsBoolean());
+        assertEquals(null, stored("return", "description", "尺寸不合适").get("proofPics"));
     }
 
     /** The shop tab (ShopFragment, hosted in MainActivity) lists the goods with their prices; a product opens its detail, the floating buttons the cart and the mall centre. */
@@ -546,7 +554,7 @@ public class ShopJobsTest {
         assertEquals(null, Host.follow());
     }
 
-    /** A finished order's goods are reviewed from the finished tab; the review then shows under my reviews. */
+    /** A finished order's goods are reviewed from the finished tab (a photo taken off before its upload answered is not sent); the review then shows under my reviews. */
     @Test
     public void reviewGoodsThenMyReviews() {
         addAddress();
@@ -557,7 +565,10 @@ public class ShopJobsTest {
         Host.settle(1000);
         android.widget.ListView goods = page(a, "已完成").getChildAt(0).findViewById(R.id.xListView);
         Host.tap(goods.getChildAt(0).findViewById(R.id.return_goods));
-        Activity review = Host.follow();
+        ActivityController<GoodsCommentActivity> c = Robolectric.buildActivity(GoodsCommentActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Activity review = c.get();
+        takeOffPhotoBeforeUpload(c);
         ((EditText) review.findViewById(R.id.content)).setText("弹力合适，做操方便");
         ((com.iarcuschin.simpleratingbar.SimpleRatingBar) review.findViewById(R.id.star_comments)).setRating(4);
         Host.tap(review, R.id.submit);
@@ -567,6 +578,30 @@ public class ShopJobsTest {
         Activity mine = Host.launch(com.welsatix.app.ui.shop.acty.MyCommentActivity.class, new Intent().putExtra("title", "我的评价"));
         Host.settle(1000);
         assertTrue(Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
+        assertEquals(null, stored("comment", "content", "弹力合适，做操方便").get("pictureList"));
+    }
+
+    /** Picks a photo on the review or return screen and takes it off again before the slow server has answered for its upload. */
+    static void takeOffPhotoBeforeUpload(ActivityController<? extends Activity> c) {
+        Activity a = c.get();
+        RecyclerView photos = a.findViewById(R.id.rvImage);
+        Host.tap(photos.getChildAt(0).findViewById(R.id.iv_image));
+        c.pause(); // the gallery covers the screen
+        File f = new File(a.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try {
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (Host.backend) { // the server answers nothing until the block ends
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(f.getPath()))));
+            c.resume();
+            Host.settle(300);
+            Host.tap(photos.getChildAt(0).findViewById(R.id.delete));
+        }
+        Host.settle(1000);
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     /** An order from another platform is bound from the mall centre's other-orders screen and then listed there. */

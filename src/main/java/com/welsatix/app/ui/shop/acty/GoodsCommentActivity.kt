@@ -39,11 +39,13 @@ class GoodsCommentActivity : BaseActivity<CommentPresenter>(), CommentView {
         mAdapter = ImageAdapter(this, 0)
         findViewById<RecyclerView>(R.id.rvImage).adapter = mAdapter
         mAdapter.refresh(imagesList)
-        // imagesList and Constants.uploadImgList are trimmed at the same position, so both lists
-        // must stay index-aligned.
+        // uploadImgList is empty until the upload policy answers, so the same index is removed
+        // there only when it exists.
         mAdapter.setOnItemDeleteClickListener { position ->
             imagesList.removeAt(position)
-            Constants.uploadImgList.removeAt(position)
+            if (position < Constants.uploadImgList.size) {
+                Constants.uploadImgList.removeAt(position)
+            }
             mAdapter.notifyDataSetChanged()
         }
 

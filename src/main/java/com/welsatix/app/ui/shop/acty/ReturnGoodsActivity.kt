@@ -64,10 +64,12 @@ class ReturnGoodsActivity : BaseActivity<ReturnGoodsPresenter>(), ReturnGoodsVie
         mAdapter.refresh(imagesList)
         //监听删除事件
         mAdapter.setOnItemDeleteClickListener {
-            // Removes the same index from both lists. This relies on uploadImgList keeping the
-            // same order as imagesList.
+            // uploadImgList is empty until the upload policy answers, so the same index is
+            // removed there only when it exists.
             imagesList.removeAt(it)
-            Constants.uploadImgList.removeAt(it)
+            if (it < Constants.uploadImgList.size) {
+                Constants.uploadImgList.removeAt(it)
+            }
             mAdapter.notifyDataSetChanged()
         }
         //条目点击事件，点击末尾的添加项时选择图片
