@@ -659,6 +659,16 @@ public class ScienceJobsTest {
         assertTrue(player.getHeight() > portrait);
     }
 
+    /** A free broadcast on air: its stream plays when play is tapped. */
+    @Test
+    public void watchLive() {
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
+        Host.settle(1500);
+        Host.tap(room, R.id.ic_play);
+        Host.settle(1000);
+        assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
+    }
+
     /** My virtual orders list the courses I took; one opens its course. */
     @Test
     public void virtualOrders() {

@@ -1149,6 +1149,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
   }
 
   override fun getLiveUrl(uriBean: BaseModel<UriBean>) {
+    pullVideoUrl(uriBean.data)
   }
 
   enum class CURRENT_STATE {
