@@ -392,7 +392,7 @@ public class ScienceJobsTest {
         assertNotEquals(first, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
-    /** Course list of a zone: category tabs and the zone's courses only. */
+    /** Course list of a zone: category tabs and the zone's courses only; after loading more, a keyword shows its matches only. */
     @Test
     public void browseCourses() {
         CourseListActivity a = Host.launch(CourseListActivity.class, extras("zoneId", 2));
@@ -402,6 +402,16 @@ public class ScienceJobsTest {
         for (Object c : ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.popular_class_recycler)).getAdapter()).getData()) names.add(((CourseDataBean.ContentBean) c).getName());
         assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), names);
+        View list = a.findViewById(R.id.refresh); // a finger pulls the end of the list up for more
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        Host.settle(1000);
+        ((EditText) a.findViewById(R.id.search_name)).setText("手指");
+        Host.tap(a, R.id.search);
+        Host.settle(1500);
+        assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
     }
 
     /** Course detail: an unbought paid course will not play, can be favourited, and leads to buying it. */

@@ -62,14 +62,15 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
         // request is TIME with DESC.
         onSortTimeCLick()
         search()
-        // Bound to this fragment's lifecycle. A new keyword re-queries with the current mPageNum
-        // and sort, and mDatas is only replaced when mPageNum is 0.
+        // Bound to this fragment's lifecycle. A new keyword re-queries from page 0 with the current
+        // sort, so its results replace the list.
         LiveEventBus
             .get("keywords", String::class.java)
             .observe(
                 this
             ) { keywords: String ->
                 keywordsStr = keywords
+                mPageNum = 0
                 search()
             }
     }
