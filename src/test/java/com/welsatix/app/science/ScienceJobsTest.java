@@ -392,7 +392,7 @@ public class ScienceJobsTest {
         assertNotEquals(first, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
-    /** Course list of a zone: category tabs and the zone's courses only. */
+    /** Course list of a zone: category tabs and the zone's courses only; after loading more, a keyword shows its matches only. */
     @Test
     public void browseCourses() {
         CourseListActivity a = Host.launch(CourseListActivity.class, extras("zoneId", 2));
@@ -402,6 +402,16 @@ public class ScienceJobsTest {
         for (Object c : ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.popular_class_recycler)).getAdapter()).getData()) names.add(((CourseDataBean.ContentBean) c).getName());
         assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), names);
+        View list = a.findViewById(R.id.refresh); // a finger pulls the end of the list up for more
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        Host.settle(1000);
+        ((EditText) a.findViewById(R.id.search_name)).setText("手指");
+        Host.tap(a, R.id.search);
+        Host.settle(1500);
+        assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
     }
 
     /** Course detail: an unbought paid course will not play, can be favourited, and leads to buying it. */
@@ -465,7 +475,7 @@ public class ScienceJobsTest {
         assertTrue(seen(a).toString(), seen(a).contains("淋巴水肿的预防") && !seen(a).contains("术后何时开始上肢锻炼"));
     }
 
-    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server. */
+    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, and no other booking or entry is offered. */
     @Test
     public void bookLiveBroadcast() {
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
@@ -475,6 +485,7 @@ public class ScienceJobsTest {
         Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
         assertEquals("已预约", text(a, R.id.add_study));
+        assertFalse(seen(a).toString(), seen(a).contains("立即预约") || seen(a).contains("进入直播间"));
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
     }
 
@@ -656,6 +667,16 @@ public class ScienceJobsTest {
         room.onConfigurationChanged(land);
         Host.settle(300);
         assertTrue(player.getHeight() > portrait);
+    }
+
+    /** A free broadcast on air: its stream plays when play is tapped. */
+    @Test
+    public void watchLive() {
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
+        Host.settle(1500);
+        Host.tap(room, R.id.ic_play);
+        Host.settle(1000);
+        assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
     }
 
     /** My virtual orders list the courses I took; one opens its course. */
