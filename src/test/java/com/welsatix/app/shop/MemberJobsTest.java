@@ -182,21 +182,23 @@ public class MemberJobsTest {
         assertEquals("kangfu_2024", stored("member", "id", fanId).get("wechatId"));
     }
 
-    /** My fans counts the invited fan and the fan's own invitee and lists each under its tab; inviting shows my code and the share choices. */
+    /** My fans counts the invited fan and the fan's own invitee and lists each under its tab with the fan's own level; inviting shows my code and the share choices. */
     @Test
     public void fansAndInvitation() {
         String code = Host.call("member/userInfo", fan(), body()).getAsJsonObject("data").get("inviteCode").getAsString();
         Host.call("member/golden/set", Host.signIn(phone()), body("inviteCode", code));
+        stored("member", "id", me().get("id").getAsString()).put("levelName", "黄金会员"); // the member has risen a level; the fans have not
         token = Host.signIn(me().get("phone").getAsString());
         MyfansActivity f = Host.launch(MyfansActivity.class, null);
         Host.settle(1000);
         assertEquals("2", text(f, R.id.fansCount));
         assertEquals("1", text(f, R.id.fans1));
         assertEquals("1", text(f, R.id.fans2));
+        assertTrue(Host.texts(f.getSupportFragmentManager().getFragments().get(0).requireView()).contains("普通用户"));
         Host.tap(((TabLayout) f.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(500);
         RecyclerView invited = f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler);
-        assertTrue(Host.texts(invited).toString(), Host.texts(invited).contains("推:0"));
+        assertTrue(Host.texts(invited).toString(), Host.texts(invited).contains("推:0") && Host.texts(invited).contains("普通用户"));
         Host.tap(f, R.id.inviteFans);
         Activity invite = Host.follow();
         assertTrue(invite instanceof InviteFansActivity);

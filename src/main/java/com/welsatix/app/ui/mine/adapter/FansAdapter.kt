@@ -3,7 +3,6 @@ package com.welsatix.app.ui.mine.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.welsatix.app.App
 import com.welsatix.app.R
 import com.welsatix.app.bean.MyFollowerBean
 
@@ -18,14 +17,13 @@ class FansAdapter(layoutResId: Int, data: List<MyFollowerBean.DirectFollowersBea
                 .setText(com.soldario.technology.R.id.createTime,"注册:" + item.createTime)
                 .setText(R.id.useTime,"生效:" + item.validateTime)
         val memberType=viewHolder.getView<TextView>(com.soldario.technology.R.id.memberType)
-        // The level text and badge come from the logged-in user in App. They replace
-        // item.levelName set above and are the same on every row.
-        setReminder(memberType)
+        // The level text and badge are the fan's own level.
+        setReminder(memberType, item.levelName)
     }
-    private fun setReminder(tv_reminder: TextView){
-        tv_reminder.text = App.getApp().userInfor.levelName
+    private fun setReminder(tv_reminder: TextView, levelName: String?){
+        tv_reminder.text = levelName
         // Matches the exact level names; any other name falls to the else branch.
-        when (App.getApp().userInfor.getLevelName()) {
+        when (levelName) {
             "钻石会员" -> {
                 val jg2 = mContext!!.resources.getDrawable(R.mipmap.zuanshi)
                 // Bounds are raw pixels, so the badge is 30x30 px whatever the screen density.

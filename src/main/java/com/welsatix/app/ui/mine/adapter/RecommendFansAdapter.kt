@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soldario.technology.R
-import com.welsatix.app.App
 import com.welsatix.app.bean.MyFollowerBean
 
 /**
@@ -31,10 +30,9 @@ class RecommendFansAdapter internal constructor(
             .setText(R.id.money, item.phone)
             .setText(R.id.createTime, "注册:" + item.createTime)
 
-        // setReminder replaces the levelName just set with the one from App.getApp().userInfor and
-        // picks the icon from that value.
+        // setReminder picks the icon from the fan's own level.
         var iv = viewHolder.getView(R.id.memberType) as TextView
-        setReminder(iv)
+        setReminder(iv, item.levelName)
 
 
     }
@@ -43,13 +41,13 @@ class RecommendFansAdapter internal constructor(
     /**
      * 根据会员等级状态修改
      */
-    private fun setReminder(tv: TextView) {
+    private fun setReminder(tv: TextView, levelName: String?) {
         //设置会员状态
-        tv.text = App.getApp().userInfor.levelName
+        tv.text = levelName
 
         var drawable: Drawable
         //渲染会员状态
-        when (App.getApp().userInfor.levelName) {
+        when (levelName) {
 
             "黄金会员" -> {
                 drawable = mContext.resources.getDrawable(com.welsatix.app.R.mipmap.huangjin)
