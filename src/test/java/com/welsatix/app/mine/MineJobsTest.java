@@ -2,6 +2,7 @@ package com.welsatix.app.mine;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -75,16 +76,20 @@ import com.welsatix.app.ui.mine.acty.EditRelativesActivity;
 import com.welsatix.app.ui.mine.acty.FriendDetialActivity;
 import com.welsatix.app.ui.mine.acty.HealthEducationActivity;
 import com.welsatix.app.ui.mine.acty.HelpAndExitActivity;
+import com.welsatix.app.ui.mine.acty.IntegralDetailsActivity;
 import com.welsatix.app.ui.mine.acty.LoaclImageActivity;
 import com.welsatix.app.ui.mine.acty.LogOutSuccessActivity;
 import com.welsatix.app.ui.mine.acty.MaintainRelativesActivity;
 import com.welsatix.app.ui.mine.acty.MedicationReminderActivity;
 import com.welsatix.app.ui.mine.acty.MyFriendsActivity;
+import com.welsatix.app.ui.mine.acty.MyNoteActivity;
+import com.welsatix.app.ui.mine.acty.MyZanActivity;
 import com.welsatix.app.ui.mine.acty.TrainingDataAnalysisActivity;
 import com.welsatix.app.ui.mine.acty.UpdateUserInfoActivity;
 import com.welsatix.app.ui.mine.fragment.AddFriendsFragment;
 import com.welsatix.app.ui.mine.fragment.FriendsApplyInfoFragment;
 import com.welsatix.app.ui.mine.fragment.FriendsListFragment;
+import com.welsatix.app.ui.popularzationScience.activity.ReleaseImageAndVideoActivity;
 import com.welsatix.app.ui.register.RegisterActivity;
 import com.welsatix.app.ui.user.AddUserActivity;
 import com.welsatix.app.widget.RxDialogSureCancel;
@@ -496,6 +501,73 @@ public class MineJobsTest {
         assertEquals(2, ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount());
         assertEquals("添加亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
         list.pause().stop().destroy();
+    }
+
+    /** Un-liking the only liked note from its page leaves 我的点赞 empty on return. */
+    @Test
+    public void unlikeEmptiesMyLikes() {
+        String token = Host.signIn("13700000044");
+        Host.call("posts/like/2", token, body());
+        ActivityController<MyZanActivity> liked = Robolectric.buildActivity(MyZanActivity.class).setup();
+        Host.settle(1500);
+        Host.tap(((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildAt(0));
+        liked.pause();
+        Activity note = Host.follow();
+        Host.settle(1500);
+        Host.tap(note, R.id.iv_zan);
+        Host.settle(1000);
+        Host.tap(note, R.id.back);
+        liked.resume();
+        Host.settle(1500);
+        assertFalse(Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
+        liked.pause().stop().destroy();
+    }
+
+    /** Pulling up at the end of my notes brings no second card for the kept draft. */
+    @Test
+    public void myNotesPullUpKeepsOneDraftCard() throws Exception {
+        String token = Host.signIn("13700000045");
+        Host.call("posts/add", token, body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        File photo = new File(App.getApp().getCacheDir(), "draft.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Activity compose = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(photo.getPath()))));
+        type(compose, R.id.topicTitle, "草稿一");
+        Host.tap(compose, R.id.saveLocal);
+        Activity notes = Host.launch(MyNoteActivity.class, null);
+        Host.settle(1500);
+        pullUp(notes.findViewById(R.id.refresh));
+        List<String> shown = Host.texts(notes.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("我写的笔记"));
+        assertEquals(1, java.util.Collections.frequency(shown, "有1篇笔记待发布 >"));
+    }
+
+    /** A finger drawn up the list, as at its end to load more. */
+    static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 200, e[1], 0));
+        Host.settle(1500);
+    }
+
+    /** Picking a period on 积分明细 after pulling up the list shows only that period's records. */
+    @Test
+    public void pointsDetailsOfPickedPeriodAfterPullUp() {
+        String token = Host.signIn("13700000046");
+        Host.call("member/signIn", token, body());
+        Activity details = Host.launch(IntegralDetailsActivity.class, null);
+        Host.settle(1000);
+        assertTrue(Host.texts(details.getWindow().getDecorView()).contains("签到"));
+        pullUp(details.findViewById(R.id.refresh));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        for (int field : new int[]{R.id.start, R.id.end}) {
+            Host.tap(details, field);
+            DatePickerDialog picker = (DatePickerDialog) Host.dialog();
+            picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+            Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        Host.settle(1000);
+        assertFalse(Host.texts(details.getWindow().getDecorView()).contains("签到"));
     }
 
     /** A mistyped SMS code is refused and the same code, typed right, still logs in. */

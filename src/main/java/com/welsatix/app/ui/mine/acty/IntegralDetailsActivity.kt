@@ -91,7 +91,8 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsPresenter>(), Integr
 
     /**
      * Copies both TextViews into starttime and endTime as a side effect, so it must run before
-     * setParams. It returns false, with a toast, while either date is still empty.
+     * setParams. It returns false, with a toast, while either date is still empty; once both are
+     * set it goes back to the first page, so the picked period's rows replace the shown ones.
      */
     private fun isCheck() : Boolean {
         starttime = start.text.toString()
@@ -104,7 +105,7 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsPresenter>(), Integr
             showToast("请选择结束时间")
             return false
         }
-
+        pageNum = 0
         return true
     }
 

@@ -150,9 +150,9 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
 
             // Entry for locally saved drafts
             val list = LitePal.where("userId = ?", App.getApp().userInfor.id).find(DraftBean::class.java) as MutableList<DraftBean>?
-            if (list!!.size > 0) {
-                // Placeholder entry that marks saved drafts. It is added before this page's notes
-                // whenever the user has drafts.
+            if (pageNum == 0 && list!!.size > 0) {
+                // Placeholder entry that marks saved drafts. It is added before the first page's
+                // notes whenever the user has drafts.
                 val bean = PostListBean.ContentBean()
 
                 bean.itemType = 1
@@ -171,7 +171,7 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
             // Empty page: no notes are added. Here every DraftBean counts, whatever its userId.
             val list = LitePal.findAll(DraftBean::class.java) as MutableList<DraftBean>
             if (pageNum == 0) mDatas.clear()
-            if (list.size > 0) {
+            if (pageNum == 0 && list.size > 0) {
                 val bean = PostListBean.ContentBean()
 
                 bean.itemType = 1

@@ -131,8 +131,8 @@ class MyZanActivity : BaseActivity<MyZanPresenter>(), MyZanView {
     }
     override fun getMyZanList(postListBean: BaseModel<PostListBean>) {
 
-        // An empty page leaves the list and adapter untouched.
-        if (postListBean.data.content.size > 0) {
+        // An empty later page leaves the list and adapter untouched; an empty first page empties it.
+        if (postListBean.data.content.size > 0 || pageNum == 0) {
             // Captured before addAll so it is the insert start, e.g. 10 shown plus 10 new gives an
             // inserted range 10..19.
             val firstVisibleItem = mDatas.size
