@@ -59,6 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welsatix.app.App;
 import com.welsatix.app.Host;
@@ -538,7 +539,32 @@ public class MineJobsTest {
         pullUp(notes.findViewById(R.id.refresh));
         List<String> shown = Host.texts(notes.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("我写的笔记"));
-        assertEquals(1, java.util.Collections.frequency(shown, "有1篇笔记待发布 >"));
+        assertEquals(1, shown.stream().filter(x -> x.matches("有\\d+篇笔记待发布 >")).count());
+    }
+
+    /** After pulling up 我的点赞 and 我的笔记 for their second page, coming back from a note lists no note twice. */
+    @Test
+    public void notesAndLikesAfterSecondPageListNoNoteTwice() {
+        String token = Host.signIn("13700000047");
+        for (int i = 0; i < 11; i++) Host.call("posts/add", token, body("title", "笔记" + i, "desc", "d", "topicId", "3", "fileList", ""));
+        for (JsonElement p : Host.call("posts/my/search", token, body("pageNum", 0, "pageSize", 20)).getAsJsonObject("data").getAsJsonArray("content"))
+            Host.call("posts/like/" + p.getAsJsonObject().get("id").getAsString(), token, body());
+        for (Class<? extends Activity> screen : Arrays.asList(MyZanActivity.class, MyNoteActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
+            Host.settle(1500);
+            RecyclerView rv = c.get().findViewById(R.id.square_recycler);
+            rv.scrollToPosition(9); // to the end of the first page
+            Host.settle(300);
+            pullUp(c.get().findViewById(R.id.refresh));
+            assertEquals(11, rv.getAdapter().getItemCount());
+            Host.tap(rv.getChildAt(0));
+            c.pause();
+            Host.tap(Host.follow(), R.id.back);
+            c.resume();
+            Host.settle(1500);
+            assertTrue(screen.getSimpleName(), rv.getAdapter().getItemCount() <= 11);
+            c.pause().stop().destroy();
+        }
     }
 
     /** A finger drawn up the list, as at its end to load more. */

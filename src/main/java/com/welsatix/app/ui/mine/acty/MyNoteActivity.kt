@@ -108,7 +108,8 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page number on every resume. On first start this is page 0.
+        // Reloads from the first page on every resume, so the reply replaces the list.
+        pageNum = 0
         mPresenter.getMyNote(setParams())
 
     }

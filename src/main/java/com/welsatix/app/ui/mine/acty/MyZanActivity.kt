@@ -112,8 +112,9 @@ class MyZanActivity : BaseActivity<MyZanPresenter>(), MyZanView {
     }
     override fun onResume() {
         super.onResume()
-        // Runs on every return to the screen, including the first show, with whatever pageNum is
-        // current.
+        // Runs on every return to the screen, including the first show, from the first page, so
+        // the reply replaces the list.
+        pageNum = 0
         mPresenter.getMyZanList(setParams())
     }
 
