@@ -112,8 +112,9 @@ class MyZanActivity : BaseActivity<MyZanPresenter>(), MyZanView {
     }
     override fun onResume() {
         super.onResume()
-        // Runs on every return to the screen, including the first show, with whatever pageNum is
-        // current.
+        // Runs on every return to the screen, including the first show, from the first page, so
+        // the reply replaces the list.
+        pageNum = 0
         mPresenter.getMyZanList(setParams())
     }
 
@@ -131,8 +132,8 @@ class MyZanActivity : BaseActivity<MyZanPresenter>(), MyZanView {
     }
     override fun getMyZanList(postListBean: BaseModel<PostListBean>) {
 
-        // An empty page leaves the list and adapter untouched.
-        if (postListBean.data.content.size > 0) {
+        // An empty later page leaves the list and adapter untouched; an empty first page empties it.
+        if (postListBean.data.content.size > 0 || pageNum == 0) {
             // Captured before addAll so it is the insert start, e.g. 10 shown plus 10 new gives an
             // inserted range 10..19.
             val firstVisibleItem = mDatas.size
