@@ -53,6 +53,7 @@ import com.welsatix.app.ui.popularzationScience.activity.BloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryWeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WeightActivity;
@@ -148,7 +149,7 @@ public class HealthJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A blood sugar entered by hand is stored for the person with the chosen meal period. */
+    /** A blood sugar entered by hand is stored for the person with the chosen meal period; deleting it in the history leaves no empty day. */
     @Test
     public void enterBloodSugarByHand() {
         WriteHandBloodSugarActivity a = Host.launch(WriteHandBloodSugarActivity.class, withPerson(WriteHandBloodSugarActivity.class));
@@ -160,6 +161,7 @@ public class HealthJobsTest {
         assertEquals(7.2, r.get("bloodSugar").getAsDouble(), 0.001);
         assertEquals("AFTER_LUNCH", r.get("measureType").getAsString());
         assertEquals(self.getId(), r.get("personId").getAsString());
+        deleteDay(Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class)), 1);
     }
 
     static BloodPressureTestResultActivity pressureScreen(Intent i, String mac) {
@@ -524,7 +526,7 @@ public class HealthJobsTest {
         assertEquals(BindBloodPressureEquipmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings. */
+    /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings; deleting them leaves no empty day. */
     @Test
     public void trendsAndHistory() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -544,11 +546,22 @@ public class HealthJobsTest {
         Host.settle(1000);
         View dayRow = row(history.findViewById(R.id.mRecycler), 0);
         assertTrue(Host.texts(dayRow).toString(), shows(dayRow, "150/95") && shows(dayRow, "120/80"));
+        deleteDay(history, 2);
+        assertEquals(0, records("health/bloodPressure/search").size());
         Host.tap(a, R.id.write_hand);
         assertTrue(Host.follow() instanceof WriteHandBloodPressureActivity);
     }
 
-    /** Weight and height set on the rulers are stored with the date and the picked time of day; editing it from the history keeps its date and time. */
+    /** Deletes the first day's readings one by one on a history screen; no date stays listed without readings. */
+    static void deleteDay(Activity history, int readings) {
+        Host.settle(1000);
+        RecyclerView days = history.findViewById(R.id.mRecycler);
+        for (int k = 0; k < readings; k++) Host.tap(row(row(days, 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.btnDelete));
+        Host.settle(1000);
+        assertEquals(0, days.getAdapter().getItemCount());
+    }
+
+    /** Weight and height set on the rulers are stored with the date and the picked time of day; editing it from the history keeps its date and time; deleting it leaves no empty day. */
     @Test
     public void enterWeightByHand() {
         WriteHandWeightActivity a = Host.launch(WriteHandWeightActivity.class, withPerson(WriteHandWeightActivity.class));
@@ -577,6 +590,8 @@ public class HealthJobsTest {
         assertEquals(66.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(date, r.get("recordDate").getAsString());
         assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
+        Host.tap(history, R.id.back);
+        deleteDay(Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class)), 1);
     }
 
     /** Each lipid row takes the ruler in turn; the four values are stored for the person. */

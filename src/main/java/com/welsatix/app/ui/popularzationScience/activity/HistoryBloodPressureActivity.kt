@@ -161,7 +161,9 @@ class HistoryBloodPressureActivity : BaseActivity<BloodPressurePresenter>(), Blo
     }
 
     override fun deleteBloodPressure(message: String) {
-
+        // A date whose last reading was deleted is dropped, as a reload would leave it out.
+        data.removeAll { it.content.isEmpty() }
+        adapter.notifyDataSetChanged()
     }
 
 

@@ -152,5 +152,8 @@ class HistoryBloodSugarActivity: BaseActivity<BloodSugarPresenter>(), BloodSugar
     }
 
     override fun deleteBloodSugar(message: String) {
+        // A date whose last reading was deleted is dropped, as a reload would leave it out.
+        data.removeAll { it.content.isEmpty() }
+        adapter.notifyDataSetChanged()
     }
 }

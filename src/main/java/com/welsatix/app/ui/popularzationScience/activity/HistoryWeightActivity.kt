@@ -125,7 +125,9 @@ class HistoryWeightActivity : BaseActivity<WeightPresenter>(), WeightView {
     }
 
     override fun deleteWeight(message: String) {
-
+        // A date whose last reading was deleted is dropped, as a reload would leave it out.
+        data.removeAll { it.content.isEmpty() }
+        weightAllAdapter.notifyDataSetChanged()
     }
 
     override fun weight_day(weightForDateBean: BaseModel<WeightForDateBean>) {
