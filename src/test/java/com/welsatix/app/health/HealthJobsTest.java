@@ -707,7 +707,7 @@ public class HealthJobsTest {
         assertTrue(Host.texts(item).toString(), shows(item, "数量：2") && !shows(item, "null"));
     }
 
-    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
+    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday, ending a year on, is saved with its times, days and end date and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
     @Test
     public void weeklyReminder() {
         AddMeadicatinReminderActivity a = reminder("降压药", 7, 45, 19, 30);
@@ -718,6 +718,9 @@ public class HealthJobsTest {
         Host.settle(300);
         EveryWeekFragment week = null;
         for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
+        Host.tap(week.requireView().findViewById(R.id.endTime_lay)); // the end date first: a year on
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+        wheels(year, java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1);
         RecyclerView days = week.requireView().findViewById(R.id.xListView);
         flip(row(days, 1).findViewById(R.id.switch_button));
         flip(row(days, 3).findViewById(R.id.switch_button));
@@ -729,6 +732,7 @@ public class HealthJobsTest {
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
         assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周二") && r.get("range").getAsString().contains("周四"));
+        assertTrue(r.get("endDay").getAsString(), r.get("endDay").getAsString().startsWith(year + "-"));
         AddMeadicatinReminderActivity daily = reminder("阿司匹林", 12, 0);
         Host.tap(Host.follow(), R.id.search); // every day is the repeat screen's first page
         Host.tap(daily, R.id.search);

@@ -19,8 +19,8 @@ class WeekAdapter(layoutResId: Int, data: List<WeekBean>?, startDay: String, end
      * of A, B, C are on.
      */
     private var checkedWeek: StringBuilder = StringBuilder("")
-    private var startDay: String = ""
-    private var endDay: String = ""
+    var startDay: String = ""
+    var endDay: String = ""
 
     fun getCheckedWeek(): StringBuilder {
         return checkedWeek

@@ -165,6 +165,9 @@ class EveryWeekFragment : BaseFragment<SciencePresenter>(), ScienceView {
     }
 
     private fun postData(startDay: String, endDay: String) {
+        // The adapter posts these dates when a day is switched, so it keeps the ones on screen.
+        adapter.startDay = startDay
+        adapter.endDay = endDay
         val data = AddRepeatTypeData()
         data.startDay = startDay
         data.endDay = endDay
