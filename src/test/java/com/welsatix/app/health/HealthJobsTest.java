@@ -805,6 +805,26 @@ public class HealthJobsTest {
         assertEquals(1, at8);
     }
 
+    /** Editing a weekly reminder, a day switched on before a new end date is picked is kept. */
+    @Test
+    public void weeklyReminderEdited() {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周一", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.repeatsetting);
+        Activity repeat = Host.follow(); // it opens on the weekly page
+        EveryWeekFragment week = null;
+        for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
+        flip(row(week.requireView().findViewById(R.id.xListView), 2).findViewById(R.id.switch_button));
+        Host.tap(week.requireView().findViewById(R.id.endTime_lay));
+        wheels(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, 1);
+        Host.tap(repeat, R.id.search);
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        String range = records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString();
+        assertTrue(range, range.contains("周一") && range.contains("周三"));
+    }
+
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
     static AddMeadicatinReminderActivity reminder(String name, int... times) {
         AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));

@@ -107,6 +107,7 @@ class EveryWeekFragment : BaseFragment<SciencePresenter>(), ScienceView {
             if (addRepeatTypeData.repeatType == "WEEK") {
                 startTime.text = addRepeatTypeData.startDay
                 endTime.text = addRepeatTypeData.endDay
+                adapter.setCheckedWeek(StringBuilder(addRepeatTypeData.range))
                 if (addRepeatTypeData.range!!.isNotEmpty() && addRepeatTypeData.range!!.contains(",")) {
                     repeat(addRepeatTypeData.range.split(",").size) { i ->
                         repeat(data.size) { j ->
@@ -173,13 +174,8 @@ class EveryWeekFragment : BaseFragment<SciencePresenter>(), ScienceView {
         data.endDay = endDay
         data.repeatType = "WEEK"
 
-        // Once a non-empty range has arrived in the arguments, it is always sent, and the days
-        // checked in the adapter are not.
-        if (addRepeatTypeData.range != null && addRepeatTypeData.range != "") {
-            data.range = (addRepeatTypeData.range)
-        } else {
-            data.range = (adapter.getCheckedWeek().toString())
-        }
+        // The days checked in the adapter, which starts from the range in the arguments.
+        data.range = (adapter.getCheckedWeek().toString())
 
         // Every change is broadcast under the "AddRepeatTypeData" key as a new object, always with
         // repeatType "WEEK".
