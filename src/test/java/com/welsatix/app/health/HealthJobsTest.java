@@ -825,6 +825,25 @@ public class HealthJobsTest {
         assertTrue(range, range.contains("周一") && range.contains("周三"));
     }
 
+    /** Editing a reminder every 3 days to every 5 days saves every 5 days. */
+    @Test
+    public void intervalReminderEdited() {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "INTERVAL", "range", "3", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.repeatsetting);
+        Activity repeat = Host.follow(); // it opens on the interval page
+        Host.tap(repeat, R.id.range_lay);
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) Host.dialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        wheel.setValue(4);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 4);
+        ok();
+        Host.tap(repeat, R.id.search);
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        assertEquals("5", records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString());
+    }
+
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
     static AddMeadicatinReminderActivity reminder(String name, int... times) {
         AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));

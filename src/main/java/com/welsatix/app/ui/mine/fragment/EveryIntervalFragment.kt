@@ -132,11 +132,8 @@ class EveryIntervalFragment : BaseFragment<SciencePresenter>(), ScienceView {
         everyIntervalData.startDay = startDay
         everyIntervalData.endDay = endDay
         everyIntervalData.repeatType = "INTERVAL"
-        // Only an empty range, or one containing 周, lets the local range be sent. Any other
-        // passed-in range is always sent in place of the picker's choice.
-        if(addRepeatTypeData.range.isNullOrEmpty() || addRepeatTypeData.range.contains("周")){
-            everyIntervalData.range = range
-        }else  everyIntervalData.range = addRepeatTypeData.range
+        // The picker's choice, which starts from the passed-in range of an interval reminder.
+        everyIntervalData.range = range
 
         LiveEventBus.get("AddRepeatTypeData", AddRepeatTypeData::class.java).post(everyIntervalData)
     }
