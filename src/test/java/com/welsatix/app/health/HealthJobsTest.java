@@ -48,6 +48,7 @@ import com.welsatix.app.ui.main.health.fragment.HealthMedicalRecordBookFragment;
 import com.welsatix.app.ui.mine.fragment.EveryWeekFragment;
 import com.welsatix.app.ui.popularzationScience.activity.AddExaminationActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddPurchaseDetialActivity;
+import com.welsatix.app.ui.popularzationScience.activity.BloodLipidsActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
@@ -614,6 +615,27 @@ public class HealthJobsTest {
         assertEquals(3.1, r.get("lowDensityLipoprotein").getAsDouble(), 0.001);
         assertEquals(0.0, r.get("highDensityLipoprotein").getAsDouble(), 0.001);
         assertTrue(a.isFinishing());
+    }
+
+    /** Having pulled up the older lipid records, going to another screen and back lists the first ten again, not the older page alone. */
+    @Test
+    public void lipidsListAfterReturn() {
+        for (int i = 1; i <= 11; i++) Host.call("health/bloodLipids/add", token, body("personId", self.getId(), "cholesterol", 5, "triglycerides", 1, "highDensityLipoprotein", 1, "lowDensityLipoprotein", 3));
+        org.robolectric.android.controller.ActivityController<BloodLipidsActivity> c = Robolectric.buildActivity(BloodLipidsActivity.class, withPerson(BloodLipidsActivity.class)).setup();
+        Host.settle(1000);
+        RecyclerView list = c.get().findViewById(R.id.mRecycler);
+        list.scrollToPosition(9);
+        Host.settle(100);
+        View pull = c.get().findViewById(R.id.dataRefresh);
+        long t = android.os.SystemClock.uptimeMillis(); // at the list's end a finger pulls it further up
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 200, e[1], 0));
+        Host.settle(1000);
+        assertEquals(11, list.getAdapter().getItemCount());
+        c.pause().stop().restart().start().resume();
+        Host.settle(1000);
+        assertEquals(10, list.getAdapter().getItemCount());
+        c.pause().stop().destroy();
     }
 
     /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member. */

@@ -62,7 +62,8 @@ class BloodLipidsActivity : BaseActivity<BloodlopidsPresenter>(), BloodlopidsVie
     override fun onResume() {
         super.onResume()
         // The week response requests page pageNum again and appends it, so the list is emptied
-        // here to avoid the same rows appearing twice after each resume.
+        // and restarted from page 0 to avoid the same rows appearing twice after each resume.
+        pageNum = 0
         data.clear()
         // The cast throws if the launching intent carries no "person" extra.
         person = intent.getSerializableExtra("person") as MedicalPersonBean
