@@ -48,11 +48,13 @@ import com.welsatix.app.ui.main.health.fragment.HealthMedicalRecordBookFragment;
 import com.welsatix.app.ui.mine.fragment.EveryWeekFragment;
 import com.welsatix.app.ui.popularzationScience.activity.AddExaminationActivity;
 import com.welsatix.app.ui.popularzationScience.activity.AddPurchaseDetialActivity;
+import com.welsatix.app.ui.popularzationScience.activity.BloodLipidsActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodPressureActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ExaminationRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HealthManagementActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodPressureActivity;
+import com.welsatix.app.ui.popularzationScience.activity.HistoryBloodSugarActivity;
 import com.welsatix.app.ui.popularzationScience.activity.HistoryWeightActivity;
 import com.welsatix.app.ui.popularzationScience.activity.PurchaseRecordActivity;
 import com.welsatix.app.ui.popularzationScience.activity.WeightActivity;
@@ -148,7 +150,7 @@ public class HealthJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A blood sugar entered by hand is stored for the person with the chosen meal period. */
+    /** A blood sugar entered by hand is stored for the person with the chosen meal period; deleting it in the history leaves no empty day. */
     @Test
     public void enterBloodSugarByHand() {
         WriteHandBloodSugarActivity a = Host.launch(WriteHandBloodSugarActivity.class, withPerson(WriteHandBloodSugarActivity.class));
@@ -160,6 +162,7 @@ public class HealthJobsTest {
         assertEquals(7.2, r.get("bloodSugar").getAsDouble(), 0.001);
         assertEquals("AFTER_LUNCH", r.get("measureType").getAsString());
         assertEquals(self.getId(), r.get("personId").getAsString());
+        deleteDay(Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class)), 1);
     }
 
     static BloodPressureTestResultActivity pressureScreen(Intent i, String mac) {
@@ -524,7 +527,7 @@ public class HealthJobsTest {
         assertEquals(BindBloodPressureEquipmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings. */
+    /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings; deleting them leaves no empty day. */
     @Test
     public void trendsAndHistory() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -544,11 +547,22 @@ public class HealthJobsTest {
         Host.settle(1000);
         View dayRow = row(history.findViewById(R.id.mRecycler), 0);
         assertTrue(Host.texts(dayRow).toString(), shows(dayRow, "150/95") && shows(dayRow, "120/80"));
+        deleteDay(history, 2);
+        assertEquals(0, records("health/bloodPressure/search").size());
         Host.tap(a, R.id.write_hand);
         assertTrue(Host.follow() instanceof WriteHandBloodPressureActivity);
     }
 
-    /** Weight and height set on the rulers are stored with the date and the picked time of day; editing it from the history keeps its date and time. */
+    /** Deletes the first day's readings one by one on a history screen; no date stays listed without readings. */
+    static void deleteDay(Activity history, int readings) {
+        Host.settle(1000);
+        RecyclerView days = history.findViewById(R.id.mRecycler);
+        for (int k = 0; k < readings; k++) Host.tap(row(row(days, 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.btnDelete));
+        Host.settle(1000);
+        assertEquals(0, days.getAdapter().getItemCount());
+    }
+
+    /** Weight and height set on the rulers are stored with the date and the picked time of day; editing it from the history keeps its date and time; deleting it leaves no empty day. */
     @Test
     public void enterWeightByHand() {
         WriteHandWeightActivity a = Host.launch(WriteHandWeightActivity.class, withPerson(WriteHandWeightActivity.class));
@@ -577,6 +591,8 @@ public class HealthJobsTest {
         assertEquals(66.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(date, r.get("recordDate").getAsString());
         assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
+        Host.tap(history, R.id.back);
+        deleteDay(Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class)), 1);
     }
 
     /** Each lipid row takes the ruler in turn; the four values are stored for the person. */
@@ -599,6 +615,27 @@ public class HealthJobsTest {
         assertEquals(3.1, r.get("lowDensityLipoprotein").getAsDouble(), 0.001);
         assertEquals(0.0, r.get("highDensityLipoprotein").getAsDouble(), 0.001);
         assertTrue(a.isFinishing());
+    }
+
+    /** Having pulled up the older lipid records, going to another screen and back lists the first ten again, not the older page alone. */
+    @Test
+    public void lipidsListAfterReturn() {
+        for (int i = 1; i <= 11; i++) Host.call("health/bloodLipids/add", token, body("personId", self.getId(), "cholesterol", 5, "triglycerides", 1, "highDensityLipoprotein", 1, "lowDensityLipoprotein", 3));
+        org.robolectric.android.controller.ActivityController<BloodLipidsActivity> c = Robolectric.buildActivity(BloodLipidsActivity.class, withPerson(BloodLipidsActivity.class)).setup();
+        Host.settle(1000);
+        RecyclerView list = c.get().findViewById(R.id.mRecycler);
+        list.scrollToPosition(9);
+        Host.settle(100);
+        View pull = c.get().findViewById(R.id.dataRefresh);
+        long t = android.os.SystemClock.uptimeMillis(); // at the list's end a finger pulls it further up
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 200, e[1], 0));
+        Host.settle(1000);
+        assertEquals(11, list.getAdapter().getItemCount());
+        c.pause().stop().restart().start().resume();
+        Host.settle(1000);
+        assertEquals(10, list.getAdapter().getItemCount());
+        c.pause().stop().destroy();
     }
 
     /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member. */
@@ -692,7 +729,7 @@ public class HealthJobsTest {
         assertTrue(Host.texts(item).toString(), shows(item, "数量：2") && !shows(item, "null"));
     }
 
-    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday is saved with its times and days and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
+    /** A weekly reminder at 07:45 and 19:30 on Tuesday and Thursday, ending a year on, is saved with its times, days and end date and armed at each time on those days only, and a daily one at 12:00 and a second weekly one beside it keep theirs. */
     @Test
     public void weeklyReminder() {
         AddMeadicatinReminderActivity a = reminder("降压药", 7, 45, 19, 30);
@@ -703,6 +740,9 @@ public class HealthJobsTest {
         Host.settle(300);
         EveryWeekFragment week = null;
         for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
+        Host.tap(week.requireView().findViewById(R.id.endTime_lay)); // the end date first: a year on
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+        wheels(year, java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1);
         RecyclerView days = week.requireView().findViewById(R.id.xListView);
         flip(row(days, 1).findViewById(R.id.switch_button));
         flip(row(days, 3).findViewById(R.id.switch_button));
@@ -714,6 +754,7 @@ public class HealthJobsTest {
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
         assertTrue(r.get("range").getAsString(), r.get("range").getAsString().contains("周二") && r.get("range").getAsString().contains("周四"));
+        assertTrue(r.get("endDay").getAsString(), r.get("endDay").getAsString().startsWith(year + "-"));
         AddMeadicatinReminderActivity daily = reminder("阿司匹林", 12, 0);
         Host.tap(Host.follow(), R.id.search); // every day is the repeat screen's first page
         Host.tap(daily, R.id.search);
@@ -784,6 +825,45 @@ public class HealthJobsTest {
             if (at.get(java.util.Calendar.HOUR_OF_DAY) == 8 && at.get(java.util.Calendar.MINUTE) == 0) at8++;
         }
         assertEquals(1, at8);
+    }
+
+    /** Editing a weekly reminder, a day switched on before a new end date is picked is kept. */
+    @Test
+    public void weeklyReminderEdited() {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周一", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.repeatsetting);
+        Activity repeat = Host.follow(); // it opens on the weekly page
+        EveryWeekFragment week = null;
+        for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
+        flip(row(week.requireView().findViewById(R.id.xListView), 2).findViewById(R.id.switch_button));
+        Host.tap(week.requireView().findViewById(R.id.endTime_lay));
+        wheels(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, 1);
+        Host.tap(repeat, R.id.search);
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        String range = records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString();
+        assertTrue(range, range.contains("周一") && range.contains("周三"));
+    }
+
+    /** Editing a reminder every 3 days to every 5 days saves every 5 days. */
+    @Test
+    public void intervalReminderEdited() {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "INTERVAL", "range", "3", "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.repeatsetting);
+        Activity repeat = Host.follow(); // it opens on the interval page
+        Host.tap(repeat, R.id.range_lay);
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) Host.dialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        wheel.setValue(4);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 4);
+        ok();
+        Host.tap(repeat, R.id.search);
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        assertEquals("5", records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString());
     }
 
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
