@@ -830,10 +830,7 @@ public class HealthJobsTest {
     /** Editing a weekly reminder, a day switched on before a new end date is picked is kept. */
     @Test
     public void weeklyReminderEdited() {
-        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周一", "startDay", "2020-01-01", "endDay", "2099-12-31"));
-        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
-        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
-        Host.tap(edit, R.id.repeatsetting);
+        AddMeadicatinReminderActivity edit = editRepeat("WEEK", "周一");
         Activity repeat = Host.follow(); // it opens on the weekly page
         EveryWeekFragment week = null;
         for (Fragment f : ((FragmentActivity) repeat).getSupportFragmentManager().getFragments()) if (f instanceof EveryWeekFragment) week = (EveryWeekFragment) f;
@@ -850,10 +847,7 @@ public class HealthJobsTest {
     /** Editing a reminder every 3 days to every 5 days saves every 5 days. */
     @Test
     public void intervalReminderEdited() {
-        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "INTERVAL", "range", "3", "startDay", "2020-01-01", "endDay", "2099-12-31"));
-        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
-        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
-        Host.tap(edit, R.id.repeatsetting);
+        AddMeadicatinReminderActivity edit = editRepeat("INTERVAL", "3");
         Activity repeat = Host.follow(); // it opens on the interval page
         Host.tap(repeat, R.id.range_lay);
         android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) Host.dialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
@@ -864,6 +858,15 @@ public class HealthJobsTest {
         Host.tap(edit, R.id.search);
         Host.settle(1000);
         assertEquals("5", records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString());
+    }
+
+    /** Opens the edit screen of a saved 21:00 reminder and taps its repeat setting. */
+    AddMeadicatinReminderActivity editRepeat(String repeatType, String range) {
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", repeatType, "range", range, "startDay", "2020-01-01", "endDay", "2099-12-31"));
+        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
+        Host.tap(edit, R.id.repeatsetting);
+        return edit;
     }
 
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
