@@ -14,6 +14,8 @@ import com.welsatix.app.ui.bindEquipment.EquipmentListActivity;
 import com.welsatix.app.ui.equipmentUpdate.EquipmentUpdateActivity;
 import com.welsatix.app.ui.main.MainActivity;
 import com.welsatix.app.ui.main.fragment.GameFragment;
+import com.welsatix.app.ui.main.fragment.TrainFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.welsatix.app.ui.main.fragment.train.fragment.ArmTrainFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.FingerTrainFragment;
 import com.welsatix.app.ui.main.fragment.train.fragment.MyTrainFragment;
@@ -508,6 +510,26 @@ public class TrainJobsTest {
         Host.settle(1000);
         host = null;
         assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
+    }
+
+    /** A breast-surgery member's forearm tab counts its own movements: moving the trainer on the finger tab adds no forearm training. */
+    @Test
+    public void forearmCountsOnlyOnItsTab() {
+        String token = signInWithTrainer("13900000023");
+        Host.call("member/reset/info", token, body("type", "BREAST"));
+        App.getApp().saveUserInfor(new Gson().fromJson(Host.call("member/userInfo", token, body()).get("data"), UserBean.class));
+        TabLayout tabs = show(new TrainFragment()).requireView().findViewById(R.id.tabs);
+        for (int tab : new int[]{5, 3}) { // 前臂训练, then 手指训练
+            Host.tap(tabs.getTabAt(tab).view);
+            Host.settle(500);
+        }
+        move(1);
+        move(2);
+        for (int tab : new int[]{5, 3}) {
+            Host.tap(tabs.getTabAt(tab).view);
+            Host.settle(500);
+        }
+        assertEquals(0, Host.call("grip/train/forearm/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
     }
 
     /** Wrist and arm training count the movements of each action apart; each action's history shows only its own. */

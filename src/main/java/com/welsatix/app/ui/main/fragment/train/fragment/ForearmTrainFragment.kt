@@ -22,7 +22,7 @@ import com.welsatix.app.util.BleUtils
 import com.welsatix.app.util.Utils
 
 class ForearmTrainFragment : BaseFragment<ForearmTrainPresenter>(), ForearmTrainView {
-    private var TAG: String = "FingerTrainFragment"
+    private var TAG: String = "ForearmTrainFragment"
     /**
      * Repetitions since the last resume. They are uploaded and cleared in onPause.
      */
