@@ -65,6 +65,7 @@ public class PostListBean implements Serializable {
         public int getFavoriteNum() { return favoriteNum; }
         public void setFavoriteNum(int favoriteNum) { this.favoriteNum = favoriteNum; }
         public int getCommentNum() { return commentNum; }
+        public void setCommentNum(int commentNum) { this.commentNum = commentNum; }
         public int getViewsNum() { return viewsNum; }
         public boolean isLike() { return isLike; }
         public void setLike(boolean isLike) { this.isLike = isLike; }

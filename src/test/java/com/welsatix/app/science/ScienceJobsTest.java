@@ -157,6 +157,13 @@ public class ScienceJobsTest {
         Host.settle(1500);
     }
 
+    /** The view of that id in the shown dialogs (a loading dialog may come and go over them). */
+    static View inDialog(int id) {
+        View v = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) v = d.findViewById(id);
+        return v;
+    }
+
     /** The square: the following feed holds the notes of followed authors, liked in place; discover shows topic tabs and picks. */
     @Test
     public void browseSquare() {
@@ -167,11 +174,46 @@ public class ScienceJobsTest {
         Host.tap(row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.zanLay));
         Host.settle(1000);
         assertTrue(posts("id", 2).get(0).getAsJsonObject().get("isLike").getAsBoolean());
+        int comments = posts("id", 2).get(0).getAsJsonObject().get("commentNum").getAsInt(); // a comment from the feed's comment sheet counts on its row
+        Host.tap(row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.commentLay));
+        Host.settle(1000);
+        Host.tap(inDialog(R.id.rl_comment));
+        ((EditText) inDialog(R.id.et_input_message)).setText("学习了");
+        Host.tap(inDialog(R.id.iv_confirm));
+        Host.settle(1500);
+        assertEquals(String.valueOf(comments + 1), ((TextView) row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.commentCount)).getText().toString());
         Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("饮食调理"));
         assertTrue(seen.toString(), seen.toString().contains("握力打卡第30天"));
+    }
+
+    /** The following feed pulled up for its second page lists its first page again on coming back to the square. */
+    @Test
+    public void followFeedAfterSecondPage() {
+        String author = Host.signIn(String.valueOf(13600000000L + System.nanoTime() % 100000000L));
+        for (int i = 0; i < 11; i++) Host.call("posts/add", author, body("title", "关注笔记" + i, "desc", "d", "topicId", "3", "fileList", ""));
+        String authorId = Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString();
+        login();
+        Host.call("member/subscribe/" + authorId, token, body());
+        org.robolectric.android.controller.ActivityController<SquareActivity> c = org.robolectric.Robolectric.buildActivity(SquareActivity.class).setup();
+        Host.settle(1500);
+        RecyclerView rv = (RecyclerView) row(c.get().getWindow().getDecorView(), "关注笔记10").getParent();
+        rv.scrollToPosition(9); // to the end of the first page, and a finger pulls it up for more
+        Host.settle(300);
+        View list = (View) rv.getParent();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        Host.settle(1500);
+        assertEquals(11, rv.getAdapter().getItemCount());
+        c.pause().stop(); // another screen, then back
+        c.restart().resume();
+        Host.settle(1500);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        c.pause().stop().destroy();
     }
 
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */

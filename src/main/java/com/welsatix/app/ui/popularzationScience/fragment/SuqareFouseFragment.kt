@@ -106,10 +106,11 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     /**
-     * Every resume reloads the feed into an emptied list, using the current pageNum.
+     * Every resume reloads the feed into an emptied list from its first page.
      */
     override fun onResume() {
         super.onResume()
+        pageNum = 0
         mDatas.clear()
         mPresenter.getSubscribeNote(setParams())
     }
@@ -463,9 +464,11 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     /**
-     * After a post succeeds, the comment list is reloaded from page 0.
+     * After a post succeeds, the post's comment count in the feed goes up by one and the comment list is reloaded from page 0.
      */
     override fun addComment() {
+        mDatas[mPostion].commentNum = mDatas[mPostion].commentNum + 1
+        squareAdapter.notifyItemChanged(mPostion)
         comment_position = -1
         data.clear()
         mPageNum = 0
@@ -479,6 +482,8 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     override fun addReplyComment() {
+        mDatas[mPostion].commentNum = mDatas[mPostion].commentNum + 1
+        squareAdapter.notifyItemChanged(mPostion)
         comment_position = -1
         data.clear()
         mPageNum = 0
