@@ -199,7 +199,7 @@ public class ShopJobsTest {
         assertEquals(1, orders().size());
     }
 
-    /** The cart lists what was added; checking a shop's goods sums them, plus and delete reach the server (a shop whose last good is deleted leaves the list), then pay goes to confirm. */
+    /** The cart lists what was added; checking a shop's goods sums them (after unticking it, the other shop may be ticked), plus and delete reach the server (a shop whose last good is deleted leaves the list), then pay goes to confirm. */
     @Test
     public void cartCountsChangesAndConfirms() {
         addAddress();
@@ -216,6 +216,15 @@ public class ShopJobsTest {
         Host.tap(list.getChildAt(0).findViewById(R.id.check_box));
         assertEquals("共2件商品", text(car, R.id.cartNum));
         assertEquals("¥ 308", text(car, R.id.cartMoney).replaceAll("\\.0*$", ""));
+        Host.tap(list.getChildAt(0).findViewById(R.id.check_box)); // untick this shop, then the other one may be ticked
+        Host.tap(list.getChildAt(3).findViewById(R.id.check_box));
+        assertEquals("共1件商品", text(car, R.id.cartNum));
+        Host.tap(list.getChildAt(3).findViewById(R.id.check_box));
+        Host.tap(list.getChildAt(0).findViewById(R.id.check_box));
+        assertEquals("共2件商品", text(car, R.id.cartNum));
+        Host.tap(list.getChildAt(4).findViewById(R.id.item_chlid_check)); // a good of the other shop is refused and shows unticked
+        assertEquals("请选择同一商铺的商品", ShadowToast.getTextOfLatestToast());
+        assertTrue(!((CheckBox) list.getChildAt(4).findViewById(R.id.item_chlid_check)).isChecked());
         Host.tap(list.getChildAt(1).findViewById(R.id.item_chlid_add));
         Host.settle(500);
         Host.tap(list.getChildAt(2).findViewById(R.id.btn_delete));

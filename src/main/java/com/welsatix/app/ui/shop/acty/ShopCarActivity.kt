@@ -196,8 +196,8 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
         cartExpandAdapter!!.setOnItemClickListener(
             CartExpandAdapter.OnItemClickListener { isChecked, v, groupPosition ->
                 shopCarWithGroupBeanList[groupPosition].ischeck = isChecked
-                // salesmanId is set only here and at 206, and only while it is empty. Once the
-                // first selection fixes the shop, it stays fixed for this activity.
+                // salesmanId is set only here and at 206, and only while it is empty. The first
+                // selection fixes the shop until nothing is ticked again.
                 if (salesmanId == "") {
                     salesmanId = shopCarWithGroupBeanList[groupPosition].salesmanId
                 }
@@ -227,7 +227,8 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
                     salesmanId = shopCarWithGroupBeanList[groupPosition].items.get(childPosition).salesmanId
                 }
 
-                // An item from another shop is refused, and its check state is left untouched.
+                // An item from another shop is refused; its check state is left untouched and its box
+                // is redrawn from it.
                 if (salesmanId == shopCarWithGroupBeanList[groupPosition].items.get(childPosition).salesmanId) {
 
                     shopCarWithGroupBeanList[groupPosition].items.get(childPosition).isChecked = isChecked
@@ -253,6 +254,7 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
                     showCommodityCalculation()
                 } else {
                     showToast("请选择同一商铺的商品")
+                    cartExpandAdapter!!.notifyDataSetChanged()
                 }
 
 
@@ -338,6 +340,8 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
                 }
             }
         }
+        // With nothing ticked, any shop's goods may be picked again.
+        if (num == 0) salesmanId = ""
 
 
         if (price == BigDecimal(0)) {
