@@ -1139,7 +1139,7 @@ public class Backend {
             return (r.path.endsWith("add") ? verify : reverify).run(r);
         });
         on("implanted/manual/upload/list implanted/manual/upload/search", list("implanted/manual/upload", this::upload));
-        on("implanted/verify/upload/search", list("implanted/verify/upload", this::upload));
+        on("implanted/verify/upload/search", list("implanted/verify/upload", (r, m) -> upload(r, m).p("verifyTime", time(m)))); // the app tells a stage confirmation by its verifyTime
         on("implanted/train/check", r -> mine("implanted/manual/upload", r).stream().anyMatch(u -> u.s("uploadType").equals("COMPLICATION") && !truthy(u.get("resolved"))));
         on("implanted/train/complication/*", r -> {
             own("implanted/manual/upload", r, r.id).p("resolved", true);

@@ -625,6 +625,23 @@ public class UpperArmPortJobsTest {
         assertTrue(texts(a).toString(), texts(a).contains("备注：伤口愈合"));
     }
 
+    /** Report records: a stage confirmation still waiting for review is opened from the list, and its edited note is stored on it. */
+    @Test
+    public void editWaitingConfirmation() {
+        String token = signInPort("13960000023", 7);
+        Host.call("implanted/verify/upload/add", token, body("url", Host.backend.url() + "oss/port.jpg", "remark", "已拆线"));
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        Host.tap(f.requireView().findViewById(R.id.record));
+        Activity a = Host.follow();
+        Host.settle(1000);
+        Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
+        Activity d = Host.follow();
+        ((EditText) d.findViewById(R.id.content)).setText("已拆线，伤口干燥");
+        Host.tap(d, R.id.submit);
+        Host.settle(5000);
+        assertEquals("已拆线，伤口干燥", Host.call("implanted/verify/upload/search", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("remark").getAsString());
+    }
+
     /** Confirms the picker or date dialog on screen. */
     static void confirm() {
         ((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
