@@ -148,6 +148,11 @@ public class UpperArmPortJobsTest {
 
     /** Answers the image picker as the gallery would, with one photo. */
     static void pickPhoto(Activity a) {
+        pickPhoto(a, false);
+    }
+
+    /** Answers the image picker with one photo, from the camera or the gallery. */
+    static void pickPhoto(Activity a, boolean camera) {
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertNotNull(pick);
         File f = new File(a.getCacheDir(), "port" + System.nanoTime() + ".jpg");
@@ -158,7 +163,7 @@ public class UpperArmPortJobsTest {
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(f.getAbsolutePath());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths).putExtra("is_camera_image", false));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths).putExtra("is_camera_image", camera));
         Host.settle(300);
     }
 
@@ -640,6 +645,24 @@ public class UpperArmPortJobsTest {
         Host.tap(d, R.id.submit);
         Host.settle(5000);
         assertEquals("已拆线，伤口干燥", Host.call("implanted/verify/upload/search", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("remark").getAsString());
+    }
+
+    /** Report records: a photo taken with the camera on a report's edit screen is added once, beside the photo already sent. */
+    @Test
+    public void editReportAddsCameraPhoto() {
+        String token = signInPort("13960000024", 3);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        Host.tap(f.requireView().findViewById(R.id.record));
+        Activity a = Host.follow();
+        Host.settle(1000);
+        Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
+        Activity d = Host.follow();
+        assertEquals("上传的图片(1张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        Host.tap(d, R.id.add_img);
+        pickPhoto(d, true);
+        assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
     }
 
     /** Confirms the picker or date dialog on screen. */

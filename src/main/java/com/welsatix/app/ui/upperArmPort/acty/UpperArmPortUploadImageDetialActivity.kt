@@ -215,12 +215,8 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
         if (requestCode == REQUEST_CODE && data != null) {
             val stringArrayListExtra: ArrayList<String>? =
                 data.getStringArrayListExtra("select_result")
-            val camera = data.getBooleanExtra("is_camera_image", false)
-            if (camera) {
-                imagesTempList.addAll(stringArrayListExtra!!)
-            } else {
-                imagesTempList = stringArrayListExtra!!
-            }
+            // The camera's photo, like the gallery's pick, is added after the photos shown.
+            imagesTempList = stringArrayListExtra!!
             imagesList.addAll(imagesTempList)
             setImage()
         }
