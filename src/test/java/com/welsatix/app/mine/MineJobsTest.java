@@ -546,7 +546,7 @@ public class MineJobsTest {
     @Test
     public void notesAndLikesAfterSecondPageListNoNoteTwice() {
         String token = Host.signIn("13700000047");
-        for (int i = 0; i < 11; i++) Host.call("posts/add", token, body("title", "笔记" + i, "desc", "d", "topicId", "3", "fileList", ""));
+        for (int i = 0; i < 11; i++) Host.call("posts/add", token, body("title", "笔记" + i, "desc", "d", "topicId", "2", "fileList", ""));
         for (JsonElement p : Host.call("posts/my/search", token, body("pageNum", 0, "pageSize", 20)).getAsJsonObject("data").getAsJsonArray("content"))
             Host.call("posts/like/" + p.getAsJsonObject().get("id").getAsString(), token, body());
         for (Class<? extends Activity> screen : Arrays.asList(MyZanActivity.class, MyNoteActivity.class)) {

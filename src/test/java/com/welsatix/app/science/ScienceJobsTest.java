@@ -193,7 +193,7 @@ public class ScienceJobsTest {
     @Test
     public void followFeedAfterSecondPage() {
         String author = Host.signIn(String.valueOf(13600000000L + System.nanoTime() % 100000000L));
-        for (int i = 0; i < 11; i++) Host.call("posts/add", author, body("title", "关注笔记" + i, "desc", "d", "topicId", "3", "fileList", ""));
+        for (int i = 0; i < 11; i++) Host.call("posts/add", author, body("title", "关注笔记" + i, "desc", "d", "topicId", "2", "fileList", ""));
         String authorId = Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString();
         login();
         Host.call("member/subscribe/" + authorId, token, body());
