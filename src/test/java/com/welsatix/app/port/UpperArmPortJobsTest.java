@@ -635,12 +635,7 @@ public class UpperArmPortJobsTest {
     public void editWaitingConfirmation() {
         String token = signInPort("13960000023", 7);
         Host.call("implanted/verify/upload/add", token, body("url", Host.backend.url() + "oss/port.jpg", "remark", "已拆线"));
-        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
-        Host.tap(f.requireView().findViewById(R.id.record));
-        Activity a = Host.follow();
-        Host.settle(1000);
-        Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
-        Activity d = Host.follow();
+        Activity d = openFirstReport();
         ((EditText) d.findViewById(R.id.content)).setText("已拆线，伤口干燥");
         Host.tap(d, R.id.submit);
         Host.settle(5000);
@@ -652,17 +647,23 @@ public class UpperArmPortJobsTest {
     public void editReportAddsCameraPhoto() {
         String token = signInPort("13960000024", 3);
         Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        Activity d = openFirstReport();
+        assertEquals("上传的图片(1张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        Host.tap(d, R.id.add_img);
+        pickPhoto(d, true);
+        assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
+    }
+
+    /** Opens 上报记录 from 我的康复 and the first record in it; returns its edit screen. */
+    Activity openFirstReport() {
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
         Host.settle(1000);
         Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
         Activity d = Host.follow();
-        assertEquals("上传的图片(1张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
-        Host.tap(d, R.id.add_img);
-        pickPhoto(d, true);
-        assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
-        assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
+        return d;
     }
 
     /** Confirms the picker or date dialog on screen. */
