@@ -463,7 +463,7 @@ public class ShopJobsTest {
         assertEquals("客服", service.getStringExtra(com.welsatix.app.constant.Constants.Companion.getTITLE_NAME()));
     }
 
-    /** Picking the dearer colour in the spec popup shows its price on the buy button, also times the quantity, which stops at that colour's stock. */
+    /** Picking the dearer colour in the spec popup shows its price on the buy button, also times the quantity, which stops at that colour's stock; going back to it from 25 of the other colour cuts the count, the detail's line naming it. */
     @Test
     public void pickedSpecPricesBuyButton() {
         ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
@@ -478,6 +478,10 @@ public class ShopJobsTest {
         for (int i = 0; i < 20; i++) Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(2));
         assertEquals("20", ((TextView) ((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(1)).getText().toString());
         assertEquals("¥5380 | 立即购买", text(d, R.id.promptly_buy));
+        Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(0));
+        for (int i = 0; i < 5; i++) Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(2));
+        Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(1));
+        assertEquals("蓝色 ×20", ((TextView) d.findViewById(R.id.galleryLay).findViewById(R.id.color)).getText().toString());
     }
 
     /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery. */

@@ -599,7 +599,6 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                             .error(R.mipmap.ic_launcher)
                     glideRequest.into(pic)
                     stockTv.text = "库存:" + this.bean.skuList[i].stock
-                    addMinusView.setInventory(this.bean.skuList[i].stock)
                     selectColor.text = "已选：$spDataString"
                     // Department pricing always shows the SKU price. Otherwise the level price is
                     // shown only when promotionType is not 0 and the level price is lower than the
@@ -627,6 +626,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                     this.bean.isDepartmentPrice = this.bean.skuList[i].isDepartmentPrice
                     var jsonArray = JSONArray(this.bean.skuList[i].spData)
                     this.bean.value = jsonArray.getJSONObject(0).getString("value")
+                    addMinusView.setInventory(this.bean.skuList[i].stock)
                     if (this.bean.isDepartmentPrice || this.bean.promotionType == 0) {
                         promptly_buy.setText("¥" + BigDecimal(buyCount).multiply(this.bean.price2).stripTrailingZeros().toPlainString() + " | 立即购买")
                     } else {
