@@ -177,11 +177,20 @@ public class ScienceJobsTest {
         int comments = posts("id", 2).get(0).getAsJsonObject().get("commentNum").getAsInt(); // a comment from the feed's comment sheet counts on its row
         Host.tap(row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.commentLay));
         Host.settle(1000);
-        Host.tap(inDialog(R.id.rl_comment));
-        ((EditText) inDialog(R.id.et_input_message)).setText("学习了");
+        View sheet = inDialog(R.id.dialog_bottomsheet_rv_lists);
+        for (String said : Arrays.asList("学习了", "说得好")) {
+            Host.tap((View) find(sheet.getRootView(), "写评论").getParent());
+            ((EditText) inDialog(R.id.et_input_message)).setText(said);
+            Host.tap(inDialog(R.id.iv_confirm));
+            Host.settle(1500);
+            pause();
+        }
+        Host.tap(row(sheet, "学习了").findViewById(R.id.rl_comment)); // 回复 on a comment answers it; the row counts top-level comments only
+        assertEquals("回复：", ((EditText) inDialog(R.id.et_input_message)).getHint().toString().substring(0, 3));
+        ((EditText) inDialog(R.id.et_input_message)).setText("同感");
         Host.tap(inDialog(R.id.iv_confirm));
         Host.settle(1500);
-        assertEquals(String.valueOf(comments + 1), ((TextView) row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.commentCount)).getText().toString());
+        assertEquals(String.valueOf(comments + 2), ((TextView) row(a.getWindow().getDecorView(), "术后饮食心得").findViewById(R.id.commentCount)).getText().toString());
         Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());

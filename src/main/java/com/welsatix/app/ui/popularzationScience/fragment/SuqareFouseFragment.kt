@@ -309,7 +309,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
                     val rootView = view.parent as View
                     initInputTextMsgDialog(rootView, false, contentBean.avatar, position)
                 }
-                R.id.rl_group -> {
+                R.id.rl_group, R.id.rl_comment -> {
                     val rootView = view.parent as View
                     initInputTextMsgDialog(rootView, false, contentBean.avatar, position)
                 }
@@ -482,8 +482,6 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     override fun addReplyComment() {
-        mDatas[mPostion].commentNum = mDatas[mPostion].commentNum + 1
-        squareAdapter.notifyItemChanged(mPostion)
         comment_position = -1
         data.clear()
         mPageNum = 0
