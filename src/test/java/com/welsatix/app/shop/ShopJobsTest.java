@@ -225,6 +225,10 @@ public class ShopJobsTest {
         Host.tap(list.getChildAt(4).findViewById(R.id.item_chlid_check)); // a good of the other shop is refused and shows unticked
         assertEquals("请选择同一商铺的商品", ShadowToast.getTextOfLatestToast());
         assertTrue(!((CheckBox) list.getChildAt(4).findViewById(R.id.item_chlid_check)).isChecked());
+        ShadowToast.reset();
+        Host.tap(list.getChildAt(3).findViewById(R.id.check_box)); // so is the other shop's header, which shows unticked
+        assertEquals("请选择同一商铺的商品", ShadowToast.getTextOfLatestToast());
+        assertTrue(!((CheckBox) list.getChildAt(3).findViewById(R.id.check_box)).isChecked());
         Host.tap(list.getChildAt(1).findViewById(R.id.item_chlid_add));
         Host.settle(500);
         Host.tap(list.getChildAt(2).findViewById(R.id.btn_delete));

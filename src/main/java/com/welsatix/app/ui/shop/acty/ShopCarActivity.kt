@@ -195,7 +195,6 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
         }
         cartExpandAdapter!!.setOnItemClickListener(
             CartExpandAdapter.OnItemClickListener { isChecked, v, groupPosition ->
-                shopCarWithGroupBeanList[groupPosition].ischeck = isChecked
                 // salesmanId is set only here and at 206, and only while it is empty. The first
                 // selection fixes the shop until nothing is ticked again.
                 if (salesmanId == "") {
@@ -207,6 +206,7 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
                     // built, so checking the first item is enough.
                     if (salesmanId == shopCarWithGroupBeanList[groupPosition].items.get(0).salesmanId)
                     {
+                        shopCarWithGroupBeanList[groupPosition].ischeck = isChecked
                         for (i in 0 until itemSize) {
                             shopCarWithGroupBeanList[groupPosition].items.get(i).isChecked = isChecked
                         }
