@@ -655,6 +655,37 @@ public class UpperArmPortJobsTest {
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
     }
 
+    /** Report records: gallery picks on a report's edit screen add each new photo once beside the photo already sent, which its delete mark then removes. */
+    @Test
+    public void editReportAddsGalleryPhotos() {
+        String token = signInPort("13960000025", 3);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        Activity d = openFirstReport();
+        Host.tap(d, R.id.add_img);
+        pickFromGallery(d);
+        assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        Host.tap(d, R.id.add_img);
+        pickFromGallery(d);
+        assertEquals("上传的图片(3张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+        Host.tap(row(d.findViewById(android.R.id.content), R.id.rvImage, 0).itemView.findViewById(R.id.delete));
+        assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
+    }
+
+    /** Runs the image picker the screen started, picks one photo in the system gallery, and hands the picker's answer back. */
+    static void pickFromGallery(Activity a) {
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        Activity picker = Host.launch(com.donkingliang.imageselector.ImageSelectorActivity.class, pick);
+        File f = new File(a.getCacheDir(), "gallery" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Host.settle(300);
+    }
+
     /** Opens 上报记录 from 我的康复 and the first record in it; returns its edit screen. */
     Activity openFirstReport() {
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());

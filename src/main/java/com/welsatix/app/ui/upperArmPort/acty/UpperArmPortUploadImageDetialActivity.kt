@@ -215,9 +215,9 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
         if (requestCode == REQUEST_CODE && data != null) {
             val stringArrayListExtra: ArrayList<String>? =
                 data.getStringArrayListExtra("select_result")
-            // The camera's photo, like the gallery's pick, is added after the photos shown.
+            // The gallery answers with the whole selection, so only paths not yet shown are added.
             imagesTempList = stringArrayListExtra!!
-            imagesList.addAll(imagesTempList)
+            imagesList.addAll(imagesTempList.filter { it !in imagesList })
             setImage()
         }
     }
