@@ -503,12 +503,12 @@ public class Backend {
     Object virtualOrder(Req r, String key, M item) {
         if (bought(r, key + "Id", item.get("id"))) throw fail("已购买");
         boolean points = item.s("sellingType").equals("INTEGRAL"), done = points || item.s("sellingType").equals("FREE");
-        double cost = points ? item.d("integralDeduction") + item.d("integral") : 0;
-        if (points) points(r.me, -cost, "购买" + item.s("name"));
+        double cost = points ? item.d("integralDeduction") + item.d("integral") : done ? 0 : r.b.d("integral");
+        if (cost > 0) points(r.me, -cost, "购买" + item.s("name"));
         if (done) rec("purchase", m("memberId", r.uid, key + "Id", item.get("id")));
         r.msg = done ? "购买成功" : "订单已创建";
         return pick(rec("order/virtual", m("memberId", r.uid, "orderType", key.toUpperCase(), key + "Id", item.get("id"), key + "Name", item.get("name"),
-                "banner", item.get("banner"), "orderNum", sn(), "integral", (long) cost, "price", done ? 0 : item.d("discountPrice") + item.d("price"),
+                "banner", item.get("banner"), "orderNum", sn(), "integral", (long) cost, "price", done ? 0 : item.d("discountPrice") + item.d("price") - cost / 100,
                 "paidType", points ? "INTEGRAL" : done ? "FREE" : "", "paidTime", done ? now() : "", "status", done ? "PAID" : "WAITING_FOR_PAYMENT")), "id");
     }
 
@@ -874,7 +874,7 @@ public class Backend {
             return rec("liveSignIn", r.b.p("memberId", r.uid)).s("id");
         });
         on("live/signIn/end/*", r -> {
-            found("live", r.id).p("endSignIn", true);
+            own("liveSignIn", r, r.id).p("endSignIn", true);
             return say(r, "签到已结束");
         });
         on("vod/play/*", r -> m("playInfoList", Collections.singletonList(m("playURL", url() + "oss/vod/" + r.id + ".mp4", "definition", "OD"))));

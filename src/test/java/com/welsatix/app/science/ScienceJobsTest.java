@@ -35,6 +35,7 @@ import com.welsatix.app.ui.mine.acty.MyCollectionActivity;
 import com.welsatix.app.ui.mine.acty.MyNoteActivity;
 import com.welsatix.app.ui.mine.acty.MyZanActivity;
 import com.welsatix.app.ui.mine.acty.VirtualOrderActivity;
+import com.welsatix.app.shop.ShopJobsTest;
 import com.welsatix.app.ui.popularzationScience.activity.BroadCastRoomActivity;
 import com.welsatix.app.ui.popularzationScience.activity.BuyingCoursesActivity;
 import com.welsatix.app.ui.popularzationScience.activity.ChooseTopicActivity;
@@ -497,6 +498,28 @@ public class ScienceJobsTest {
         assertFalse(p.findViewById(R.id.tv_prepare_pay).isClickable());
     }
 
+    /** Buying a course partly with points: the order asks the price less the points (100 a yuan) and the points are taken. */
+    @Test
+    public void buyCourseWithPoints() {
+        String me = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("id").getAsString();
+        ShopJobsTest.stored("member", "id", me).put("integral", 500L); // points the member has earned
+        ShopJobsTest.rec("course", "name", "抵扣课" + me, "sellingType", "CASH", "discountPrice", 69, "integralDeduction", 300, "zoneName", "手部康复专区", "categoryName", "进阶训练");
+        BuyingCoursesActivity a = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
+        Host.settle(1500);
+        ((EditText) a.findViewById(R.id.tv_point)).setText("300");
+        Host.settle(100);
+        assertEquals("¥66", text(a, R.id.tv_shifu));
+        Host.tap(a, R.id.alipay_check);
+        Host.tap(a, R.id.tv_prepare_pay);
+        Host.settle(1500);
+        Activity orders = Host.launch(VirtualOrderActivity.class, null);
+        Host.settle(1500);
+        assertTrue(seen(orders).toString(), seen(orders).contains("¥66"));
+        Activity again = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
+        Host.settle(1500);
+        assertEquals("200", text(again, R.id.textView159));
+    }
+
     /** Reading an encyclopedia article: comment and favourite reach the server and the screen. */
     @Test
     public void encyclopediaArticle() {
@@ -728,6 +751,28 @@ public class ScienceJobsTest {
         Host.tap(room, R.id.ic_play);
         Host.settle(1000);
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
+    }
+
+    /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room. */
+    @Test
+    public void signOutOfLive() {
+        String name = "签到直播" + System.nanoTime();
+        ShopJobsTest.rec("live", "name", name, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
+                "whiteList", false, "password", "", "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
+        String live = String.valueOf(ShopJobsTest.stored("live", "name", name).get("id"));
+        Host.call("live/signIn", token, body("liveId", live, "name", "张三", "phone", "13700000000")); // signed in to this live before, on another phone
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", live));
+        Host.settle(1500);
+        android.app.Dialog form = Host.dialog();
+        for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_class, R.id.et_job}) ((EditText) form.findViewById(id)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13700000000");
+        Host.tap(form.findViewById(R.id.bt_confirm));
+        Host.settle(1000);
+        assertEquals("签退", text(room, R.id.add_study));
+        Host.tap(room, R.id.add_study);
+        Host.settle(1000);
+        assertEquals("签退成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(room.isFinishing());
     }
 
     /** My virtual orders list the courses I took; one opens its course. */

@@ -109,7 +109,7 @@ public class ShopJobsTest {
 
     /** Adds a record to the stand-in's store as the stand-in itself does (with an id and a creation time). */
     @SuppressWarnings("unchecked")
-    static void rec(String c, Object... kv) {
+    public static void rec(String c, Object... kv) {
         try {
             Class<?> type = Class.forName("backend.Backend$M");
             java.lang.reflect.Constructor<?> make = type.getDeclaredConstructor();

@@ -496,6 +496,18 @@ public class TrainJobsTest {
         assertEquals(0, BleManager.getInstance().lastWritten(MAC)[2]);
     }
 
+    /** Coming back to the relax tab from the finger tab sends relax's command to the trainer again, as the finger tab does its own. */
+    @Test
+    public void relaxTabResendsOnReturn() {
+        signInWithTrainer("13900000061");
+        TabLayout tabs = show(new TrainFragment()).requireView().findViewById(R.id.tabs);
+        for (int tab : new int[]{6, 3, 6}) { // 放松按摩, 手指训练, 放松按摩
+            Host.tap(tabs.getTabAt(tab).view);
+            Host.settle(500);
+            assertEquals(tab == 6 ? 1 : 4, BleManager.getInstance().lastWritten(MAC)[0]);
+        }
+    }
+
     /** Finger training: each press and release counts; leaving the screen uploads them to today's history. */
     @Test
     public void fingerTraining() {

@@ -25,9 +25,16 @@ class RelaxMassageFragment : BaseFragment<RelaxMassagePresenter>(), RelaxMassage
 
     override fun onResume() {
         super.onResume()
-        // Each resume shows the close button as selected, but nothing is written to the device
-        // here.
         setDeBg(requireView().findViewById(R.id.close))
+        if(App.getApp().isBleConnected()){
+            // The first device in the connected list is the target. When the app reports no
+            // connection, the write is skipped and no error is shown.
+            val bleDevice = BleManager.getInstance().getAllConnectedDevice().get(0)
+            val gatt = BleManager.getInstance().getBluetoothGatt(BleManager.getInstance().getAllConnectedDevice().get(0))
+            // Writing the close array here starts each visit with vibration off, which matches the
+            // close button being selected.
+            BleUtils.write(bleDevice,gatt,Constants.vibrate_close_array,false,TAG)
+        }
     }
     override fun initData() {
 
@@ -37,15 +44,6 @@ class RelaxMassageFragment : BaseFragment<RelaxMassagePresenter>(), RelaxMassage
         // The check runs only above API 23 (M), so devices on M itself skip it.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
-        }
-        if(App.getApp().isBleConnected()){
-            // The first device in the connected list is the target. When the app reports no
-            // connection, the write is skipped and no error is shown.
-            val bleDevice = BleManager.getInstance().getAllConnectedDevice().get(0)
-            val gatt = BleManager.getInstance().getBluetoothGatt(BleManager.getInstance().getAllConnectedDevice().get(0))
-            // Writing the close array here starts the screen with vibration off, which matches the
-            // close button being selected.
-            BleUtils.write(bleDevice,gatt,Constants.vibrate_close_array,false,TAG)
         }
         Glide.with(this).load(R.mipmap.shake).into(requireView().findViewById<ImageView>(R.id.shake_img))
         setListener()
