@@ -488,8 +488,7 @@ public class Backend {
         List<M> ap = where("appoint", "liveId", m.get("id"));
         String now = now(); // the state the live room reads: WAIT, LIVE or END; every live is its group's main one
         m.p("live", m.s("startTime").compareTo(now) > 0 ? "WAIT" : m.s("endTime").compareTo(now) > 0 ? "LIVE" : "END").p("primary", true);
-        return m.p("appointNum", (long) m.d("baseNum") + ap.size()).p("appoint", ap.stream().anyMatch(a -> a.s("memberId").equals(str(r.uid))))
-                .p("signIn", where("liveSignIn", "liveId", m.get("id")).stream().anyMatch(a -> a.s("memberId").equals(str(r.uid))));
+        return m.p("appointNum", (long) m.d("baseNum") + ap.size()).p("appoint", ap.stream().anyMatch(a -> a.s("memberId").equals(str(r.uid))));
     }
 
     H seen(String c, String counter, BiFunction<Req, M, M> v) {

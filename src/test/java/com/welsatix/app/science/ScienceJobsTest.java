@@ -758,9 +758,8 @@ public class ScienceJobsTest {
     public void signOutOfLive() {
         String name = "签到直播" + System.nanoTime();
         ShopJobsTest.rec("live", "name", name, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
-                "whiteList", false, "password", "", "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
+                "whiteList", false, "password", "", "signIn", true, "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
         String live = String.valueOf(ShopJobsTest.stored("live", "name", name).get("id"));
-        Host.call("live/signIn", token, body("liveId", live, "name", "张三", "phone", "13700000000")); // signed in to this live before, on another phone
         Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", live));
         Host.settle(1500);
         android.app.Dialog form = Host.dialog();
