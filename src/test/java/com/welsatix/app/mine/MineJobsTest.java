@@ -82,6 +82,7 @@ import com.welsatix.app.ui.mine.acty.LoaclImageActivity;
 import com.welsatix.app.ui.mine.acty.LogOutSuccessActivity;
 import com.welsatix.app.ui.mine.acty.MaintainRelativesActivity;
 import com.welsatix.app.ui.mine.acty.MedicationReminderActivity;
+import com.welsatix.app.ui.mine.acty.MyCollectionActivity;
 import com.welsatix.app.ui.mine.acty.MyFriendsActivity;
 import com.welsatix.app.ui.mine.acty.MyNoteActivity;
 import com.welsatix.app.ui.mine.acty.MyZanActivity;
@@ -565,6 +566,26 @@ public class MineJobsTest {
             assertTrue(screen.getSimpleName(), rv.getAdapter().getItemCount() <= 11);
             c.pause().stop().destroy();
         }
+    }
+
+    /** Coming back to 我的收藏 adds no page: swiping on past the last tab stays on it. */
+    @Test
+    public void favouritesAfterReturnSwipeStopsAtLastTab() {
+        Host.signIn("13700000071");
+        ActivityController<MyCollectionActivity> c = Robolectric.buildActivity(MyCollectionActivity.class).setup();
+        Host.settle(1500);
+        c.pause().resume();
+        Host.settle(1500);
+        androidx.viewpager.widget.ViewPager pager = c.get().findViewById(R.id.view_pager_train);
+        int tabs = ((TabLayout) c.get().findViewById(R.id.tabs)).getTabCount();
+        for (int swipe = 0; swipe < tabs; swipe++) { // a finger drawn right to left across the pages
+            long t = SystemClock.uptimeMillis();
+            for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1150}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
+                pager.dispatchTouchEvent(MotionEvent.obtain(t, t += 100, e[0], e[1], 200, 0));
+            Host.settle(500);
+        }
+        assertEquals(tabs - 1, pager.getCurrentItem());
+        c.pause().stop().destroy();
     }
 
     /** A finger drawn up the list, as at its end to load more. */

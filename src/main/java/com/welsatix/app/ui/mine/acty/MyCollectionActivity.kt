@@ -47,8 +47,10 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), MyCollection
     override fun onResume() {
         super.onResume()
         // The tabs are rebuilt on every resume so the counts stay current. Titles and tabs are
-        // cleared first so that old labels are not appended again.
+        // cleared first, and the pages start again from none, so that old labels and pages are not
+        // appended again.
         title.clear()
+        mPagerAdapter = MyCollectionViewPageAdapter(supportFragmentManager, this)
         tabs.removeAllTabs()
         view_pager_train.removeAllViews()
         mPresenter.getMyCollectionNoteList(setParams())
