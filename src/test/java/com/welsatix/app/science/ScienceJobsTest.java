@@ -225,6 +225,25 @@ public class ScienceJobsTest {
         c.pause().stop().destroy();
     }
 
+    /** A note's comment sheet in the following feed counts every comment loaded, not only the last page. */
+    @Test
+    public void followFeedCommentSheetCountsAll() {
+        String author = Host.signIn(String.valueOf(13500000000L + System.nanoTime() % 100000000L));
+        Host.call("posts/add", author, body("title", "多评笔记", "desc", "d", "topicId", "2", "fileList", ""));
+        String postId = posts("title", "多评笔记").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = 0; i < 12; i++) Host.call("posts/comment/add", author, body("postsId", postId, "content", "评论" + i));
+        login();
+        Host.call("member/subscribe/" + Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString(), token, body());
+        SquareActivity a = Host.launch(SquareActivity.class, null);
+        Host.settle(1500);
+        Host.tap(row(a.getWindow().getDecorView(), "多评笔记").findViewById(R.id.commentLay));
+        Host.settle(1500);
+        RecyclerView rv = (RecyclerView) inDialog(R.id.dialog_bottomsheet_rv_lists);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // to the end of the first page, for more
+        Host.settle(1500);
+        assertEquals("共12条评论", ((TextView) inDialog(R.id.commentCount)).getText().toString());
+    }
+
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
     @Test
     public void readImageNote() {
@@ -484,9 +503,14 @@ public class ScienceJobsTest {
     /** Buying: the price less entered points (100 a yuan), capped at the course's allowance; points-only courses need enough points. */
     @Test
     public void buyCourseRules() {
-        BuyingCoursesActivity a = Host.launch(BuyingCoursesActivity.class, extras("courseId", 3));
+        org.robolectric.android.controller.ActivityController<BuyingCoursesActivity> c = org.robolectric.Robolectric.buildActivity(BuyingCoursesActivity.class, extras("courseId", 3)).setup();
+        BuyingCoursesActivity a = c.get();
         Host.settle(1500);
         assertEquals("¥69.0", text(a, R.id.tv_shifu));
+        Host.call("member/signIn", token, body()); // 5 points earned on another screen, then back to the order
+        c.pause().stop().restart().resume();
+        Host.settle(1500);
+        assertEquals("剩余可用5积分", text(a, R.id.remainPointTv));
         ((EditText) a.findViewById(R.id.tv_point)).setText("100");
         Host.settle(100);
         assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
@@ -495,6 +519,7 @@ public class ScienceJobsTest {
         Host.settle(1500);
         assertEquals("50积分", text(p, R.id.tv_shifu));
         assertFalse(p.findViewById(R.id.tv_prepare_pay).isClickable());
+        c.pause().stop().destroy();
     }
 
     /** Reading an encyclopedia article: comment and favourite reach the server and the screen. */

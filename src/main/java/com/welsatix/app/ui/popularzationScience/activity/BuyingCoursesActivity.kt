@@ -373,12 +373,11 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
     }
 
     override fun userIntegral(userIntegral: Int) {
-        // setViewData runs before remainPoint and leftPoint are updated below, so it reads the
-        // values from the previous call.
-        setViewData()
         remainPoint.set("剩余可用${userIntegral}积分")
         findViewById<TextView>(R.id.textView159).setText(userIntegral.toString())
         leftPoint=userIntegral
+        // setViewData runs after remainPoint and leftPoint are updated, so it shows this balance.
+        setViewData()
         // A points-only order stays payable only while the balance covers matchPoint. Otherwise
         // the pay button is disabled and restyled.
         if(isIntegralOnly.get()!!){

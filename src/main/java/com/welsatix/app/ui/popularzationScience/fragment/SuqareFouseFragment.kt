@@ -399,14 +399,14 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     override fun getComment(firstLevelBean: BaseModel<FirstLevelBean>) {
-        // The count shows how many comments this response holds.
-        myView!!.commentCount.text = "共" + firstLevelBean.data.content.size + "条评论"
         if (firstLevelBean.data.content.size > 0) {
             // Page 0 replaces the list; any later page is appended.
             if (mPageNum == 0 && data.size != 0) {
                 data.clear()
             }
             data.addAll(firstLevelBean.data.content)
+            // The count shows every comment loaded so far, across pages.
+            myView!!.commentCount.text = "共" + data.size + "条评论"
             for (i in data.indices) {
                 data[i].isReply = 0
             }
@@ -433,6 +433,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
             // With no comments, totalNum 0 makes onLoadMoreRequested end loading at once, since
             // data.size >= 0.
             totalNum = 0
+            myView!!.commentCount.text = "共0条评论"
         }
     }
 
