@@ -756,6 +756,36 @@ public class ShopJobsTest {
         assertEquals("FINISHED", stored("giveaway/order", "deliverySn", "SF3001").get("status"));
     }
 
+    /** Deleting in the address picker the address the confirm page shows takes it off that page, which then asks for an address. */
+    @Test
+    public void confirmDropsAddressDeletedInPicker() {
+        addAddress();
+        data("address/add", "receiverName", "李四", "receiverPhone", "13900000001", "receiverProvince", "浙江省", "receiverCity", "杭州市",
+                "receiverRegion", "西湖区", "receiverDetailAddress", "人民路8号", "defaultAddress", false);
+        ShopDetialActivity detail = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
+        Host.settle(1000);
+        Host.tap(detail, R.id.promptly_buy);
+        Host.tap(detail.findViewById(R.id.sku_popup).findViewById(R.id.buy));
+        Host.settle(1500);
+        Activity confirm = Host.follow();
+        Host.tap(((com.google.android.material.tabs.TabLayout) confirm.findViewById(R.id.tabs)).getTabAt(0).view); // 配送
+        Host.tap(confirm, R.id.addressLay);
+        Activity picker = Host.follow();
+        Host.settle(1000);
+        View shown = ((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(1); // newest first
+        assertTrue(Host.texts(shown).toString(), Host.texts(shown).toString().contains("文三路1号"));
+        Host.tap(shown.findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        Host.tap(picker, R.id.back);
+        Host.settle(500);
+        assertTrue(!confirm.findViewById(R.id.addressInfo).isShown());
+        Host.tap(confirm, R.id.createOrder);
+        Host.settle(1000);
+        assertEquals("请先添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, orders().size());
+    }
+
     /** The address manager makes another address the default and deletes one after confirming. */
     @Test
     public void manageAddresses() {

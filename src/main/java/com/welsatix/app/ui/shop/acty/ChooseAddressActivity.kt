@@ -129,6 +129,8 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressPresenter>(), ChooseAddr
     }
 
     override fun deleteAddress(message: String) {
+        // data is not reloaded yet, so data[index] is the deleted address; a page showing it drops it.
+        LiveEventBus.get("addressDelete", String::class.java).post(data[index].id)
         mPresenter.searchAddress()
     }
 

@@ -257,6 +257,14 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
                 memberReceiveAddressId = ""
             }
         })
+        // The shown address deleted in the picker is dropped as when none remain.
+        LiveEventBus.get("addressDelete", String::class.java).observe(this, androidx.lifecycle.Observer {
+            if (it == memberReceiveAddressId) {
+                normal.visibility = View.VISIBLE
+                addressInfo.visibility = View.GONE
+                memberReceiveAddressId = ""
+            }
+        })
         // A count of 0 means no invoice title remains, so the order is sent without one.
         LiveEventBus.get("invoiceCount", Int::class.java).observe(this, androidx.lifecycle.Observer {
             if (it != null && it == 0) {
