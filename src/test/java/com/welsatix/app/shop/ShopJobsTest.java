@@ -786,6 +786,71 @@ public class ShopJobsTest {
         assertEquals(0, orders().size());
     }
 
+    /** Deleting in the invoice picker the title the confirm page shows takes it off that page; the order is then made without an invoice. */
+    @Test
+    public void confirmDropsInvoiceDeletedInPicker() {
+        addAddress();
+        data("invoice/add", "invoiceName", "王五", "invoiceTitleType", "PERSONAL", "invoiceType", "VAT_NORMAL", "defaultTitle", false);
+        data("invoice/add", "invoiceName", "赵六", "invoiceTitleType", "PERSONAL", "invoiceType", "VAT_NORMAL", "defaultTitle", false);
+        String cart = addCart("2");
+        JsonObject confirm = data("order/confirm", "cartIdList", Collections.singletonList(cart)).getAsJsonObject("data");
+        Activity page = Host.launch(ShopOrderDetialActivity.class, new Intent().putExtra("cartIdList", new ArrayList<>(Collections.singletonList(cart)))
+                .putExtra("orderConfirmBean", new com.google.gson.Gson().fromJson(confirm, com.welsatix.app.bean.OrderConfirmBean.class))
+                .putExtra("addressBean", new com.welsatix.app.bean.AddressBean()));
+        for (int pass = 0; pass < 2; pass++) { // pick 王五, then delete it in the picker
+            Host.tap(page, R.id.invoiceLay);
+            Activity picker = Host.follow();
+            Host.settle(1000);
+            RecyclerView list = picker.findViewById(R.id.xListView);
+            View row = Host.texts(list.getChildAt(0)).contains("发票抬头名称：王五") ? list.getChildAt(0) : list.getChildAt(1);
+            if (pass == 0) Host.tap(row);
+            else {
+                Host.tap(row.findViewById(R.id.delete));
+                Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+                Host.settle(1000);
+                Host.tap(picker, R.id.back);
+            }
+            Host.settle(500);
+        }
+        assertEquals("不开发票", text(page, R.id.memberInvoiceTitle));
+        assertTrue(!page.findViewById(R.id.invoiceInfo).isShown());
+        Host.tap(page, R.id.zfb_ck);
+        Host.tap(page, R.id.createOrder);
+        Host.settle(1500);
+        assertEquals("NONE", orders().get(0).getAsJsonObject().get("invoiceType").getAsString());
+    }
+
+    /** An address deleted in the picker from the confirm page is not offered again when the cart goes on to confirm once more. */
+    @Test
+    public void cartForgetsAddressDeletedInPicker() {
+        addAddress();
+        addCart("2");
+        ActivityController<ShopCarActivity> c = Robolectric.buildActivity(ShopCarActivity.class).setup();
+        for (int pass = 0; pass < 2; pass++) {
+            Host.settle(1000);
+            ExpandableListView list = c.get().findViewById(R.id.cartExpandablelistview);
+            Host.tap(list.getChildAt(0).findViewById(R.id.check_box));
+            Host.tap(c.get(), R.id.tv_go_to_pay);
+            Host.settle(1000);
+            c.pause(); // the confirm page covers the cart
+            Activity confirm = Host.follow();
+            if (pass == 1) {
+                assertTrue(!confirm.findViewById(R.id.addressInfo).isShown());
+                break;
+            }
+            Host.tap(confirm, R.id.addressLay);
+            Activity picker = Host.follow();
+            Host.settle(1000);
+            Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
+            Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+            Host.settle(1000);
+            Host.tap(picker, R.id.back);
+            Host.tap(confirm, R.id.back);
+            c.resume();
+        }
+        c.pause().stop().destroy();
+    }
+
     /** The address manager makes another address the default and deletes one after confirming. */
     @Test
     public void manageAddresses() {

@@ -240,6 +240,8 @@ class ChooseInvoiceActivity : BaseActivity<InvoicePresenter>(), InvoiceView,
      * Reloads from the server after a delete rather than removing the row locally.
      */
     override fun deleteInvoice(message: String) {
+        // data is not reloaded yet, so data[index] is the deleted title; a page showing it drops it.
+        LiveEventBus.get("invoiceDelete", String::class.java).post(data[index].id)
         mPresenter.searchInvoice()
     }
 

@@ -159,13 +159,14 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
     override fun searchAddress(
         addressBean: BaseModel<List<AddressBean>>
     ) {
+        // Chosen afresh on each load, so an address deleted meanwhile is not kept.
+        addressInfo = AddressBean()
         for (i in addressBean.data.indices) {
             if (addressBean.data[i].isDefaultAddress) {
                 addressInfo = addressBean.data[i]
             }
             // This runs inside the loop. If no default address has been seen yet, the first
-            // address is used. A default found later replaces it. An empty list leaves addressInfo
-            // as it was.
+            // address is used. A default found later replaces it. An empty list leaves no address.
             if (addressInfo.id == null || addressInfo.id == "") {
                 addressInfo = addressBean.data[0]
             }

@@ -273,6 +273,14 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
                 memberInvoiceTitle.text = "不开发票"
             }
         })
+        // The shown invoice title deleted in the picker is dropped as when none remain.
+        LiveEventBus.get("invoiceDelete", String::class.java).observe(this, androidx.lifecycle.Observer {
+            if (it == memberInvoiceTitleId) {
+                invoiceInfo.visibility = View.GONE
+                memberInvoiceTitleId = ""
+                memberInvoiceTitle.text = "不开发票"
+            }
+        })
         LiveEventBus.get("invoiceBean", InvoiceBean::class.java)
             .observe(this, androidx.lifecycle.Observer {
                 invoiceInfo.visibility = View.VISIBLE
