@@ -230,6 +230,14 @@ public class Backend {
         });
     }
 
+    // a review's tab: 好评 4-5 stars, 中评 3, 差评 1-2, 有图 with photos; none given is every review
+    static boolean kind(M m, String type) {
+        if (type.isEmpty()) return true;
+        int score = (int) m.d("score");
+        return type.equals("GOOD") ? score >= 4 : type.equals("MEDIUM") ? score == 3 : type.equals("BAD") ? score <= 2
+                : m.get("pictureList") instanceof Collection && !((Collection<?>) m.get("pictureList")).isEmpty();
+    }
+
     M page(Req r, List<M> l) {
         int n = (int) r.b.d("pageNum"), size = r.b.d("pageSize") > 0 ? (int) r.b.d("pageSize") : 10;
         List<M> part = new ArrayList<>(l.subList(Math.min(l.size(), n * size), Math.min(l.size(), (n + 1) * size)));
@@ -736,7 +744,7 @@ public class Backend {
             return say(r, "评价成功");
         });
         on("product/comment/search product/comment/my/search", r -> page(r, view(r, keep(filter(r.path.contains("/my/") ? mine("comment", r) : c("comment"), r.b),
-                m -> m.containsKey("productId")), this::comment)).p("host", url() + "oss/"));
+                m -> m.containsKey("productId") && kind(m, r.s("commentType"))), this::comment)).p("host", url() + "oss/"));
         on("cart/add", r -> {
             M p = found("product", r.s("productId"));
             List<M> skus = (List<M>) p.get("skuList");

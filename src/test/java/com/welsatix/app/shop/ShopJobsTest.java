@@ -596,6 +596,11 @@ public class ShopJobsTest {
         Host.settle(1000);
         assertTrue(Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
         assertEquals(null, stored("comment", "content", "弹力合适，做操方便").get("pictureList"));
+        for (String tab : new String[]{"好评", "差评"}) { // a four-star review is listed under 好评 alone
+            Host.tap(((com.google.android.material.tabs.TabLayout) mine.findViewById(R.id.tabs)).getTabAt(tab.equals("好评") ? 1 : 3).view);
+            Host.settle(1000);
+            assertEquals(tab.equals("好评"), Host.texts(page((FragmentActivity) mine, tab)).contains("弹力合适，做操方便"));
+        }
     }
 
     /** Picks a photo on the review or return screen and takes it off again before the slow server has answered for its upload. */
