@@ -279,6 +279,27 @@ public class ScienceJobsTest {
         assertEquals(2, p.get("commentNum").getAsInt());
     }
 
+    /** A note's comments pulled up for their second page are listed from the first page, once each, after coming back to the note. */
+    @Test
+    public void noteCommentsAfterSecondPage() {
+        Host.call("posts/add", token, body("title", "翻页评论", "desc", "d", "topicId", "2", "fileList", ""));
+        String id = posts("title", "翻页评论").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = 0; i < 12; i++) Host.call("posts/comment/add", token, body("postsId", id, "content", "评论" + i));
+        org.robolectric.android.controller.ActivityController<SquareImageDetialActivity> c = org.robolectric.Robolectric.buildActivity(SquareImageDetialActivity.class, extras("id", id)).setup();
+        Host.settle(1500);
+        View list = c.get().findViewById(R.id.refresh); // a finger pulls the comments up for more
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        Host.settle(1500);
+        assertEquals("共12条评论", text(c.get(), R.id.tl_tab));
+        c.pause().stop().restart().resume(); // another screen, then back: the first page again, each comment once
+        Host.settle(1500);
+        assertEquals("共10条评论", text(c.get(), R.id.tl_tab));
+        c.pause().stop().destroy();
+    }
+
     /** The author deletes an own note through the share panel after confirming. */
     @Test
     public void deleteOwnNote() {

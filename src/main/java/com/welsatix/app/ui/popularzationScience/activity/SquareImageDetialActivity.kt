@@ -143,7 +143,8 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
     override fun onResume() {
         super.onResume()
         // This refetches the post on every return to the screen. The response chain ends in
-        // checkSubscribe, which re-runs the init steps.
+        // checkSubscribe, which re-runs the init steps and reloads the comments from page 0.
+        mPageNum = 0
         mPresenter.getPostsDetail(beanId)
 
     }
