@@ -954,4 +954,26 @@ public class HealthJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "市第一医院"));
     }
+
+    /** Having pulled up the record book's second page, a search by hospital lists that hospital's record alone. */
+    @Test
+    public void recordBookSearchAfterMore() {
+        for (int i = 1; i <= 11; i++) Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "医院" + i, "department", "", "medicalTime", "2026-01-" + (10 + i), "remark", "", "photoList", new ArrayList<>()));
+        View book = recordBook();
+        RecyclerView list = book.findViewById(R.id.rv_medicalRecord);
+        list.scrollToPosition(9);
+        Host.settle(100);
+        View pull = book.findViewById(R.id.dataRefresh);
+        long t = android.os.SystemClock.uptimeMillis(); // at the list's end a finger pulls it further up
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 200, e[1], 0));
+        Host.settle(1000);
+        assertEquals(11, list.getAdapter().getItemCount());
+        EditText search = book.findViewById(R.id.search_name);
+        type(search, "医院3");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(row(list, 0), "医院3"));
+    }
 }

@@ -179,6 +179,7 @@ class HealthMedicalRecordBookFragment :
         search_name.setOnEditorActionListener { textView, i, keyEvent ->
             when(i){
                 EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH -> {
+                    pageNum = 0
                     mPresenter.serarchMedicalList(setParams())
                 }
             }
