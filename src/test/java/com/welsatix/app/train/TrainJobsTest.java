@@ -77,6 +77,7 @@ import java.util.UUID;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -436,8 +437,11 @@ public class TrainJobsTest {
         assertEquals("10", text(grip, R.id.trainCount));
         Host.tap(grip, R.id.train_next);
         RelaxActivity relax = (RelaxActivity) Host.follow();
-        Host.tap(relax, R.id.high);
+        assertNotEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.high))); // 关闭按摩 shows as on
+        touch(relax.findViewById(R.id.high));
         assertEquals(3, BleManager.getInstance().lastWritten(MAC)[2]);
+        assertNotEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.high)));
+        assertEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.low)));
         Host.tap(relax, R.id.train_finish);
         Host.settle(1000);
         String groups = Host.call("grip/train/diy/list", token, body()).get("data").toString();
@@ -488,12 +492,29 @@ public class TrainJobsTest {
     public void relaxMassage() {
         signInWithTrainer("13900000014");
         RelaxMassageFragment f = show(new RelaxMassageFragment());
-        Host.tap(f.requireView().findViewById(R.id.low));
+        View close = f.requireView().findViewById(R.id.close), low = f.requireView().findViewById(R.id.low);
+        assertNotEquals(shade(close), shade(low)); // 关闭按摩 shows as on
+        touch(low);
+        assertNotEquals(shade(close), shade(low));
+        assertEquals(shade(close), shade(f.requireView().findViewById(R.id.high)));
         byte[] sent = BleManager.getInstance().lastWritten(MAC);
         assertEquals(1, sent[0]);
         assertEquals(1, sent[2]);
         Host.tap(f.requireView().findViewById(R.id.close));
         assertEquals(0, BleManager.getInstance().lastWritten(MAC)[2]);
+    }
+
+    /** Taps a massage level by touch, so it is no longer pressed once the finger lifts. */
+    static void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        Host.settle(300);
+    }
+
+    /** The colour a massage level button shows now. */
+    static int shade(View b) {
+        return ((android.graphics.drawable.GradientDrawable) b.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** Coming back to the relax tab from the finger tab sends relax's command to the trainer again, as the finger tab does its own. */
