@@ -235,7 +235,7 @@ public class Backend {
         if (type.isEmpty()) return true;
         int score = (int) m.d("score");
         return type.equals("GOOD") ? score >= 4 : type.equals("MEDIUM") ? score == 3 : type.equals("BAD") ? score <= 2
-                : m.get("pictureList") instanceof Collection && !((Collection<?>) m.get("pictureList")).isEmpty();
+                : !m.s("pictureList").isEmpty();
     }
 
     M page(Req r, List<M> l) {

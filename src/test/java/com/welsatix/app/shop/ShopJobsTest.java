@@ -592,15 +592,68 @@ public class ShopJobsTest {
         Host.settle(1000);
         assertTrue(review.isFinishing());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        String two = data("order/create", "cartIdList", java.util.Arrays.asList(addCart("1"), addCart("3")), "payType", "WECHAT", "memberReceiveAddressId",
+                data("address/list").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString()).getAsJsonObject("data").get("id").getAsString();
+        ship(two, "SF1003");
+        stored("order", "id", two).put("status", "FINISHED");
+        Object[][] reviews = {{"两张图都拍清楚了", 3, 2}, {"一张图看得出开线", 1, 1}}; // text, stars, photos
+        for (int i = 0; i < reviews.length; i++) { // the orders close after each review, so they are opened again
+            a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
+            Host.settle(1000);
+            goods = page(a, "已完成").getChildAt(0).findViewById(R.id.xListView);
+            Host.tap(goods.getChildAt(i).findViewById(R.id.return_goods));
+            c = Robolectric.buildActivity(GoodsCommentActivity.class, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            pickPhotos(c, (Integer) reviews[i][2]);
+            ((EditText) c.get().findViewById(R.id.content)).setText((String) reviews[i][0]);
+            ((com.iarcuschin.simpleratingbar.SimpleRatingBar) c.get().findViewById(R.id.star_comments)).setRating((Integer) reviews[i][1]);
+            Host.tap(c.get(), R.id.submit);
+            Host.settle(1000);
+            assertTrue(c.get().isFinishing());
+        }
         Activity mine = Host.launch(com.welsatix.app.ui.shop.acty.MyCommentActivity.class, new Intent().putExtra("title", "我的评价"));
         Host.settle(1000);
         assertTrue(Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
         assertEquals(null, stored("comment", "content", "弹力合适，做操方便").get("pictureList"));
-        for (String tab : new String[]{"好评", "差评"}) { // a four-star review is listed under 好评 alone
-            Host.tap(((com.google.android.material.tabs.TabLayout) mine.findViewById(R.id.tabs)).getTabAt(tab.equals("好评") ? 1 : 3).view);
+        String[] tabs = {"全部", "好评", "中评", "差评", "有图"}, texts = {"弹力合适，做操方便", "两张图都拍清楚了", "一张图看得出开线"};
+        String[] listed = {"012", "0", "1", "2", "12"}; // the four-star review under 好评, three stars under 中评, one under 差评, both with photos under 有图
+        for (int t = 0; t < tabs.length; t++) {
+            Host.tap(((com.google.android.material.tabs.TabLayout) mine.findViewById(R.id.tabs)).getTabAt(t).view);
             Host.settle(1000);
-            assertEquals(tab.equals("好评"), Host.texts(page((FragmentActivity) mine, tab)).contains("弹力合适，做操方便"));
+            List<String> shown = Host.texts(page((FragmentActivity) mine, tabs[t]));
+            for (int r = 0; r < texts.length; r++) assertEquals(tabs[t] + " " + texts[r], listed[t].contains("" + r), shown.contains(texts[r]));
         }
+        RecyclerView pictured = page((FragmentActivity) mine, "有图");
+        for (int r = 0; r < pictured.getChildCount(); r++) { // each photo shows in the review's grid
+            android.widget.GridView grid = pictured.getChildAt(r).findViewById(R.id.gridview);
+            int photos = Host.texts(pictured.getChildAt(r)).contains("两张图都拍清楚了") ? 2 : 1;
+            assertEquals(photos, grid.getChildCount());
+            assertTrue(grid.getHeight() > 0 && grid.getChildAt(photos - 1).getHeight() > 0 && grid.getChildAt(photos - 1).isShown());
+        }
+        assertEquals(2, pictured.getChildCount());
+    }
+
+    /** Picks n photos from the gallery on the review or return screen; their uploads answer. */
+    static void pickPhotos(ActivityController<? extends Activity> c, int n) {
+        Activity a = c.get();
+        RecyclerView photos = a.findViewById(R.id.rvImage);
+        Host.tap(photos.getChildAt(0).findViewById(R.id.iv_image));
+        c.pause(); // the gallery covers the screen
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < n; i++) paths.add(photo(a).getPath());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        c.resume();
+        Host.settle(1000);
+        assertEquals(n + 1, photos.getAdapter().getItemCount());
+    }
+
+    static File photo(Activity a) {
+        File f = new File(a.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try {
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
     }
 
     /** Picks a photo on the review or return screen and takes it off again before the slow server has answered for its upload. */
@@ -609,12 +662,7 @@ public class ShopJobsTest {
         RecyclerView photos = a.findViewById(R.id.rvImage);
         Host.tap(photos.getChildAt(0).findViewById(R.id.iv_image));
         c.pause(); // the gallery covers the screen
-        File f = new File(a.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
-        try {
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        File f = photo(a);
         synchronized (Host.backend) { // the server answers nothing until the block ends
             shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(f.getPath()))));
@@ -698,13 +746,14 @@ public class ShopJobsTest {
         assertEquals("WECHAT", o.get("payType").getAsString());
     }
 
-    /** After the seller approves a return (set in the stand-in's store), the member sends the goods back and enters the waybill on the after-sale detail. */
+    /** After the seller approves a return (set in the stand-in's store), the member sees its photos and sends the goods back, entering the waybill on the after-sale detail. */
     @Test
     public void returnTrackingAfterApproval() {
         addAddress();
         String id = order("2");
         String item = data("order/detail/" + id).getAsJsonObject("data").getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("id").getAsString();
-        data("return/add", "orderItemId", item, "reason", "发错货", "description", "", "returnName", "张三", "returnPhone", "13900000000", "quantity", 1);
+        String proof = Host.backend.url() + "oss/return/proof1.jpg," + Host.backend.url() + "oss/return/proof2.jpg";
+        data("return/add", "orderItemId", item, "reason", "发错货", "description", "", "returnName", "张三", "returnPhone", "13900000000", "quantity", 1, "proofPics", proof);
         store("return").get(store("return").size() - 1).put("status", "WAITING_FOR_RETURNING");
         FragmentActivity a = Host.launch(com.welsatix.app.ui.shop.acty.AfterSaleServiceActivity.class, null);
         Host.settle(1000);
@@ -714,6 +763,10 @@ public class ShopJobsTest {
         Activity detail = Host.follow();
         assertEquals(text(detail, R.id.refundSn), ((TextView) row.findViewById(R.id.orderNum)).getText().toString());
         assertTrue(text(detail, R.id.address).contains("文三路100号"));
+        android.widget.GridView proofs = detail.findViewById(R.id.gridview); // both photos of the return show
+        assertEquals(2, proofs.getChildCount());
+        assertTrue(proofs.getHeight() > 0 && proofs.getChildAt(1).getHeight() > 0 && proofs.getChildAt(1).isShown());
+        assertTrue(!detail.findViewById(R.id.noPic).isShown());
         ((EditText) detail.findViewById(R.id.deliveryCompany)).setText("顺丰");
         ((EditText) detail.findViewById(R.id.deliverySn)).setText("SF2001");
         Host.tap(detail, R.id.submit);
