@@ -1044,7 +1044,7 @@ public class Backend {
                 return add("health/" + k, "保存成功").run(r);
             });
         on("health/bloodPressure/search", page("health/bloodPressure", (r, m) -> m.p("pressureType", pressureLevel(m)).p("recordTime", time(m).substring(0, 10))));
-        on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m))));
+        on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/weight/search", page("health/weight", (r, m) -> weightView(r, m).p("recordTime", time(m).substring(11, 16))));
         for (String p : PERIODS) {
             on("health/bloodPressure/data/" + p, r -> {

@@ -150,7 +150,7 @@ public class HealthJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A blood sugar entered by hand is stored for the person with the chosen meal period; deleting it in the history leaves no empty day. */
+    /** A blood sugar entered by hand is stored for the person with the chosen meal period; the history lists it under its day with that day's meter reading, and deleting them leaves no empty day. */
     @Test
     public void enterBloodSugarByHand() {
         WriteHandBloodSugarActivity a = Host.launch(WriteHandBloodSugarActivity.class, withPerson(WriteHandBloodSugarActivity.class));
@@ -162,7 +162,14 @@ public class HealthJobsTest {
         assertEquals(7.2, r.get("bloodSugar").getAsDouble(), 0.001);
         assertEquals("AFTER_LUNCH", r.get("measureType").getAsString());
         assertEquals(self.getId(), r.get("personId").getAsString());
-        deleteDay(Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class)), 1);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()); // a meter reading of the same day, as the meter sends it
+        Host.call("health/bloodSugar/add", token, body("personId", self.getId(), "bloodSugar", 6.0, "measureType", "FASTING", "deviceType", "BG-707b", "recordTime", now, "deviceTime", now));
+        Activity history = Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class));
+        Host.settle(1000);
+        View day = row(history.findViewById(R.id.mRecycler), 0);
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
+        assertTrue(Host.texts(day).toString(), shows(day, "7.2mmol/L") && shows(day, "6mmol/L"));
+        deleteDay(history, 2);
     }
 
     static BloodPressureTestResultActivity pressureScreen(Intent i, String mac) {
