@@ -544,7 +544,7 @@ public class ScienceJobsTest {
         c.pause().stop().destroy();
     }
 
-    /** Buying a course partly with points: the order asks the price less the points (100 a yuan) and the points are taken. */
+    /** Buying a course, then a live, partly with points: the order asks the price less the points typed (100 a yuan) and those points are taken. */
     @Test
     public void buyCourseWithPoints() {
         String me = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("id").getAsString();
@@ -564,6 +564,22 @@ public class ScienceJobsTest {
         Activity again = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
         Host.settle(1500);
         assertEquals("200", text(again, R.id.textView159));
+        ShopJobsTest.rec("live", "name", "抵扣直播" + me, "startTime", "2030-06-01 19:00:00", "endTime", "2030-06-01 20:00:00", "sellingType", "CASH", "price", 30, "integral", 100,
+                "whiteList", false, "password", "", "signIn", false, "endSignIn", false, "chatRoomId", "1004", "recordVideoId", "", "baseNum", 0, "banner", ""); // a live with no organiser
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", "抵扣直播" + me).get("id")));
+        Host.settle(1500);
+        Host.tap(room, R.id.add_study);
+        Activity live = Host.follow();
+        Host.settle(1500);
+        ((EditText) live.findViewById(R.id.tv_point)).setText("50");
+        Host.settle(100);
+        assertEquals("¥29.5", text(live, R.id.tv_shifu));
+        Host.tap(live, R.id.alipay_check);
+        Host.tap(live, R.id.tv_prepare_pay);
+        Host.settle(1500);
+        orders = Host.launch(VirtualOrderActivity.class, null);
+        Host.settle(1500);
+        assertTrue(seen(orders).toString(), seen(orders).contains("¥29.5"));
     }
 
     /** Reading an encyclopedia article: comment and favourite reach the server and the screen. */
@@ -695,7 +711,7 @@ public class ScienceJobsTest {
         assertEquals("术后饮食心得", text(note, R.id.title_tv));
     }
 
-    /** Searching notes by a typed keyword keeps it in the history, which can be emptied. */
+    /** Searching notes by a typed keyword keeps it in the history, which can be emptied; after a second keyword a found video opens itself. */
     @Test
     public void search() {
         SearchActivity a = Host.launch(SearchActivity.class, null);
@@ -703,6 +719,17 @@ public class ScienceJobsTest {
         Host.settle(1000);
         assertTrue(a.findViewById(R.id.dataLay).isShown());
         assertTrue(seen(a).toString(), seen(a).contains("术后饮食心得") && !seen(a).contains("握力打卡第30天"));
+        String k = "搜视频" + System.nanoTime();
+        Host.call("posts/add", token, body("title", k + "甲", "desc", "d", "topicId", "2", "fileList", "", "videoId", "vodS1"));
+        Host.call("posts/add", token, body("title", k + "乙", "desc", "d", "topicId", "2", "fileList", "", "videoId", "vodS2"));
+        pause();
+        type(a, R.id.search_edit, k + "甲", EditorInfo.IME_ACTION_SEARCH);
+        pause();
+        type(a, R.id.search_edit, k, EditorInfo.IME_ACTION_SEARCH);
+        Host.tap(row(a.getWindow().getDecorView(), k + "乙"));
+        Activity video = Host.follow();
+        Host.settle(1500);
+        assertEquals(k + "乙", shownTitle(video.findViewById(R.id.page2)));
         SearchActivity b = Host.launch(SearchActivity.class, null);
         assertTrue(seen(b).contains("饮食"));
         Host.tap(b, R.id.iv_recyclebin);

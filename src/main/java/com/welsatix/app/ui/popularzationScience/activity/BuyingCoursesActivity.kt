@@ -259,11 +259,10 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
             }
         }
         findViewById<TextView>(R.id.tv_prepare_pay).setOnClickListener {
-            // A live order always sends matchPoint as its points, whatever is typed. A course
-            // order sends the typed value, or 0 when the field is empty.
+            // A live or course order sends the typed points, or 0 when the field is empty.
             if (isLive) {
                 val createCourseOrderRequest = CreateLiveOrderRequest()
-                createCourseOrderRequest.integral=matchPoint
+                createCourseOrderRequest.integral=if (findViewById<EditText>(R.id.tv_point)?.text.isNullOrEmpty()) 0 else findViewById<EditText>(R.id.tv_point)?.text.toString().toInt()
                 createCourseOrderRequest.liveId= liveOrder.liveRequestId
                 mPresenter.liveCreate(createCourseOrderRequest)
             }else {
@@ -287,7 +286,7 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
             point.set(liveOrder.integral)
             className.set(liveOrder.className)
             avatar.set(liveOrder.bannerImgUrl)
-            classIntroduce.set(liveOrder.classIntroduce.toString())
+            classIntroduce.set(liveOrder.classIntroduce)
             if(liveOrder.sellingType=="INTEGRAL"){
                 isIntegralOnly.set(true)
                 shifuprice.set("${liveOrder.integral}积分")
