@@ -568,7 +568,7 @@ public class MineJobsTest {
         }
     }
 
-    /** Coming back to 我的收藏 adds no page: swiping on past the last tab stays on it. */
+    /** Coming back to 我的收藏 adds no page: swiping on past the last tab stays on it; each list starts right under the tabs. */
     @Test
     public void favouritesAfterReturnSwipeStopsAtLastTab() {
         Host.signIn("13700000071");
@@ -578,6 +578,13 @@ public class MineJobsTest {
         Host.settle(1500);
         androidx.viewpager.widget.ViewPager pager = c.get().findViewById(R.id.view_pager_train);
         int tabs = ((TabLayout) c.get().findViewById(R.id.tabs)).getTabCount();
+        int[] under = new int[2], list = new int[2];
+        c.get().findViewById(R.id.tabs).getLocationInWindow(under);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertFalse(pager.getChildAt(i).findViewById(R.id.ll_no_data).isShown());
+            pager.getChildAt(i).findViewById(R.id.square_recycler).getLocationInWindow(list);
+            assertEquals(under[1] + c.get().findViewById(R.id.tabs).getHeight(), list[1]);
+        }
         for (int swipe = 0; swipe < tabs; swipe++) { // a finger drawn right to left across the pages
             long t = SystemClock.uptimeMillis();
             for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1150}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})

@@ -703,6 +703,11 @@ public class ScienceJobsTest {
         Host.settle(1000);
         assertTrue(a.findViewById(R.id.dataLay).isShown());
         assertTrue(seen(a).toString(), seen(a).contains("术后饮食心得") && !seen(a).contains("握力打卡第30天"));
+        View tabs = a.findViewById(R.id.tabs), result = (View) row(a.getWindow().getDecorView(), "术后饮食心得").getParent();
+        int[] under = new int[2], first = new int[2];
+        tabs.getLocationInWindow(under);
+        result.getLocationInWindow(first);
+        assertEquals(under[1] + tabs.getHeight(), first[1]);
         SearchActivity b = Host.launch(SearchActivity.class, null);
         assertTrue(seen(b).contains("饮食"));
         Host.tap(b, R.id.iv_recyclebin);
