@@ -715,6 +715,21 @@ public class ScienceJobsTest {
         assertFalse(seen(b).contains("饮食"));
     }
 
+    /** After a second search in the same box, tapping one of its video notes opens that video, not another. */
+    @Test
+    public void searchAgainOpensTappedVideo() {
+        String k = String.valueOf(System.nanoTime());
+        for (String title : new String[]{"甲" + k, "乙" + k + "一", "乙" + k + "二"})
+            Host.call("posts/add", token, body("title", title, "desc", "d", "topicId", "1", "fileList", "", "videoId", "vod" + title.hashCode()));
+        SearchActivity a = Host.launch(SearchActivity.class, null);
+        type(a, R.id.search_edit, "甲" + k, EditorInfo.IME_ACTION_SEARCH);
+        type(a, R.id.search_edit, "乙" + k, EditorInfo.IME_ACTION_SEARCH);
+        Host.tap(row(a.getWindow().getDecorView(), "乙" + k + "二"));
+        Activity v = Host.follow();
+        Host.settle(1500);
+        assertEquals("乙" + k + "二", shownTitle(v.findViewById(R.id.page2)));
+    }
+
     static AppMenuItemBean zone(String id, String name) {
         AppMenuItemBean z = new AppMenuItemBean();
         z.setId(id);

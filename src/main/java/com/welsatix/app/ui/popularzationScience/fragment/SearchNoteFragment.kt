@@ -64,6 +64,7 @@ class SearchNoteFragment : BaseFragment<SearchPresenter>(), SearchView {
         LiveEventBus.get<String>("search_keywords", String::class.java).observe(this, Observer {
             keywords = it
             mDatas.clear()
+            videoList.clear()
             // Notified at once so the previous keyword's posts disappear before the new reply
             // comes back.
             squareAdapter.notifyDataSetChanged()
