@@ -568,10 +568,14 @@ public class MineJobsTest {
         }
     }
 
-    /** Coming back to 我的收藏 adds no page: swiping on past the last tab stays on it; each list starts right under the tabs. */
+    /** Coming back to 我的收藏 adds no page: swiping on past the last tab stays on it; each list starts right under the tabs; a kept video opens itself. */
     @Test
     public void favouritesAfterReturnSwipeStopsAtLastTab() {
-        Host.signIn("13700000071");
+        String token = Host.signIn("13700000071");
+        for (String title : new String[]{"收藏的视频一", "收藏的视频二"})
+            Host.call("posts/add", token, body("title", title, "desc", "d", "topicId", "1", "fileList", "", "videoId", "vod" + title.hashCode()));
+        for (JsonElement p : Host.call("posts/my/search", token, body("pageNum", 0, "pageSize", 20)).getAsJsonObject("data").getAsJsonArray("content"))
+            Host.call("posts/favorite/" + p.getAsJsonObject().get("id").getAsString(), token, body());
         ActivityController<MyCollectionActivity> c = Robolectric.buildActivity(MyCollectionActivity.class).setup();
         Host.settle(1500);
         c.pause().resume();
@@ -585,6 +589,15 @@ public class MineJobsTest {
             pager.getChildAt(i).findViewById(R.id.square_recycler).getLocationInWindow(list);
             assertEquals(under[1] + c.get().findViewById(R.id.tabs).getHeight(), list[1]);
         }
+        RecyclerView notes = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments())
+            if (f instanceof com.welsatix.app.ui.mine.fragment.NoteCollectionFragment) notes = f.getView().findViewById(R.id.square_recycler);
+        View first = notes.findViewHolderForAdapterPosition(0).itemView;
+        Host.tap(first);
+        androidx.viewpager2.widget.ViewPager2 video = Host.follow().findViewById(R.id.page2);
+        Host.settle(1500);
+        View page = ((RecyclerView) video.getChildAt(0)).getLayoutManager().findViewByPosition(video.getCurrentItem());
+        assertEquals(((TextView) first.findViewById(R.id.tv_title)).getText(), ((TextView) page.findViewById(R.id.tv_title)).getText());
         for (int swipe = 0; swipe < tabs; swipe++) { // a finger drawn right to left across the pages
             long t = SystemClock.uptimeMillis();
             for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1150}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})

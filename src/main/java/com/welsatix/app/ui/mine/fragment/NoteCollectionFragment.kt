@@ -42,6 +42,7 @@ class NoteCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
     override fun onResume() {
         super.onResume()
         mDatas.clear()
+        videoList.clear()
         pageNum = 0
         mPresenter.getMyCollectionNoteList(setParams())
     }
