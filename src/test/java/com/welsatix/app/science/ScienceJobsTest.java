@@ -719,6 +719,11 @@ public class ScienceJobsTest {
         Host.settle(1000);
         assertTrue(a.findViewById(R.id.dataLay).isShown());
         assertTrue(seen(a).toString(), seen(a).contains("术后饮食心得") && !seen(a).contains("握力打卡第30天"));
+        View tabs = a.findViewById(R.id.tabs), result = (View) row(a.getWindow().getDecorView(), "术后饮食心得").getParent();
+        int[] under = new int[2], first = new int[2];
+        tabs.getLocationInWindow(under);
+        result.getLocationInWindow(first);
+        assertEquals(under[1] + tabs.getHeight(), first[1]);
         String k = "搜视频" + System.nanoTime();
         Host.call("posts/add", token, body("title", k + "甲", "desc", "d", "topicId", "2", "fileList", "", "videoId", "vodS1"));
         Host.call("posts/add", token, body("title", k + "乙", "desc", "d", "topicId", "2", "fileList", "", "videoId", "vodS2"));
