@@ -847,8 +847,8 @@ public class Backend {
         on("course/search", r -> {
             List<M> l = view(r, filter(c("course"), r.b), this::course);
             if (r.s("searchType").equals("HOT")) l.sort(Comparator.comparingDouble(m -> -m.d("viewsNum")));
-            if (!r.s("sortType").isEmpty()) l.sort(Comparator.comparing(m -> m.s("availableTime")));
-            if (r.s("sortType").equals("DESC")) Collections.reverse(l);
+            else if (!r.s("sortType").isEmpty()) l.sort(Comparator.comparing(m -> m.s("availableTime")));
+            if (r.s("sortType").equals(r.s("searchType").equals("HOT") ? "ASC" : "DESC")) Collections.reverse(l); // hot starts most played, time oldest
             return page(r, l);
         });
         on("course/detail/*", seen("course", "viewsNum", this::course));

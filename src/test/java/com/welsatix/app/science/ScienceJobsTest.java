@@ -494,6 +494,13 @@ public class ScienceJobsTest {
         for (Object c : ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.popular_class_recycler)).getAdapter()).getData()) names.add(((CourseDataBean.ContentBean) c).getName());
         assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), names);
+        View all = a.getSupportFragmentManager().getFragments().get(0).getView();
+        Host.tap(all.findViewById(R.id.ll_sort_hot)); // 最热 rising (96 plays before 320), then falling
+        Host.settle(1500);
+        assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), shownCourses(all));
+        Host.tap(all.findViewById(R.id.ll_sort_hot));
+        Host.settle(1500);
+        assertEquals(Arrays.asList("握力训练入门", "手指精细动作训练"), shownCourses(all));
         View list = a.findViewById(R.id.refresh); // a finger pulls the end of the list up for more
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
@@ -504,6 +511,17 @@ public class ScienceJobsTest {
         Host.tap(a, R.id.search);
         Host.settle(1500);
         assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
+        Host.tap((View) find(a.findViewById(R.id.tabs), "基础训练").getParent()); // a tab first opened after the search keeps the keyword
+        Host.settle(1500);
+        assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
+    }
+
+    /** The course names a course list shows, top to bottom. */
+    static List<String> shownCourses(View page) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = page.findViewById(R.id.popular_class_recycler);
+        for (int i = 0; i < list.getChildCount(); i++) names.add(((TextView) list.getChildAt(i).findViewById(R.id.courseName)).getText().toString());
+        return names;
     }
 
     /** Course detail: an unbought paid course will not play, can be favourited, and leads to buying it. */

@@ -27,6 +27,7 @@ class CourseListActivity : BaseActivity<CourseListPresenter>(), CourseListView {
     lateinit var mPagerAdapter: CourseViewPageAdapter
     private var zoneId = ""
     private var categoryList = ArrayList<CategoryCourseBean>()
+    var keywords = ""
 
     override fun createPresenter(): CourseListPresenter {
         return CourseListPresenter(this)
@@ -46,7 +47,8 @@ class CourseListActivity : BaseActivity<CourseListPresenter>(), CourseListView {
      */
     private fun sendSecrchKeywords() {
         // Every subscriber to "keywords" receives the current text, even when it is empty.
-        LiveEventBus.get("keywords", String::class.java).post(findViewById<EditText>(R.id.search_name).text.toString())
+        keywords = findViewById<EditText>(R.id.search_name).text.toString()
+        LiveEventBus.get("keywords", String::class.java).post(keywords)
     }
 
     private fun initListener() {

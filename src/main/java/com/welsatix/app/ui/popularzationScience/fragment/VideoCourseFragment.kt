@@ -19,6 +19,7 @@ import com.welsatix.app.bean.CourseDataBean
 import com.welsatix.app.http.base.BaseFragment
 import com.welsatix.app.http.base.mvp.BaseModel
 import com.welsatix.app.ui.popularzationScience.activity.CourseDetialActivity
+import com.welsatix.app.ui.popularzationScience.activity.CourseListActivity
 import com.welsatix.app.ui.popularzationScience.adapter.CourseListAdapter
 import com.welsatix.app.ui.popularzationScience.presenter.CourseListPresenter
 import com.welsatix.app.ui.popularzationScience.view.CourseListView
@@ -61,6 +62,7 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
         // Called before the first search. It flips isTimeSelected from false to true, so the first
         // request is TIME with DESC.
         onSortTimeCLick()
+        keywordsStr = (requireActivity() as CourseListActivity).keywords
         search()
         // Bound to this fragment's lifecycle. A new keyword re-queries from page 0 with the current
         // sort, so its results replace the list.
