@@ -315,13 +315,28 @@ public class ScienceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A topic page lists the notes of that topic only. */
+    /** A topic page lists the notes of that topic only; after its tabs are switched there and back, a video note picked opens itself. */
     @Test
     public void browseTopic() {
         Activity a = Host.launch(TopicActivity.class, extras("topicId", 3, "topicName", "握力打卡"));
         Host.settle(1500);
         List<String> seen = Host.texts(a.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("#握力打卡") && seen.contains("握力打卡第30天") && !seen.contains("术后饮食心得"));
+        String k = "康复视频" + System.nanoTime();
+        for (String t : new String[]{k + "甲", k + "乙"}) Host.call("posts/add", token, body("title", t, "desc", "d", "topicId", "1", "fileList", "", "videoId", "vod" + t.hashCode()));
+        androidx.fragment.app.FragmentActivity b = (androidx.fragment.app.FragmentActivity) Host.launch(TopicActivity.class, extras("topicId", 1, "topicName", "康复日记"));
+        Host.settle(1500);
+        for (String tab : new String[]{"最新", "最热"}) {
+            Host.tap((View) find(b.getWindow().getDecorView(), tab).getParent());
+            Host.settle(1500);
+        }
+        View shown = null; // the page of the tab now picked
+        for (androidx.fragment.app.Fragment f : b.getSupportFragmentManager().getFragments())
+            if (f instanceof com.welsatix.app.ui.popularzationScience.fragment.SquareFragment && f.isResumed()) shown = f.getView();
+        Host.tap(row(shown, k + "乙"));
+        Activity video = Host.follow();
+        Host.settle(1500);
+        assertEquals(k + "乙", shownTitle(video.findViewById(R.id.page2)));
     }
 
     /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */
@@ -688,11 +703,15 @@ public class ScienceJobsTest {
         assertEquals("后发的视频", shownTitle(pager));
     }
 
-    /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens. */
+    /** My notes, my likes and my collections list what I wrote, liked and kept; a liked note opens; after leaving my notes or my likes and coming back, a video note opens itself. */
     @Test
     public void myNotesLikesCollections() {
-        Host.call("posts/add", token, body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/add", token, body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", "", "videoId", ""));
         Host.call("posts/like/2", token, body());
+        for (String t : new String[]{"我的视频一", "我的视频二"}) { // written and liked in this order, so the second comes first in both lists
+            Host.call("posts/add", token, body("title", t, "desc", "d", "topicId", "1", "fileList", "", "videoId", "vod" + t.hashCode()));
+            Host.call("posts/like/" + posts("title", t).get(0).getAsJsonObject().get("id").getAsString(), token, body());
+        }
         Host.call("posts/favorite/2", token, body());
         Activity notes = Host.launch(MyNoteActivity.class, null);
         Host.settle(1500);
@@ -709,6 +728,17 @@ public class ScienceJobsTest {
         Activity note = Host.follow();
         Host.settle(1500);
         assertEquals("术后饮食心得", text(note, R.id.title_tv));
+        for (Class<? extends Activity> screen : Arrays.asList(MyNoteActivity.class, MyZanActivity.class)) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = org.robolectric.Robolectric.buildActivity(screen).setup();
+            Host.settle(1500);
+            c.pause().resume(); // the screen goes off and on again
+            Host.settle(1500);
+            Host.tap(row(c.get().getWindow().getDecorView(), "我的视频二"));
+            Activity video = Host.follow();
+            Host.settle(1500);
+            assertEquals(screen.getSimpleName(), "我的视频二", shownTitle(video.findViewById(R.id.page2)));
+            c.pause().stop().destroy();
+        }
     }
 
     /** Searching notes by a typed keyword keeps it in the history, which can be emptied; after a second keyword a found video opens itself. */

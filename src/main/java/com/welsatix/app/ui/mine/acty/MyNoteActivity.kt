@@ -110,6 +110,7 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
         super.onResume()
         // Reloads from the first page on every resume, so the reply replaces the list.
         pageNum = 0
+        videoList.clear()
         mPresenter.getMyNote(setParams())
 
     }

@@ -115,6 +115,7 @@ class MyZanActivity : BaseActivity<MyZanPresenter>(), MyZanView {
         // Runs on every return to the screen, including the first show, from the first page, so
         // the reply replaces the list.
         pageNum = 0
+        videoList.clear()
         mPresenter.getMyZanList(setParams())
     }
 

@@ -202,6 +202,7 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
             // Start of the inserted range, read before addAll. Example: 10 shown plus 10 new
             // notifies positions 10 to 19.
             val curPageNum = mDatas.size
+            if (pageNum == 0) videoList.clear()
             for (i in postListBean.data.content.indices) {
                 if (postListBean.data.content.get(i).videoId!="") videoList.add(postListBean.data.content.get(i))
             }
