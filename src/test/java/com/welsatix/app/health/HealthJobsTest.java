@@ -645,10 +645,11 @@ public class HealthJobsTest {
         c.pause().stop().destroy();
     }
 
-    /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member. */
+    /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member; a member added through 添加成员 is in the strip on return. */
     @Test
     public void managementOverview() {
-        HealthManagementActivity a = Host.launch(HealthManagementActivity.class, null);
+        org.robolectric.android.controller.ActivityController<HealthManagementActivity> c = Robolectric.buildActivity(HealthManagementActivity.class).setup();
+        HealthManagementActivity a = c.get();
         Host.settle(500);
         RecyclerView cards = a.findViewById(R.id.mRecycler);
         assertEquals(4, cards.getAdapter().getItemCount());
@@ -657,6 +658,24 @@ public class HealthJobsTest {
         Activity trend = Host.follow();
         assertTrue(trend instanceof BloodPressureActivity);
         assertEquals(self.getId(), ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getId());
+        Host.tap(a, R.id.addPerson);
+        c.pause();
+        Activity members = Host.follow();
+        Host.tap(members, R.id.addMember);
+        Activity add = Host.follow();
+        ((EditText) add.findViewById(R.id.userName)).setText("妈妈");
+        Host.tap(add, R.id.search);
+        Host.settle(1000);
+        Host.tap(members, R.id.back);
+        c.stop().restart().start().resume();
+        Host.settle(1000);
+        RecyclerView strip = a.findViewById(R.id.rv_person);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertTrue(shows(row(strip, 1), "妈妈"));
+        Host.tap(row(strip, 1).findViewById(R.id.avatar));
+        Host.tap(row(cards, 1).findViewById(R.id.record));
+        assertEquals("妈妈", ((MedicalPersonBean) Host.follow().getIntent().getSerializableExtra("person")).getNickname());
+        c.pause().stop().destroy();
     }
 
     /** A new case of the examination type, its report given as a link, is stored, listed in the record book and opened from it. */

@@ -59,8 +59,13 @@ class HealthManagementActivity : BaseActivity<HealthManagementPresenter>(), Heal
         findViewById<RecyclerView>(R.id.mRecycler).adapter = healthManagementAdapter
 
         setHealthManagementData()
-        mPresenter.medicalPersonList()
         initListener()
+    }
+
+    // Reloads the members on every return, so one added through 添加成员 shows in the strip.
+    override fun onResume() {
+        super.onResume()
+        mPresenter.medicalPersonList()
     }
     private fun initListener() {
         findViewById<RelativeLayout>(R.id.back).setOnClickListener { onBackPressed() }
@@ -131,12 +136,13 @@ class HealthManagementActivity : BaseActivity<HealthManagementPresenter>(), Heal
     override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
         // On an empty result nothing is selected, and person keeps its blank default.
         if (medicalPersonBean.data.isNotEmpty()){
-            // Appends to any persons already held, so index 0 is the first item in personData, not
-            // necessarily from this response.
+            // Replaces the persons held; the member picked before leaving stays picked while listed.
+            personData.clear()
             personData.addAll(medicalPersonBean.data)
-            personData[0].check = true
+            if (checkedPosition >= personData.size) checkedPosition = 0
+            personData[checkedPosition].check = true
             adapter.notifyDataSetChanged()
-            person = personData[0]
+            person = personData[checkedPosition]
         }
     }
 
