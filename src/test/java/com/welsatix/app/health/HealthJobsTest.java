@@ -134,11 +134,13 @@ public class HealthJobsTest {
         Host.settle(1000);
     }
 
-    /** A new family member entered on the member screen is stored with the default height and weight. */
+    /** A new family member entered on the member screen is stored with the default height and weight; editing her height suggests a woman's best weight. */
     @Test
     public void addFamilyMember() {
         EditMedicalMemberActivity a = Host.launch(EditMedicalMemberActivity.class, new Intent().putExtra("type", "add"));
         ((EditText) a.findViewById(R.id.userName)).setText("妈妈");
+        Host.tap(a, R.id.sex);
+        turn(1); // 女
         Host.tap(a, R.id.search);
         Host.settle(1000);
         JsonArray people = records("medical/person/list");
@@ -148,6 +150,33 @@ public class HealthJobsTest {
         assertNotNull("the new member is listed", mum);
         assertEquals(170, mum.get("height").getAsInt());
         assertTrue(a.isFinishing());
+        MedicalMemberActivity members = Host.launch(MedicalMemberActivity.class, null);
+        Host.settle(500);
+        Host.tap((View) row(members.findViewById(R.id.swipeRecyclerView), 1).findViewById(R.id.id_front).getParent().getParent()); // the row inside its swipe frame
+        Activity edit = Host.follow();
+        assertEquals("女", ((TextView) edit.findViewById(R.id.sex)).getText().toString());
+        Host.tap(edit, R.id.height);
+        ok(); // 170厘米
+        assertEquals("您的最佳体重为60公斤", ((TextView) edit.findViewById(R.id.weight)).getText().toString()); // (170 - 70) * 0.6
+        Host.tap(edit, R.id.search);
+        Host.settle(1000);
+        for (JsonElement p : records("medical/person/list")) if (p.getAsJsonObject().get("nickname").getAsString().equals("妈妈")) mum = p.getAsJsonObject();
+        assertEquals(60, mum.get("weight").getAsInt());
+    }
+
+    /** Turns the one wheel of the picker on screen to the value, then confirms it. */
+    static void turn(int value) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.Collections.singletonList(Host.dialog().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) {
+                android.widget.NumberPicker p = (android.widget.NumberPicker) v;
+                int old = p.getValue();
+                p.setValue(value);
+                shadowOf(p).getOnValueChangeListener().onValueChange(p, old, value);
+            } else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        ok();
     }
 
     /** A blood sugar entered by hand is stored for the person with the chosen meal period; the history lists it under its day with that day's meter reading, and deleting them leaves no empty day. */

@@ -36,7 +36,7 @@ class AddMedicalMemberInfoPresenter(baseView: AddMedicalMemberInfoView?) : BaseP
     var sexOptions: OptionsPickerView<*>? = null
     var heightOptions: OptionsPickerView<*>? = null
     var weightOptions: OptionsPickerView<*>? = null
-    private var sexStr: String = "男"
+    var sexStr: String = "男"
 
     //oss策略
     fun getpolicy(params: HashMap<String, String>) {
