@@ -585,15 +585,7 @@ public class ScienceJobsTest {
         ShopJobsTest.rec("course", "name", "抵扣课" + me, "sellingType", "CASH", "discountPrice", 69, "integralDeduction", 300, "zoneName", "手部康复专区", "categoryName", "进阶训练");
         BuyingCoursesActivity a = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
         Host.settle(1500);
-        ((EditText) a.findViewById(R.id.tv_point)).setText("300");
-        Host.settle(100);
-        assertEquals("¥66", text(a, R.id.tv_shifu));
-        Host.tap(a, R.id.alipay_check);
-        Host.tap(a, R.id.tv_prepare_pay);
-        Host.settle(1500);
-        Activity orders = Host.launch(VirtualOrderActivity.class, null);
-        Host.settle(1500);
-        assertTrue(seen(orders).toString(), seen(orders).contains("¥66"));
+        payWithPoints(a, "300", "¥66");
         Activity again = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
         Host.settle(1500);
         assertEquals("200", text(again, R.id.textView159));
@@ -604,15 +596,20 @@ public class ScienceJobsTest {
         Host.tap(room, R.id.add_study);
         Activity live = Host.follow();
         Host.settle(1500);
-        ((EditText) live.findViewById(R.id.tv_point)).setText("50");
+        payWithPoints(live, "50", "¥29.5");
+    }
+
+    /** Types the points on the order screen, sees the price, pays by Alipay and finds the order at that price. */
+    static void payWithPoints(Activity a, String points, String price) {
+        ((EditText) a.findViewById(R.id.tv_point)).setText(points);
         Host.settle(100);
-        assertEquals("¥29.5", text(live, R.id.tv_shifu));
-        Host.tap(live, R.id.alipay_check);
-        Host.tap(live, R.id.tv_prepare_pay);
+        assertEquals(price, text(a, R.id.tv_shifu));
+        Host.tap(a, R.id.alipay_check);
+        Host.tap(a, R.id.tv_prepare_pay);
         Host.settle(1500);
-        orders = Host.launch(VirtualOrderActivity.class, null);
+        Activity orders = Host.launch(VirtualOrderActivity.class, null);
         Host.settle(1500);
-        assertTrue(seen(orders).toString(), seen(orders).contains("¥29.5"));
+        assertTrue(seen(orders).toString(), seen(orders).contains(price));
     }
 
     /** Reading an encyclopedia article: comment and favourite reach the server and the screen. */
