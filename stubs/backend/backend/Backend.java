@@ -515,7 +515,7 @@ public class Backend {
         if (done) rec("purchase", m("memberId", r.uid, key + "Id", item.get("id")));
         r.msg = done ? "购买成功" : "订单已创建";
         return pick(rec("order/virtual", m("memberId", r.uid, "orderType", key.toUpperCase(), key + "Id", item.get("id"), key + "Name", item.get("name"),
-                "banner", item.get("banner"), "orderNum", sn(), "integral", (long) cost, "price", done ? 0 : item.d("discountPrice") + item.d("price") - cost / 100,
+                "banner", item.get("banner"), "orderNum", sn(), "integral", (long) cost, "price", done ? 0 : Math.round((item.d("discountPrice") + item.d("price") - cost / 100) * 100) / 100.0,
                 "paidType", points ? "INTEGRAL" : done ? "FREE" : "", "paidTime", done ? now() : "", "status", done ? "PAID" : "WAITING_FOR_PAYMENT")), "id");
     }
 

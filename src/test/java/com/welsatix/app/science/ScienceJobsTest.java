@@ -589,14 +589,14 @@ public class ScienceJobsTest {
         Activity again = Host.launch(BuyingCoursesActivity.class, extras("courseId", ShopJobsTest.stored("course", "name", "抵扣课" + me).get("id")));
         Host.settle(1500);
         assertEquals("200", text(again, R.id.textView159));
-        ShopJobsTest.rec("live", "name", "抵扣直播" + me, "startTime", "2030-06-01 19:00:00", "endTime", "2030-06-01 20:00:00", "sellingType", "CASH", "price", 30, "integral", 100,
+        ShopJobsTest.rec("live", "name", "抵扣直播" + me, "startTime", "2030-06-01 19:00:00", "endTime", "2030-06-01 20:00:00", "sellingType", "CASH", "price", 19.9, "integral", 100,
                 "whiteList", false, "password", "", "signIn", false, "endSignIn", false, "chatRoomId", "1004", "recordVideoId", "", "baseNum", 0, "banner", ""); // a live with no organiser
         Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", "抵扣直播" + me).get("id")));
         Host.settle(1500);
         Host.tap(room, R.id.add_study);
         Activity live = Host.follow();
         Host.settle(1500);
-        payWithPoints(live, "50", "¥29.5");
+        payWithPoints(live, "35", "¥19.55");
     }
 
     /** Types the points on the order screen, sees the price, pays by Alipay and finds the order at that price. */
