@@ -339,7 +339,8 @@ public class ScienceJobsTest {
         assertEquals(k + "乙", shownTitle(video.findViewById(R.id.page2)));
     }
 
-    /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */
+    /** The video feed of a topic pages through its video notes only, each showing its title and its comments;
+     * a video picked on a topic page beyond its first ten notes, four of them pictures, opens itself. */
     @Test
     public void watchVideoNotes() {
         Host.call("posts/add", token, body("title", "爬墙训练视频", "desc", "d", "topicId", "4", "fileList", "", "videoId", "vod77"));
@@ -354,6 +355,26 @@ public class ScienceJobsTest {
         android.app.Dialog sheet = null; // the comment sheet, under the loading dialog that came and went after it
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) sheet = d;
         assertTrue(Host.texts(sheet.getWindow().getDecorView()).contains("视频不错"));
+        String k = "话题视频" + System.nanoTime(); // listed newest first: 4 picture notes, then videos 0 to 9
+        for (int i = 9; i >= 0; i--) Host.call("posts/add", token, body("title", k + i, "desc", "d", "topicId", "202", "fileList", "", "videoId", "vod" + k + i));
+        for (int i = 0; i < 4; i++) Host.call("posts/add", token, body("title", k + "图" + i, "desc", "d", "topicId", "202", "fileList", "", "videoId", ""));
+        Activity topic = Host.launch(TopicActivity.class, extras("topicId", 202, "topicName", "话题"));
+        Host.settle(1500);
+        RecyclerView rv = (RecyclerView) row(topic.getWindow().getDecorView(), k + "图3").getParent();
+        rv.scrollToPosition(9); // to the end of the first page, and a finger pulls it up for more
+        Host.settle(300);
+        View list = (View) rv.getParent();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        Host.settle(1500);
+        rv.scrollToPosition(11);
+        Host.settle(300);
+        Host.tap(row(rv, k + "7"));
+        Activity video = Host.follow();
+        Host.settle(1500);
+        assertEquals(k + "7", shownTitle(video.findViewById(R.id.page2)));
     }
 
     /** A picture file such as the gallery hands back. */

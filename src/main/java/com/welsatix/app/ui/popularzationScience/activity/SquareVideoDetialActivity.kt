@@ -80,6 +80,11 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
                 }
             }
         })
+        loadPosts()
+        initListener()
+    }
+
+    private fun loadPosts() {
         when(type){
             "user"->{
                 mPresenter.searchUserPostList(setParams())
@@ -97,14 +102,13 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
                 mPresenter.getMyZan(setParams())
             }
         }
-        initListener()
     }
 
 
     private fun setParams():HashMap<String, String> {
         val map=HashMap<String, String>()
-        // Page size is the multiple of 10 above the opened position, so the first page already
-        // holds that item; e.g. position 23 gives pageSize 30.
+        // Page size is the multiple of 10 above the opened position; e.g. position 23 gives
+        // pageSize 30.
         map["pageSize"] = ((defaultPosition/10+1)*10).toString()
         map["pageNum"] = pageNum.toString()
         if (type == "square"){
@@ -133,9 +137,14 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
                 }
             }
             mAdapter.notifyDataSetChanged()
-            // Only the first non-empty response moves the pager; later pages leave the current
-            // item alone.
+            // Only the first load moves the pager; later pages leave the current item alone.
             if (isFirstLoadVideo){
+                // Picture notes take places in a page, so a full one short of the video loads the next.
+                if (list.size <= defaultPosition && postListBean.data.content.size == (defaultPosition/10+1)*10){
+                    pageNum++
+                    loadPosts()
+                    return
+                }
                 if (isRecommend){
                     // In recommend mode the fetched video is at index 0, so page 0 opens it.
                     findViewById<ViewPager2>(R.id.page2).setCurrentItem(0,false)
