@@ -134,7 +134,7 @@ public class HealthJobsTest {
         Host.settle(1000);
     }
 
-    /** A new family member entered on the member screen is stored with the default height and weight; editing her height suggests a woman's best weight. */
+    /** A new family member entered on the member screen is stored with the default height and weight; editing her height suggests a woman's best weight, and editing the height of oneself, with no sex set, a man's. */
     @Test
     public void addFamilyMember() {
         EditMedicalMemberActivity a = Host.launch(EditMedicalMemberActivity.class, new Intent().putExtra("type", "add"));
@@ -162,6 +162,11 @@ public class HealthJobsTest {
         Host.settle(1000);
         for (JsonElement p : records("medical/person/list")) if (p.getAsJsonObject().get("nickname").getAsString().equals("妈妈")) mum = p.getAsJsonObject();
         assertEquals(60, mum.get("weight").getAsInt());
+        Host.tap((View) row(members.findViewById(R.id.swipeRecyclerView), 0).findViewById(R.id.id_front).getParent().getParent()); // oneself, no sex set
+        edit = Host.follow();
+        Host.tap(edit, R.id.height);
+        ok(); // 170厘米
+        assertEquals("您的最佳体重为63公斤", ((TextView) edit.findViewById(R.id.weight)).getText().toString()); // (170 - 80) * 0.7
     }
 
     /** Turns the one wheel of the picker on screen to the value, then confirms it. */
@@ -674,7 +679,7 @@ public class HealthJobsTest {
         c.pause().stop().destroy();
     }
 
-    /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member; a member added through 添加成员 is in the strip on return. */
+    /** The overview lists the four measures with their reference ranges; a card's record opens its trend for the chosen member; a member added through 添加成员 is in the strip on return, and the chosen member stays chosen after another is deleted. */
     @Test
     public void managementOverview() {
         org.robolectric.android.controller.ActivityController<HealthManagementActivity> c = Robolectric.buildActivity(HealthManagementActivity.class).setup();
@@ -695,15 +700,32 @@ public class HealthJobsTest {
         ((EditText) add.findViewById(R.id.userName)).setText("妈妈");
         Host.tap(add, R.id.search);
         Host.settle(1000);
+        Host.call("medical/person/add", token, body("nickname", "爸爸"));
         Host.tap(members, R.id.back);
         c.stop().restart().start().resume();
         Host.settle(1000);
         RecyclerView strip = a.findViewById(R.id.rv_person);
-        assertEquals(2, strip.getAdapter().getItemCount());
+        assertEquals(3, strip.getAdapter().getItemCount());
         assertTrue(shows(row(strip, 1), "妈妈"));
-        Host.tap(row(strip, 1).findViewById(R.id.avatar));
+        Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
+        Host.tap(a, R.id.addPerson);
+        c.pause();
+        members = Host.follow();
+        RecyclerView list = members.findViewById(R.id.swipeRecyclerView);
+        float y = row(list, 1).getY() + 20; // swipe 妈妈's row left, then tap 删除
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 300 - i * 25, y, 0));
+        ArrayList<View> delete = new ArrayList<>();
+        row(list, 1).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        Host.tap((View) delete.get(0).getParent());
+        Host.call("medical/person/add", token, body("nickname", "儿子"));
+        Host.tap(members, R.id.back);
+        c.stop().restart().start().resume();
+        Host.settle(1000);
+        assertTrue(shows(row(strip, 2), "儿子"));
+        assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
         Host.tap(row(cards, 1).findViewById(R.id.record));
-        assertEquals("妈妈", ((MedicalPersonBean) Host.follow().getIntent().getSerializableExtra("person")).getNickname());
+        assertEquals("爸爸", ((MedicalPersonBean) Host.follow().getIntent().getSerializableExtra("person")).getNickname());
         c.pause().stop().destroy();
     }
 

@@ -68,7 +68,7 @@ class EditMedicalMemberActivity : BaseActivity<AddMedicalMemberInfoPresenter>(),
             birth.text = Editable.Factory.getInstance().newEditable(bean.birthday)
             userName.text = Editable.Factory.getInstance().newEditable(bean.nickname)
             sex.text = bean.sex
-            mPresenter.sexStr = bean.sex ?: "男"
+            if (!bean.sex.isNullOrEmpty()) mPresenter.sexStr = bean.sex
             height.text = heightStr + "厘米"
             weight.text = weightStr + "公斤"
         }

@@ -139,7 +139,7 @@ class HealthManagementActivity : BaseActivity<HealthManagementPresenter>(), Heal
             // Replaces the persons held; the member picked before leaving stays picked while listed.
             personData.clear()
             personData.addAll(medicalPersonBean.data)
-            if (checkedPosition >= personData.size) checkedPosition = 0
+            checkedPosition = personData.indexOfFirst { it.id == person.id }.coerceAtLeast(0)
             personData[checkedPosition].check = true
             adapter.notifyDataSetChanged()
             person = personData[checkedPosition]
