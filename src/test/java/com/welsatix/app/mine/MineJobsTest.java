@@ -609,7 +609,7 @@ public class MineJobsTest {
     }
 
     /** A finger drawn up the list, as at its end to load more. */
-    static void pullUp(View list) {
+    public static void pullUp(View list) {
         long t = SystemClock.uptimeMillis();
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 200, e[1], 0));

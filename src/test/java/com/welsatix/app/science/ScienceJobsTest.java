@@ -315,7 +315,8 @@ public class ScienceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A topic page lists the notes of that topic only; after its tabs are switched there and back, a video note picked opens itself. */
+    /** A topic page lists the notes of that topic only; after its tabs are switched there and back, a video note picked opens itself.
+     * After a pull-up for page 2 and back from a note, its 14 notes are listed once and a page-one video opens itself. */
     @Test
     public void browseTopic() {
         Activity a = Host.launch(TopicActivity.class, extras("topicId", 3, "topicName", "握力打卡"));
@@ -337,6 +338,28 @@ public class ScienceJobsTest {
         Activity video = Host.follow();
         Host.settle(1500);
         assertEquals(k + "乙", shownTitle(video.findViewById(R.id.page2)));
+        String n = "话题视频" + System.nanoTime();
+        for (int i = 0; i < 14; i++) Host.call("posts/add", token, body("title", n + i, "desc", "d", "topicId", "201", "fileList", "", "videoId", "vod" + n + i));
+        org.robolectric.android.controller.ActivityController<TopicActivity> c = org.robolectric.Robolectric.buildActivity(TopicActivity.class, extras("topicId", 201, "topicName", "我的话题")).setup();
+        Host.settle(1500);
+        RecyclerView rv = (RecyclerView) row(c.get().getWindow().getDecorView(), n + 13).getParent();
+        for (String[] pick : new String[][]{{"13", n + 0}, {"0", n + 13}}) { // a page-2 video, then a page-1 video
+            rv.scrollToPosition(9);
+            Host.settle(300);
+            com.welsatix.app.mine.MineJobsTest.pullUp((View) rv.getParent());
+            assertEquals(14, rv.getAdapter().getItemCount());
+            rv.scrollToPosition(Integer.parseInt(pick[0]));
+            Host.settle(300);
+            Host.tap(row(rv, pick[1]));
+            c.pause().stop();
+            video = Host.follow();
+            Host.settle(1500);
+            assertEquals(pick[1], shownTitle(video.findViewById(R.id.page2)));
+            Host.tap(video, R.id.back);
+            c.restart().resume();
+            Host.settle(1500);
+        }
+        c.pause().stop().destroy();
     }
 
     /** The video feed of a topic pages through its video notes only, each showing its title and its comments. */

@@ -52,7 +52,8 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
         // searchPostList branch.
         topicId = arguments?.getString("topicId").toString()
         searchType = arguments?.getString("searchType").toString()
-        // Runs on every resume, with pageNum left at its current value.
+        // Reloads from the first page on every resume, so the reply replaces the list.
+        pageNum = 0
         if (topicId == "0") {
             mPresenter.searchRecommendList(setParams())
         } else {
