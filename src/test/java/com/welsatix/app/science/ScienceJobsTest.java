@@ -386,11 +386,7 @@ public class ScienceJobsTest {
         RecyclerView rv = (RecyclerView) row(topic.getWindow().getDecorView(), k + "图3").getParent();
         rv.scrollToPosition(9); // to the end of the first page, and a finger pulls it up for more
         Host.settle(300);
-        View list = (View) rv.getParent();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 1000, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 100, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 100, 0));
+        com.welsatix.app.mine.MineJobsTest.pullUp((View) rv.getParent());
         Host.settle(1500);
         rv.scrollToPosition(11);
         Host.settle(300);
