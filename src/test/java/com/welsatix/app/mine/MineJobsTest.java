@@ -463,10 +463,10 @@ public class MineJobsTest {
         assertNull(nextStarted());
     }
 
-    /** A new avatar picked from the Mine tab's head is kept for the Mine tab to show on return. */
+    /** A photo taken after a gallery pick from the Mine tab's head becomes the avatar kept for the Mine tab to show on return. */
     @Test
     public void avatarChangeReachesMineTab() throws Exception {
-        String token = Host.signIn("13700000041");
+        String token = Host.signIn("13700004801");
         MainActivity main = mineTab();
         Host.tap(main, R.id.user_head);
         Activity edit = Host.follow();
@@ -476,8 +476,14 @@ public class MineJobsTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
         Host.settle(1500);
+        Host.tap(edit, R.id.user_head);
+        File shot = new File(edit.getCacheDir(), "shot.png");
+        Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(shot.getAbsolutePath()))).putExtra("is_camera_image", true));
+        Host.settle(1500);
         String avatar = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("avatar").getAsString();
-        assertTrue(avatar, avatar.contains("oss/"));
+        assertTrue(avatar, avatar.contains("oss/") && avatar.endsWith(".png"));
         Host.tap(edit, R.id.back);
         assertEquals(avatar, App.getApp().getUserInfor().getAvatar()); // what the Mine tab loads into its head on resume
     }

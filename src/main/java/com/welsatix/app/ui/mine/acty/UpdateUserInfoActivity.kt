@@ -165,14 +165,7 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE && data != null) {
             val images: List<String>? = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT)
-            // 是否是来自于相机拍照的图片，
-            val isCameraImage: Boolean = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)
-            // Camera results are appended to the list, gallery results replace it.
-            if (isCameraImage) {
-                imagesList.addAll(images as java.util.ArrayList<String>)
-            } else {
-                imagesList = images as java.util.ArrayList<String>
-            }
+            imagesList = images as java.util.ArrayList<String>
             // The first entry is both previewed here and the one uploaded in getPolicy.
             Glide.with(this).load(File(imagesList.get(0))).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.user_head))
             var map = HashMap<String, String>()
