@@ -384,7 +384,7 @@ public class HealthJobsTest {
         assertEquals(self.getId(), r.get("personId").getAsString());
     }
 
-    /** A daily medication reminder is saved, scheduled as an alarm, and the alarm shows the pop-up. */
+    /** A daily medication reminder is saved, scheduled as an alarm, and the alarm shows the pop-up; a weekly one past its end date is not among today's reminders. */
     @Test
     public void medicationReminder() {
         AddMeadicatinReminderActivity a = Host.launch(AddMeadicatinReminderActivity.class, new Intent().putExtra("flag", "add"));
@@ -420,6 +420,12 @@ public class HealthJobsTest {
         Intent pop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClockAlarmActivity.class.getName(), pop.getComponent().getClassName());
         assertTrue(pop.getStringExtra("msg").contains("阿司匹林"));
+        token = Host.signIn("139" + (10000000 + (int) (Math.random() * 89999999))); // a fresh member whose weekly reminder, on every day, ended in 2020
+        Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周日,周一,周二,周三,周四,周五,周六", "startDay", "2020-01-01", "endDay", "2020-12-31"));
+        Activity list = Host.launch(MedicationReminderActivity.class, null);
+        Host.tap(((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).view); // 当天提醒
+        Host.settle(1000);
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) if (f instanceof com.welsatix.app.ui.mine.fragment.DailyReminderFragment) assertFalse(Host.texts(f.requireView()).toString(), Host.texts(f.requireView()).contains("钙片"));
     }
 
     static View row(RecyclerView rv, int position) {

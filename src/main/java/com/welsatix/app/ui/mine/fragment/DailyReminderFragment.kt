@@ -77,8 +77,8 @@ class DailyReminderFragment : BaseFragment<DailyReminderPresenter>(), DailyRemin
                 "WEEK" -> {   //每周几提醒
                     val week = array.range
                     // WEEK: range must contain the weekday string that Utils.getWeekOfDate returns
-                    // for today.
-                    if (week.contains(Utils.getWeekOfDate())) {
+                    // for today, and today must fall between startDay and endDay.
+                    if (week.contains(Utils.getWeekOfDate()) && Utils.isEffectiveDate(array.startDay, array.endDay)) {
                         data.add(array)
                     }
                 }
