@@ -1052,15 +1052,20 @@ public class Backend {
                 ((List<M>) out.get("content")).removeIf(m -> m.get("systolic") == null);
                 return out;
             });
-            on("health/bloodSugar/data/" + p, series(r -> mine("health/bloodSugar", r), (k, l) -> {
-                List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
-                return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
-                        .p("beforeMealMax", max(before, "bloodSugar")).p("beforeMealMin", min(before, "bloodSugar"));
-            }));
+            on("health/bloodSugar/data/" + p, r -> {
+                M out = (M) series(x -> mine("health/bloodSugar", x), (k, l) -> {
+                    List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
+                    return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
+                            .p("beforeMealMax", max(before, "bloodSugar")).p("beforeMealMin", min(before, "bloodSugar"));
+                }).run(r);
+                ((List<M>) out.get("content")).removeIf(m -> m.d("count") == 0);
+                return out;
+            });
             on("health/weight/data/" + p, r -> {
                 M out = period(r, view(r, mine("health/weight", r), this::weightView), (k, l) -> m("weightMax", max(l, "weight"), "weightMin", min(l, "weight"),
                         "bmimax", max(l, "bmi"), "bmimin", min(l, "bmi"), "count", l.size()));
                 List<M> in = (List<M>) out.remove("records");
+                ((List<M>) out.get("content")).removeIf(m -> m.d("count") == 0);
                 return out.p("range", in.isEmpty() ? 0 : Math.round((in.get(in.size() - 1).d("weight") - in.get(0).d("weight")) * 10) / 10.0);
             });
         }

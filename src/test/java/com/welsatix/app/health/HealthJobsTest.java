@@ -198,6 +198,10 @@ public class HealthJobsTest {
         assertEquals(self.getId(), r.get("personId").getAsString());
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()); // a meter reading of the same day, as the meter sends it
         Host.call("health/bloodSugar/add", token, body("personId", self.getId(), "bloodSugar", 6.0, "measureType", "FASTING", "deviceType", "BG-707b", "recordTime", now, "deviceTime", now));
+        View chart = Host.launch(BloodSugarActivity.class, withPerson(BloodSugarActivity.class)).getSupportFragmentManager().getFragments().get(0).requireView();
+        Host.tap(chart.findViewById(R.id.last)); // the day before has no readings
+        Host.settle(1000);
+        assertTrue(chart.findViewById(R.id.noData).isShown() && shows(chart, "所选时间段暂无血糖数据"));
         Activity history = Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class));
         Host.settle(1000);
         View day = row(history.findViewById(R.id.mRecycler), 0);
@@ -638,6 +642,15 @@ public class HealthJobsTest {
         assertEquals(66.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(date, r.get("recordDate").getAsString());
         assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
+        WeightActivity trend = Host.launch(WeightActivity.class, withPerson(WeightActivity.class));
+        View day = trend.getSupportFragmentManager().getFragments().get(0).requireView();
+        Host.tap(day.findViewById(R.id.last)); // the day before has no weighing
+        Host.settle(1000);
+        assertTrue(day.findViewById(R.id.noData).isShown() && shows(day, "所选时间段暂无体重数据"));
+        Host.tap(((com.google.android.material.tabs.TabLayout) trend.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(1000);
+        LineChart week = trend.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.chart);
+        assertEquals(1, ((com.github.mikephil.charting.data.DataSet<?>) week.getData().getDataSetByIndex(0)).getValues().size()); // only the day weighed
         Host.tap(history, R.id.back);
         deleteDay(Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class)), 1);
     }
