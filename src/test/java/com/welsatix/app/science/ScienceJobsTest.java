@@ -681,16 +681,18 @@ public class ScienceJobsTest {
         assertTrue(seen(a).toString(), seen(a).contains("淋巴水肿的预防") && !seen(a).contains("术后何时开始上肢锻炼"));
     }
 
-    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, and no other booking or entry is offered. */
+    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, its booked count goes up by one, and no other booking or entry is offered. */
     @Test
     public void bookLiveBroadcast() {
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
         Host.settle(1500);
         assertEquals("我要预约", text(a, R.id.add_study));
+        String booked = text(a, R.id.tv_people);
         Host.tap(a, R.id.add_study);
         Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
         assertEquals("已预约", text(a, R.id.add_study));
+        assertEquals(Integer.parseInt(booked.replace("人预约", "")) + 1 + "人预约", text(a, R.id.tv_people));
         assertFalse(seen(a).toString(), seen(a).contains("立即预约") || seen(a).contains("进入直播间"));
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
     }

@@ -765,6 +765,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
   override fun appoint() {
     currentState = CURRENT_STATE.ORDERED
     refreshState(currentState, null)
+    mPresenter.getLiveDetail(id)
   }
 
   private fun initUrl(i: Int): String {
