@@ -364,7 +364,7 @@ public class ShopJobsTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** Redeeming a gift with too few points is refused with the server's word and the screen stays. */
+    /** Redeeming a gift with too few points is refused with the server's word and the screen stays; the address deleted in the picker opened there is no longer shown or sent. */
     @Test
     public void redeemNeedsPoints() {
         addAddress();
@@ -374,6 +374,15 @@ public class ShopJobsTest {
         Host.settle(500);
         assertTrue(text(a, R.id.address).contains("文三路1号"));
         assertEquals(String.valueOf(-gift.getIntegral()), text(a, R.id.shippingPrice));
+        Host.tap(a, R.id.addressLay); // delete the shown address in the picker: the screen asks for one again
+        Activity picker = Host.follow();
+        Host.settle(1000);
+        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        Host.tap(picker, R.id.back);
+        Host.settle(500);
+        assertTrue(a.findViewById(R.id.normal).isShown());
         Host.tap(a, R.id.submit);
         Host.settle(1000);
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
@@ -488,7 +497,7 @@ public class ShopJobsTest {
         assertEquals("蓝色 ×20", ((TextView) d.findViewById(R.id.galleryLay).findViewById(R.id.color)).getText().toString());
     }
 
-    /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery. */
+    /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery; back on the goods, the address deleted in the picker opened there is no longer shown. */
     @Test
     public void confirmDeliveryTabMakesDeliveryOrder() {
         addAddress();
@@ -504,6 +513,18 @@ public class ShopJobsTest {
         Host.tap(confirm, R.id.createOrder);
         Host.settle(1500);
         assertTrue(!orders().get(0).getAsJsonObject().get("isPickUp").getAsBoolean());
+        Host.tap(confirm, R.id.back);
+        Host.tap(d, R.id.radioButton1); // 快递配送
+        assertTrue(text(d, R.id.address).contains("文三路1号"));
+        Host.tap(d, R.id.addressLay);
+        Activity picker = Host.follow();
+        Host.settle(1000);
+        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        Host.tap(picker, R.id.back);
+        Host.settle(500);
+        assertEquals("暂无默认地址，请去添加收货地址", text(d, R.id.address));
     }
 
     /** A shipped order (the seller's act) is tracked from the to-receive tab, then its receipt is confirmed. */

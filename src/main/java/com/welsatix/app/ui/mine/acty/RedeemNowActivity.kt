@@ -56,6 +56,14 @@ class RedeemNowActivity : BaseActivity <RedeemNowPresenter>(), RedeemNowView {
             findViewById<TextView>(R.id.address).text = it.receiverProvince+it.receiverCity+it.receiverRegion+it.receiverDetailAddress
 
         })
+        // The shown address deleted in the picker is dropped as when none is set.
+        LiveEventBus.get("addressDelete", String::class.java).observe(this, Observer {
+            if (it == memberReceiveAddressId) {
+                findViewById<TextView>(R.id.normal).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.addressInfo).visibility = View.GONE
+                memberReceiveAddressId = ""
+            }
+        })
         initListener()
     }
 

@@ -256,6 +256,13 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
             addressInfo = it
             galleryLay.findViewById<TextView>(R.id.address).setText(it.getReceiverProvince() + it.getReceiverCity() + it.getReceiverRegion() + it.getReceiverDetailAddress())
         })
+        // The shown address deleted in the picker is dropped as when none is set.
+        LiveEventBus.get("addressDelete", String::class.java).observe(this, Observer {
+            if (it == addressInfo.id) {
+                addressInfo = AddressBean()
+                galleryLay.findViewById<TextView>(R.id.address).setText("暂无默认地址，请去添加收货地址")
+            }
+        })
     }
 
     override fun searchAddress(addressBean: BaseModel<List<AddressBean>>) {
