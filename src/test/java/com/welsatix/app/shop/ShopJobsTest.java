@@ -374,14 +374,7 @@ public class ShopJobsTest {
         Host.settle(500);
         assertTrue(text(a, R.id.address).contains("文三路1号"));
         assertEquals(String.valueOf(-gift.getIntegral()), text(a, R.id.shippingPrice));
-        Host.tap(a, R.id.addressLay); // delete the shown address in the picker: the screen asks for one again
-        Activity picker = Host.follow();
-        Host.settle(1000);
-        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
-        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
-        Host.tap(picker, R.id.back);
-        Host.settle(500);
+        deleteShownAddress(a); // the screen asks for one again
         assertTrue(a.findViewById(R.id.normal).isShown());
         Host.tap(a, R.id.submit);
         Host.settle(1000);
@@ -516,14 +509,7 @@ public class ShopJobsTest {
         Host.tap(confirm, R.id.back);
         Host.tap(d, R.id.radioButton1); // 快递配送
         assertTrue(text(d, R.id.address).contains("文三路1号"));
-        Host.tap(d, R.id.addressLay);
-        Activity picker = Host.follow();
-        Host.settle(1000);
-        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
-        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
-        Host.tap(picker, R.id.back);
-        Host.settle(500);
+        deleteShownAddress(d);
         assertEquals("暂无默认地址，请去添加收货地址", text(d, R.id.address));
     }
 
@@ -917,17 +903,23 @@ public class ShopJobsTest {
                 assertTrue(!confirm.findViewById(R.id.addressInfo).isShown());
                 break;
             }
-            Host.tap(confirm, R.id.addressLay);
-            Activity picker = Host.follow();
-            Host.settle(1000);
-            Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
-            Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-            Host.settle(1000);
-            Host.tap(picker, R.id.back);
+            deleteShownAddress(confirm);
             Host.tap(confirm, R.id.back);
             c.resume();
         }
         c.pause().stop().destroy();
+    }
+
+    /** Opens the address picker from the screen, deletes its first address after confirming, and comes back. */
+    static void deleteShownAddress(Activity screen) {
+        Host.tap(screen, R.id.addressLay);
+        Activity picker = Host.follow();
+        Host.settle(1000);
+        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
+        Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
+        Host.settle(1000);
+        Host.tap(picker, R.id.back);
+        Host.settle(500);
     }
 
     /** The address manager makes another address the default and deletes one after confirming. */
