@@ -453,10 +453,10 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() > banner.getWidth() * 9 / 10);
         banner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, 20, 0));
         Host.settle(1000);
-        drag(banner, 600); // back to the square picture and on to the wide one, now loaded
+        drag(banner, 600); // back to the square picture and on to the wide one
         Host.settle(1000);
         drag(banner, -600);
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; banner.getHeight() >= banner.getWidth() / 2 && System.currentTimeMillis() < until; ) Host.settle(50); // the wide picture shows once loaded
         assertEquals(1, banner.getViewPager2().getCurrentItem());
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
