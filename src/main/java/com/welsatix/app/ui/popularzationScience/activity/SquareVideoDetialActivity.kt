@@ -60,23 +60,7 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
                 if (list.size-position == 2){
                     // pageNum starts at 0, so the first load-more asks for page 1.
                     pageNum++
-                    when(type){
-                        "user"->{
-                            mPresenter.searchUserPostList(setParams())
-                        }
-                        "square"->{
-                            mPresenter.searchPostList(setParams())
-                        }
-                        "myNote"->{
-                            mPresenter.getMyNote(setParams())
-                        }
-                        "collection"->{
-                            mPresenter.getMyCollectionNoteList(setParams())
-                        }
-                        "myZan"->{
-                            mPresenter.getMyZan(setParams())
-                        }
-                    }
+                    loadPosts()
                 }
             }
         })
