@@ -375,6 +375,16 @@ public class Backend {
         };
     }
 
+    /** The series of the member's health readings of a kind, with only the slots that hold some. */
+    H readings(String kind, BiFunction<String, List<M>, M> item) {
+        H all = series(r -> mine("health/" + kind, r), item);
+        return r -> {
+            M out = (M) all.run(r);
+            ((List<M>) out.get("content")).removeIf(m -> m.d("count") == 0);
+            return out;
+        };
+    }
+
     /** Slots of the day (hours), week, month (days) or year (months) named by the path, from the body's start date. */
     M period(Req r, List<M> src, BiFunction<String, List<M>, M> item) {
         String kind = r.path.replaceAll(".*/", ""), s = r.s("startDate") + r.s("startMonth") + r.s("startYear") + r.s("startTime");
@@ -1047,20 +1057,12 @@ public class Backend {
         on("health/bloodSugar/search", page("health/bloodSugar", (r, m) -> m.p("sugarType", sugarLevel(m)).p("recordTime", time(m).substring(0, 10))));
         on("health/weight/search", page("health/weight", (r, m) -> weightView(r, m).p("recordTime", time(m).substring(11, 16))));
         for (String p : PERIODS) {
-            on("health/bloodPressure/data/" + p, r -> {
-                M out = (M) series(x -> mine("health/bloodPressure", x), (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")).run(r);
-                ((List<M>) out.get("content")).removeIf(m -> m.get("systolic") == null);
-                return out;
-            });
-            on("health/bloodSugar/data/" + p, r -> {
-                M out = (M) series(x -> mine("health/bloodSugar", x), (k, l) -> {
-                    List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
-                    return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
-                            .p("beforeMealMax", max(before, "bloodSugar")).p("beforeMealMin", min(before, "bloodSugar"));
-                }).run(r);
-                ((List<M>) out.get("content")).removeIf(m -> m.d("count") == 0);
-                return out;
-            });
+            on("health/bloodPressure/data/" + p, readings("bloodPressure", (k, l) -> stats(l, Backend::pressureLevel, "systolic", "diastolic")));
+            on("health/bloodSugar/data/" + p, readings("bloodSugar", (k, l) -> {
+                List<M> after = keep(l, x -> x.s("measureType").startsWith("AFTER")), before = keep(l, x -> !after.contains(x));
+                return stats(l, Backend::sugarLevel).p("afterMealMax", max(after, "bloodSugar")).p("afterMealMin", min(after, "bloodSugar"))
+                        .p("beforeMealMax", max(before, "bloodSugar")).p("beforeMealMin", min(before, "bloodSugar"));
+            }));
             on("health/weight/data/" + p, r -> {
                 M out = period(r, view(r, mine("health/weight", r), this::weightView), (k, l) -> m("weightMax", max(l, "weight"), "weightMin", min(l, "weight"),
                         "bmimax", max(l, "bmi"), "bmimin", min(l, "bmi"), "count", l.size()));
