@@ -196,26 +196,36 @@ public class TrainJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Lets the app run until shown holds, as the stand-in's replies come on other threads: at most 10 s of real time. */
+    static void until(java.util.function.BooleanSupplier shown) {
+        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
+    }
+
     /** Binding: the scan lists the trainer, picking and confirming it stores its MAC and version on the account. */
     @Test
     public void bindTrainer() {
         String token = Host.signIn("13900000001");
         allowLocation();
         trainer();
-        BindEquipmentActivity a = Host.launch(BindEquipmentActivity.class, null);
+        ActivityController<BindEquipmentActivity> c = Robolectric.buildActivity(BindEquipmentActivity.class).setup();
+        BindEquipmentActivity a = c.get();
         Host.settle(500);
         ListView list = a.findViewById(R.id.xListView);
+        assertEquals(1, list.getAdapter().getCount());
+        c.pause().stop().restart().resume(); // another screen, then back: the trainer is listed once
+        Host.settle(500);
         assertEquals(1, list.getAdapter().getCount());
         assertFalse(a.findViewById(R.id.choose_equipment).isEnabled());
         tapRow(list, 0);
         Host.tap(a, R.id.choose_equipment);
         Host.settle(500);
         squeeze(8389, 0);
-        Host.settle(1000);
+        until(a::isFinishing);
         JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals(MAC, me.get("gripMac").getAsString());
         assertEquals("1.3", me.get("gripVersion").getAsString());
         assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
     }
 
     /** Grip test: the peak of a squeeze is saved for the chosen hand when the hand lets go, and the history shows it. */
@@ -227,12 +237,12 @@ public class TrainJobsTest {
         squeeze(12000, 0);
         squeeze(9000, 0);
         squeeze(0, 0);
-        Host.settle(1000);
+        until(() -> text(f.requireActivity(), R.id.history_big).equals("18.6"));
         JsonObject h = Host.call("grip/test/history", token, body("hand", "LEFT")).getAsJsonObject("data");
         assertEquals(18.6, h.get("historyMax").getAsDouble(), 1e-9);
         assertEquals("18.6", text(f.requireActivity(), R.id.history_big));
         Host.tap(f.requireView().findViewById(R.id.griptest_right));
-        Host.settle(500);
+        until(() -> text(f.requireActivity(), R.id.history_big).equals("0.0"));
         assertEquals("0.0", text(f.requireActivity(), R.id.history_big));
         String day = Host.call("grip/test/data/day", token, body()).get("data").toString();
         assertTrue(day, day.contains("\"leftMax\":18.6"));
@@ -261,6 +271,7 @@ public class TrainJobsTest {
     public void freeGripTrainingCountsReps() {
         String token = signInWithTrainer("13900000004");
         GripTrainFragment f = show(new GripTrainFragment());
+        until(() -> !text(f.requireActivity(), R.id.trainCount).isEmpty()); // today's count so far has come
         squeeze(4000, 5); // before any pick: 不限 and 1 s
         squeeze(0, 0);
         Host.tap(f.requireView().findViewById(R.id.btn2));
@@ -273,7 +284,7 @@ public class TrainJobsTest {
         assertEquals("2", text(f.requireActivity(), R.id.trainCount));
         assertEquals("13.0", text(f.requireActivity(), R.id.last_trainStrength));
         host.pause();
-        Host.settle(1000);
+        until(() -> Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data").get("totalCount").getAsInt() > 0);
         host = null;
         JsonObject h = Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data");
         assertEquals(2, h.get("totalCount").getAsInt());
@@ -293,7 +304,7 @@ public class TrainJobsTest {
         Host.signIn("13900000006");
         Intent i = new Intent().putExtra("gameBean", new GameUtils.LibraryObject(2, "G", "", 0, 0, ""));
         GameRankActivity a = Host.launch(GameRankActivity.class, i);
-        Host.settle(1000);
+        until(() -> !text(a, R.id.myscore).isEmpty());
         assertTrue(Host.texts(a.getWindow().getDecorView()).toString(), Host.texts(a.getWindow().getDecorView()).contains("第2名"));
         assertEquals("70分", text(a, R.id.myscore));
     }
@@ -309,14 +320,14 @@ public class TrainJobsTest {
         TrainingDataAnalysisActivity menu = Host.launch(TrainingDataAnalysisActivity.class, null);
         Host.tap(((RecyclerView) menu.findViewById(R.id.xListView)).getChildAt(3)); // 握力自由训练
         GripFreeTrainActivity a = (GripFreeTrainActivity) Host.follow();
-        Host.settle(1000);
+        until(() -> !text(a, R.id.content).isEmpty());
         assertEquals("当天握力训练62次", text(a, R.id.content));
         View chart = a.findViewById(R.id.chart);
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chart.draw(new android.graphics.Canvas(b));
         assertFalse("the day's bar is drawn", b.sameAs(android.graphics.Bitmap.createBitmap(b.getWidth(), b.getHeight(), b.getConfig())));
         Host.tap(a, R.id.week);
-        Host.settle(1000);
+        until(() -> text(a, R.id.content).startsWith("平均"));
         assertEquals("平均每天8次", text(a, R.id.content));
         assertTrue(text(a, R.id.date).contains("～"));
     }
@@ -329,19 +340,19 @@ public class TrainJobsTest {
         Host.settle(1000);
         tapSwitch(a.findViewById(R.id.switch_button_finger));
         Host.tap(a, R.id.search);
-        Host.settle(1500);
+        until(a::isFinishing); // saved, the editor closes
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
-        a = Host.launch(EditMyTrainPlanActivity.class, null);
+        EditMyTrainPlanActivity b = Host.launch(EditMyTrainPlanActivity.class, null);
         Host.settle(1000);
-        tapSwitch(a.findViewById(R.id.switch_button_finger));
-        Host.tap(a, R.id.search);
-        Host.settle(1500);
+        tapSwitch(b.findViewById(R.id.switch_button_finger));
+        Host.tap(b, R.id.search);
+        until(() -> Host.dialog() != null);
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         RxDialogSureCancel d = (RxDialogSureCancel) Host.dialog();
         assertNotNull(d);
         Host.tap(d.getSureView());
-        Host.settle(1500);
+        until(b::isFinishing);
         assertTrue(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
     }
 
@@ -369,7 +380,7 @@ public class TrainJobsTest {
         Host.tap(a, R.id.choose_equipment);
         assertTrue(a.findViewById(R.id.lay_sure_open).isShown());
         squeeze(8389, 0);
-        Host.settle(1000);
+        until(a::isFinishing);
         JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals(MAC, me.get("gripMac").getAsString());
         assertEquals("JK-WL01-R", me.get("gripSeries").getAsString());
@@ -385,6 +396,7 @@ public class TrainJobsTest {
         BindEquipmentActivity bind = Host.launch(BindEquipmentActivity.class, null);
         Host.settle(500);
         assertFalse(bind.findViewById(R.id.lay_noBind).isShown());
+        until(() -> bind.findViewById(R.id.btn_update).isEnabled()); // the latest firmware has come
         assertTrue(bind.findViewById(R.id.btn_update).isEnabled());
         Host.tap(bind, R.id.btn_update);
         EquipmentUpdateActivity a = (EquipmentUpdateActivity) Host.follow();
@@ -392,7 +404,7 @@ public class TrainJobsTest {
         squeeze(0, 0);
         assertEquals("当前设备电量80%，电量高于50%才能升级", text(a, R.id.tv_update));
         Host.tap(a, R.id.btn_update);
-        for (int i = 0; i < 20 && shadowOf(App.getApp()).peekNextStartedService() == null; i++) Host.settle(200);
+        until(() -> shadowOf(App.getApp()).peekNextStartedService() != null); // the firmware file is downloaded
         Intent dfu = shadowOf(App.getApp()).getNextStartedService();
         assertEquals(DfuService.class.getName(), dfu.getComponent().getClassName());
         assertEquals(MAC, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
@@ -402,7 +414,7 @@ public class TrainJobsTest {
         dfuReports(50);
         assertNotNull(Host.dialog());
         dfuReports(DfuBaseService.PROGRESS_COMPLETED);
-        Host.settle(1000);
+        until(a::isFinishing);
         assertEquals("1.4", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("gripVersion").getAsString());
         assertTrue(a.isFinishing());
     }
@@ -421,12 +433,17 @@ public class TrainJobsTest {
         Host.call("grip/train/diy/settings/set", token, body("gripOpen", true, "gripStrength", 1, "gripCount", 1, "gripTime", 3, // levels: any force, 10 reps of 3 s
                 "fingerOpen", false, "wristOpen", false, "armOpen", false));
         show(new MyTrainFragment());
+        until(() -> !text(host.get(), R.id.count).isEmpty());
         assertEquals("0/3", text(host.get(), R.id.count));
         squeeze(8389, 0);
+        squeeze(9000, 0); // the same squeeze, harder, before the plan shows
         MyTrainPlanDetialActivity plan = (MyTrainPlanDetialActivity) Host.follow();
+        assertNull(Host.follow()); // one squeeze opens the plan once
         assertEquals("第1组/目标3组", text(plan, R.id.train_count));
         squeeze(9000, 0);
+        squeeze(10000, 0);
         GripTrainForDiyActivity grip = (GripTrainForDiyActivity) Host.follow();
+        assertNull(Host.follow()); // and its first exercise once
         squeeze(8389, 10); // 2 s is short of the 3 s level
         squeeze(0, 0);
         assertEquals("0", text(grip, R.id.trainCount));
@@ -443,7 +460,7 @@ public class TrainJobsTest {
         assertNotEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.high)));
         assertEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.low)));
         Host.tap(relax, R.id.train_finish);
-        Host.settle(1000);
+        until(relax::isFinishing);
         String groups = Host.call("grip/train/diy/list", token, body()).get("data").toString();
         assertTrue(groups, groups.contains("\"gripComplete\":true"));
         assertEquals(1, Host.call("grip/train/diy/list", token, body()).getAsJsonArray("data").size());
@@ -453,6 +470,7 @@ public class TrainJobsTest {
     Activity startPlan(String token, Object... settings) {
         Host.call("grip/train/diy/settings/set", token, body(settings));
         show(new MyTrainFragment());
+        until(() -> !text(host.get(), R.id.count).isEmpty()); // today's groups have come, the trainer is told to report
         squeeze(8389, 0);
         Host.follow();
         squeeze(9000, 0);
@@ -533,14 +551,15 @@ public class TrainJobsTest {
     @Test
     public void fingerTraining() {
         String token = signInWithTrainer("13900000015");
-        FingerTrainFragment f = show(new FingerTrainFragment());
+        show(new FingerTrainFragment());
+        until(() -> !text(host.get(), R.id.finger_trainCount).isEmpty()); // today's count so far has come
         squeeze(3000, 0);
         squeeze(0, 0);
         squeeze(5000, 0);
         squeeze(0, 0);
         assertEquals("2", text(host.get(), R.id.finger_trainCount));
         host.pause();
-        Host.settle(1000);
+        until(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() > 0);
         host = null;
         assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
     }
@@ -572,16 +591,17 @@ public class TrainJobsTest {
         for (Fragment f : new Fragment[]{new WristTrainFragment(), new ArmTrainFragment()}) {
             int count = f instanceof WristTrainFragment ? R.id.wrist_trainCount : R.id.arm_trainCount;
             show(f);
+            until(() -> !text(host.get(), count).isEmpty()); // the action's count so far has come
             move(1);
             move(2);
             move(1);
             assertEquals("3", text(host.get(), count));
             Host.tap(f.requireView().findViewById(R.id.two));
-            Host.settle(500);
+            until(() -> text(host.get(), count).equals("0"));
             assertEquals("0", text(host.get(), count));
             move(1);
             Host.tap(f.requireView().findViewById(R.id.one));
-            Host.settle(500);
+            until(() -> text(host.get(), count).equals("3"));
             assertEquals("3", text(host.get(), count));
             host.pause().stop().destroy();
             host = null;
@@ -639,7 +659,7 @@ public class TrainJobsTest {
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
         Host.call("grip/train/diy/add", token, body("groupNum", 2));
         TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
-        Host.settle(1000);
+        until(() -> !text(a, R.id.content).isEmpty());
         assertEquals("已完成2组/目标3组", text(a, R.id.content));
     }
 
@@ -649,10 +669,10 @@ public class TrainJobsTest {
         String token = Host.signIn("13900000020");
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
         TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
-        Host.tap(a, R.id.year);
-        Host.settle(1000);
-        View chart = a.findViewById(R.id.chart);
         java.time.LocalDate today = java.time.LocalDate.now();
+        Host.tap(a, R.id.year);
+        until(() -> text(a, R.id.date).equals(String.valueOf(today.getYear()))); // the year's points have come
+        View chart = a.findViewById(R.id.chart);
         float x = chart.getWidth() * (today.getMonthValue() - 1) / 11f;
         long t = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, chart.getHeight() / 2f, 0));

@@ -366,6 +366,7 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
             })
 
 
+        data.clear()
         adapter = BindEquipmentAdapter(this)
         findViewById<ListView>(R.id.xListView).setAdapter(adapter)
         findViewById<ListView>(R.id.xListView).onItemClickListener =

@@ -77,12 +77,12 @@ class MyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPresenter>(), My
             .observe(this, Observer { t ->
                 val hashMap = t as HashMap<String, GripData>
                 val grip = hashMap["grip"]
-                // Only grip readings tagged for this screen and above 5 count, so readings
-                // requested by other screens and light squeezes are ignored.
-                if (grip!!.getTAG() == TAG && grip.getGripNum() > 5) {
-                    // Training starts only when the reading differs from the last one, so a
-                    // repeated identical reading does not launch it twice.
-                    if (gripNum != grip.getGripNum()) {
+                // Only grip readings tagged for this screen count, so readings requested by other
+                // screens are ignored.
+                if (grip!!.getTAG() == TAG) {
+                    // Training starts once a squeeze passes 5: a reading above 5 after one of at
+                    // most 5, so the rising readings of one squeeze start it once.
+                    if (gripNum <= 5 && grip.getGripNum() > 5) {
                         val infor = App.getApp().trainDiyListData
                         // The start time is saved before the training screen opens.
                         infor.startTime = Utils.stampToDate(System.currentTimeMillis().toString())
@@ -93,8 +93,8 @@ class MyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPresenter>(), My
                             mRequestTrainData
                         )
                     }
-                    // Remembers every qualifying reading, even one that started training, as the
-                    // value the next reading is compared with.
+                    // Remembers every reading, even one that started training, as the value the
+                    // next reading is compared with.
                     gripNum = grip.getGripNum()
                 }
             })

@@ -128,18 +128,17 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
                 // fragment's TAG are handled here.
                 if (gripData.TAG == TAG) {
                     if (gripData.gripNum > 0) {
-                        // Opens the detail screen only when a new reading above 5 arrives. A
-                        // repeated identical reading does not open it twice, because gripNum keeps
-                        // the last positive value. Zero or negative readings are ignored and do
-                        // not reset it.
-                        if (gripNum != gripData.gripNum && gripData.gripNum > 5) {
+                        // Opens the detail screen once a squeeze passes 5: a reading above 5 after
+                        // one of at most 5 (a zero when the hand was at rest), so the rising
+                        // readings of one squeeze open it once.
+                        if (gripNum <= 5 && gripData.gripNum > 5) {
                             val bundle = Bundle()
                             bundle.putSerializable("requestTrainData", mRequestTrainData)
                             bundle.putInt("count", trainCount)
                             startActivity(MyTrainPlanDetialActivity::class.java, bundle)
                         }
-                        gripNum = gripData.gripNum
                     }
+                    gripNum = gripData.gripNum
                 }
             }
     }
