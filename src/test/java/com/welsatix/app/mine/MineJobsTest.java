@@ -149,6 +149,18 @@ public class MineJobsTest {
         Host.settle(1000);
     }
 
+    /** The code of the SMS the app asked for, from its toast once the reply has come. */
+    static String smsCode() {
+        waitFor(() -> toast().matches(".*\\d.*"));
+        return toast().replaceAll("\\D", "");
+    }
+
+    /** Follows the screen the app starts once the replies it waits for have come. */
+    static Activity followStarted() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Host.follow();
+    }
+
     static String nextStarted() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return i == null ? null : i.getComponent() == null ? nextStarted() : i.getComponent().getClassName();
@@ -187,7 +199,7 @@ public class MineJobsTest {
     public void agreementAndPrivacyShowServerText() {
         for (String type : new String[]{"REGISTER", "PRIVACY"}) {
             Activity about = Host.launch(AboutActivity.class, new Intent().putExtra("type", type));
-            Host.settle(1000);
+            waitFor(() -> ((TextView) about.findViewById(R.id.tv_content)).getText().length() > 0);
             assertEquals(type.equals("REGISTER") ? "注册协议" : "隐私政策", ((TextView) about.findViewById(R.id.mytitle)).getText().toString());
             assertTrue(type + " text shown", ((TextView) about.findViewById(R.id.tv_content)).getText().length() > 0);
         }
@@ -211,8 +223,7 @@ public class MineJobsTest {
         }
         type(login, R.id.password, "secret1");
         Host.tap(login, R.id.login);
-        Host.settle(2000);
-        assertTrue(Host.follow() instanceof MainActivity);
+        assertTrue(followStarted() instanceof MainActivity);
         assertEquals("用户0001", App.getApp().getUserInfor().getNickname());
     }
 
@@ -224,23 +235,30 @@ public class MineJobsTest {
         assertFalse(reg.findViewById(R.id.register).isEnabled());
         type(reg, R.id.account, phone);
         Host.tap(reg, R.id.tv_yanzheng);
-        Host.settle(1000);
-        type(reg, R.id.code, toast().replaceAll("\\D", ""));
+        type(reg, R.id.code, smsCode());
         assertFalse(reg.findViewById(R.id.register).isEnabled());
         type(reg, R.id.password, "pw1234");
         assertTrue(reg.findViewById(R.id.register).isEnabled());
         Host.tap(reg, R.id.register);
-        Host.settle(1500);
-        assertTrue(Host.follow() instanceof AddUserActivity);
+        assertTrue(followStarted() instanceof AddUserActivity);
         assertEquals(phone, Host.call("member/userInfo", App.getApp().getToken(), body()).getAsJsonObject("data").get("phone").getAsString());
     }
 
-    /** The profile form is enabled once every field is filled; finishing stores the profile and opens the main screen. */
+    /** The profile form is enabled once every field is filled; finishing stores the profile and opens the main screen; a photo taken after a gallery pick is the avatar. */
     @Test
-    public void completeProfile() {
+    public void completeProfile() throws Exception {
         String token = Host.signIn("13700000011");
         Activity add = Host.launch(AddUserActivity.class, null);
         assertFalse(add.findViewById(R.id.finish).isEnabled());
+        for (String name : new String[]{"pick.jpg", "shot.png"}) {
+            Host.tap(add, R.id.user_head);
+            File f = new File(add.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                    .putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(f.getAbsolutePath()))).putExtra("is_camera_image", name.startsWith("shot")));
+            waitFor(() -> avatar(token).endsWith(name.substring(name.indexOf('.'))));
+        }
+        assertTrue(avatar(token), avatar(token).contains("oss/") && avatar(token).endsWith(".png"));
         type(add, R.id.userName, "小林");
         Host.tap(add, R.id.sex);
         pickFirst();
@@ -251,14 +269,23 @@ public class MineJobsTest {
         pickFirst();
         assertTrue(add.findViewById(R.id.finish).isEnabled());
         Host.tap(add, R.id.finish);
-        Host.settle(2000);
-        assertTrue(Host.follow() instanceof MainActivity);
+        assertTrue(followStarted() instanceof MainActivity);
         JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals("小林", me.get("nickname").getAsString());
         assertEquals("男", me.get("sex").getAsString());
         assertEquals("empty", me.get("type").getAsString());
         assertEquals(10, me.get("age").getAsString().length());
         assertEquals("小林", App.getApp().getUserInfor().getNickname());
+    }
+
+    static String avatar(String token) {
+        JsonElement a = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("avatar");
+        return a == null || a.isJsonNull() ? "" : a.getAsString();
+    }
+
+    /** Runs the app until shown holds, for at most 10 s of real time (replies and pictures load on other threads). */
+    static void waitFor(java.util.function.BooleanSupplier shown) {
+        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
     }
 
     /** Editing personal info saves it on the server and in the cached profile. */
@@ -270,7 +297,7 @@ public class MineJobsTest {
         Host.tap(edit, R.id.type);
         pickFirst();
         Host.tap(edit, R.id.search);
-        Host.settle(1500);
+        waitFor(() -> "新名字".equals(App.getApp().getUserInfor().getNickname()));
         assertEquals("新名字", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("nickname").getAsString());
         assertEquals("新名字", App.getApp().getUserInfor().getNickname());
     }
@@ -289,7 +316,7 @@ public class MineJobsTest {
             else assertEquals(i == 3 ? "REGISTER" : "PRIVACY", next.getStringExtra("type"));
         }
         Host.tap(help, R.id.version);
-        Host.settle(1000);
+        waitFor(() -> toast().equals("当前已是灵谷优优最新版本") || Host.dialog() != null);
         assertTrue(toast().equals("当前已是灵谷优优最新版本") || Host.texts(Host.dialog().getWindow().getDecorView()).contains("首个版本"));
         Host.tap(help, R.id.search);
         sure();
@@ -307,11 +334,10 @@ public class MineJobsTest {
         Activity forget = Host.follow();
         type(forget, R.id.account, phone);
         Host.tap(forget, R.id.tv_yanzheng);
-        Host.settle(1000);
-        type(forget, R.id.code, toast().replaceAll("\\D", ""));
+        type(forget, R.id.code, smsCode());
         type(forget, R.id.password, "new222");
         Host.tap(forget, R.id.commit);
-        Host.settle(1000);
+        waitFor(forget::isFinishing);
         assertTrue(forget.isFinishing());
         assertEquals(200, Host.call("member/login", null, body("account", phone, "password", "new222")).get("code").getAsInt());
     }
@@ -337,8 +363,7 @@ public class MineJobsTest {
         App.getApp().changeLoginStatus(token);
         Activity apply = Host.launch(AccountLogOutActivity.class, null);
         Host.tap(apply, R.id.button_apply);
-        Host.settle(1000);
-        Activity done = Host.follow();
+        Activity done = followStarted();
         assertTrue(done instanceof LogOutSuccessActivity);
         Host.tap(done, R.id.sure);
         assertFalse(App.getApp().getLoginStatus());
@@ -352,6 +377,7 @@ public class MineJobsTest {
         Host.signIn("13700000006");
         MainActivity main = mineTab();
         assertTrue(Host.texts(main.findViewById(R.id.user_name)).contains(App.getApp().getUserInfor().getNickname()));
+        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         while (nextStarted() != null) ;
         Object[][] rows = {{R.id.personal_info, UpdateUserInfoActivity.class}, {R.id.my_friends, MyFriendsActivity.class},
@@ -382,23 +408,24 @@ public class MineJobsTest {
         EditText search = friends.findViewById(R.id.search_name);
         search.setText(other);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.settle(1000);
+        waitFor(() -> listIn(friends, AddFriendsFragment.class).getChildCount() > 0);
         clickRow(listIn(friends, AddFriendsFragment.class), 0, R.id.detial);
         Activity detail = Host.follow();
         assertTrue(detail instanceof FriendDetialActivity);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.phone)).getText().length() > 0);
         assertEquals("137****0008", ((TextView) detail.findViewById(R.id.phone)).getText().toString());
         Host.tap(detail, R.id.add_friend);
-        Host.settle(1000);
+        waitFor(() -> toast().equals("申请已发送"));
         assertEquals("申请已发送", toast());
 
         Host.signIn(other);
         Activity theirs = Host.launch(MyFriendsActivity.class, null);
         tab(theirs, "申请信息");
-        Host.settle(500);
+        waitFor(() -> listIn(theirs, FriendsApplyInfoFragment.class).getChildCount() > 0);
         clickRow(listIn(theirs, FriendsApplyInfoFragment.class), 0, R.id.detial);
         Activity apply = Host.follow();
         Host.tap(apply, R.id.accept);
-        Host.settle(1000);
+        waitFor(() -> toast().equals("已添加好友"));
         assertEquals("已添加好友", toast());
         assertEquals(1, list("grip/relation/friend/search", myToken).size());
 
@@ -408,10 +435,12 @@ public class MineJobsTest {
         Host.settle(500);
         assertEquals(0, listIn(mine, FriendsApplyInfoFragment.class).getAdapter().getItemCount()); // the accepted request is no longer offered
         tab(mine, "好友列表");
+        waitFor(() -> listIn(mine, FriendsListFragment.class).getChildCount() > 0);
         clickRow(listIn(mine, FriendsListFragment.class), 0, R.id.detial);
         Activity friend = Host.follow();
         Host.tap(friend, R.id.delete_friend);
         sure();
+        waitFor(friend::isFinishing);
         assertEquals(0, list("grip/relation/friend/search", otherToken).size());
         assertEquals(0, list("grip/relation/friend/search", myToken).size());
     }
@@ -432,33 +461,33 @@ public class MineJobsTest {
         assertTrue(add instanceof AddRelativesActivity);
         type(add, R.id.relative_phone, "13700000010");
         Host.tap(add, R.id.tv_yanzheng);
-        Host.settle(1000);
-        type(add, R.id.code, toast().replaceAll("\\D", ""));
+        type(add, R.id.code, smsCode());
         Host.tap(add, R.id.relation);
         pickFirst();
         Host.tap(add, R.id.search);
-        Host.settle(1000);
+        waitFor(add::isFinishing);
         JsonArray rel = list("grip/relation/relative/search", token);
         assertEquals(1, rel.size());
         assertEquals("13700000010", rel.get(0).getAsJsonObject().get("phone").getAsString());
 
-        list = Host.launch(MaintainRelativesActivity.class, null);
-        Host.settle(500);
-        clickRow(list.findViewById(R.id.xListView), 0, R.id.edit);
+        Activity relatives = Host.launch(MaintainRelativesActivity.class, null);
+        waitFor(() -> ((RecyclerView) relatives.findViewById(R.id.xListView)).getChildCount() > 0);
+        clickRow(relatives.findViewById(R.id.xListView), 0, R.id.edit);
         Activity edit = Host.follow();
         assertTrue(edit instanceof EditRelativesActivity);
         Host.tap(edit, R.id.remove_relatives);
         sure();
+        waitFor(edit::isFinishing);
         assertEquals(0, list("grip/relation/relative/search", token).size());
 
         for (int i = 0; i < 3; i++) {
             String p = "1370000002" + i;
             Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
         }
-        list = Host.launch(MaintainRelativesActivity.class, null);
-        Host.settle(500);
-        assertEquals("已添加三名亲友", ((TextView) list.findViewById(R.id.add_realative_tv)).getText().toString());
-        Host.tap(list, R.id.add_realative);
+        Activity three = Host.launch(MaintainRelativesActivity.class, null);
+        waitFor(() -> ((TextView) three.findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
+        assertEquals("已添加三名亲友", ((TextView) three.findViewById(R.id.add_realative_tv)).getText().toString());
+        Host.tap(three, R.id.add_realative);
         assertEquals("最多只能添加3名亲友", toast());
         assertNull(nextStarted());
     }
@@ -475,14 +504,14 @@ public class MineJobsTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
-        Host.settle(1500);
+        waitFor(() -> avatar(token).endsWith(".jpg"));
         Host.tap(edit, R.id.user_head);
         File shot = new File(edit.getCacheDir(), "shot.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(shot.getAbsolutePath()))).putExtra("is_camera_image", true));
-        Host.settle(1500);
-        String avatar = Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("avatar").getAsString();
+        waitFor(() -> avatar(token).endsWith(".png") && avatar(token).equals(App.getApp().getUserInfor().getAvatar()));
+        String avatar = avatar(token);
         assertTrue(avatar, avatar.contains("oss/") && avatar.endsWith(".png"));
         Host.tap(edit, R.id.back);
         assertEquals(avatar, App.getApp().getUserInfor().getAvatar()); // what the Mine tab loads into its head on resume
@@ -497,15 +526,16 @@ public class MineJobsTest {
             Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
         }
         ActivityController<MaintainRelativesActivity> list = Robolectric.buildActivity(MaintainRelativesActivity.class).setup();
-        Host.settle(500);
+        waitFor(() -> ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
         assertEquals("已添加三名亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
         clickRow(list.get().findViewById(R.id.xListView), 0, R.id.edit);
         list.pause();
         Activity edit = Host.follow();
         Host.tap(edit, R.id.remove_relatives);
         sure();
+        waitFor(edit::isFinishing);
         list.resume();
-        Host.settle(500);
+        waitFor(() -> ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount() == 2);
         assertEquals(2, ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount());
         assertEquals("添加亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
         list.pause().stop().destroy();
@@ -517,36 +547,43 @@ public class MineJobsTest {
         String token = Host.signIn("13700000044");
         Host.call("posts/like/2", token, body());
         ActivityController<MyZanActivity> liked = Robolectric.buildActivity(MyZanActivity.class).setup();
-        Host.settle(1500);
+        waitFor(() -> ((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildCount() > 0);
         Host.tap(((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildAt(0));
         liked.pause();
         Activity note = Host.follow();
-        Host.settle(1500);
+        waitFor(() -> Host.texts(note.getWindow().getDecorView()).contains("术后饮食心得"));
         Host.tap(note, R.id.iv_zan);
-        Host.settle(1000);
+        waitFor(() -> list("posts/like/search", token).size() == 0);
         Host.tap(note, R.id.back);
         liked.resume();
-        Host.settle(1500);
+        waitFor(() -> !Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
         assertFalse(Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
         liked.pause().stop().destroy();
     }
 
-    /** Pulling up at the end of my notes brings no second card for the kept draft. */
+    /** Pulling up at the end of my notes brings no second card for the kept draft; the card counts only this member's drafts, and a member with none sees no card. */
     @Test
     public void myNotesPullUpKeepsOneDraftCard() throws Exception {
-        String token = Host.signIn("13700000045");
-        Host.call("posts/add", token, body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
         File photo = new File(App.getApp().getCacheDir(), "draft.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        Activity compose = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(photo.getPath()))));
-        type(compose, R.id.topicTitle, "草稿一");
-        Host.tap(compose, R.id.saveLocal);
+        for (String phone : new String[]{"13700000048", "13700000045"}) { // another member of this phone keeps a draft first
+            Host.signIn(phone);
+            Activity compose = Host.launch(ReleaseImageAndVideoActivity.class, new Intent().putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(photo.getPath()))));
+            type(compose, R.id.topicTitle, "草稿" + phone.substring(9));
+            Host.tap(compose, R.id.saveLocal);
+        }
+        Host.call("posts/add", App.getApp().getToken(), body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
         Activity notes = Host.launch(MyNoteActivity.class, null);
-        Host.settle(1500);
+        waitFor(() -> Host.texts(notes.getWindow().getDecorView()).contains("我写的笔记"));
         pullUp(notes.findViewById(R.id.refresh));
         List<String> shown = Host.texts(notes.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("我写的笔记"));
         assertEquals(1, shown.stream().filter(x -> x.matches("有\\d+篇笔记待发布 >")).count());
+        assertTrue(shown.toString(), shown.contains("有1篇笔记待发布 >"));
+        Host.signIn("13700000049");
+        Activity none = Host.launch(MyNoteActivity.class, null);
+        waitFor(() -> ((RecyclerView) none.findViewById(R.id.square_recycler)).getAdapter().getItemCount() > 0);
+        assertFalse(Host.texts(none.getWindow().getDecorView()).stream().anyMatch(x -> x.matches("有\\d+篇笔记待发布 >")));
     }
 
     /** After pulling up 我的点赞 and 我的笔记 for their second page, coming back from a note lists no note twice. */
@@ -558,11 +595,12 @@ public class MineJobsTest {
             Host.call("posts/like/" + p.getAsJsonObject().get("id").getAsString(), token, body());
         for (Class<? extends Activity> screen : Arrays.asList(MyZanActivity.class, MyNoteActivity.class)) {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
-            Host.settle(1500);
             RecyclerView rv = c.get().findViewById(R.id.square_recycler);
+            waitFor(() -> rv.getAdapter().getItemCount() == 10);
             rv.scrollToPosition(9); // to the end of the first page
             Host.settle(300);
             pullUp(c.get().findViewById(R.id.refresh));
+            waitFor(() -> rv.getAdapter().getItemCount() == 11);
             assertEquals(11, rv.getAdapter().getItemCount());
             Host.tap(rv.getChildAt(0));
             c.pause();
@@ -586,6 +624,8 @@ public class MineJobsTest {
         Host.settle(1500);
         c.pause().resume();
         Host.settle(1500);
+        waitFor(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.welsatix.app.ui.mine.fragment.NoteCollectionFragment
+                && ((RecyclerView) f.getView().findViewById(R.id.square_recycler)).getChildCount() > 0));
         androidx.viewpager.widget.ViewPager pager = c.get().findViewById(R.id.view_pager_train);
         int tabs = ((TabLayout) c.get().findViewById(R.id.tabs)).getTabCount();
         int[] under = new int[2], list = new int[2];
@@ -601,7 +641,10 @@ public class MineJobsTest {
         View first = notes.findViewHolderForAdapterPosition(0).itemView;
         Host.tap(first);
         androidx.viewpager2.widget.ViewPager2 video = Host.follow().findViewById(R.id.page2);
-        Host.settle(1500);
+        waitFor(() -> {
+            View p = ((RecyclerView) video.getChildAt(0)).getLayoutManager().findViewByPosition(video.getCurrentItem());
+            return p != null && ((TextView) first.findViewById(R.id.tv_title)).getText().toString().equals(((TextView) p.findViewById(R.id.tv_title)).getText().toString());
+        });
         View page = ((RecyclerView) video.getChildAt(0)).getLayoutManager().findViewByPosition(video.getCurrentItem());
         assertEquals(((TextView) first.findViewById(R.id.tv_title)).getText(), ((TextView) page.findViewById(R.id.tv_title)).getText());
         for (int swipe = 0; swipe < tabs; swipe++) { // a finger drawn right to left across the pages
@@ -622,25 +665,28 @@ public class MineJobsTest {
         Host.settle(1500);
     }
 
-    /** Picking a period on 积分明细 after pulling up the list shows only that period's records. */
+    /** Picking a one-day period on 积分明细 after pulling up the list, start or end first, shows only that period's records. */
     @Test
     public void pointsDetailsOfPickedPeriodAfterPullUp() {
         String token = Host.signIn("13700000046");
         Host.call("member/signIn", token, body());
-        Activity details = Host.launch(IntegralDetailsActivity.class, null);
-        Host.settle(1000);
-        assertTrue(Host.texts(details.getWindow().getDecorView()).contains("签到"));
-        pullUp(details.findViewById(R.id.refresh));
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        for (int field : new int[]{R.id.start, R.id.end}) {
-            Host.tap(details, field);
-            DatePickerDialog picker = (DatePickerDialog) Host.dialog();
-            picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
-            Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        for (int[] order : new int[][]{{R.id.start, R.id.end}, {R.id.end, R.id.start}}) {
+            Activity details = Host.launch(IntegralDetailsActivity.class, null);
+            waitFor(() -> Host.texts(details.getWindow().getDecorView()).contains("签到"));
+            assertTrue(Host.texts(details.getWindow().getDecorView()).contains("签到"));
+            pullUp(details.findViewById(R.id.refresh));
+            for (int field : order) {
+                Host.tap(details, field);
+                DatePickerDialog picker = (DatePickerDialog) Host.dialog();
+                picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+                Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+            }
+            assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), ((TextView) details.findViewById(R.id.start)).getText().toString());
+            waitFor(() -> !Host.texts(details.getWindow().getDecorView()).contains("签到"));
+            assertFalse(Host.texts(details.getWindow().getDecorView()).contains("签到"));
         }
-        Host.settle(1000);
-        assertFalse(Host.texts(details.getWindow().getDecorView()).contains("签到"));
     }
 
     /** A mistyped SMS code is refused and the same code, typed right, still logs in. */
@@ -649,8 +695,7 @@ public class MineJobsTest {
         LoginActivity login = Host.launch(LoginActivity.class, null);
         type(login, R.id.account, "13700000031");
         Host.tap(login, R.id.tv_yanzheng);
-        Host.settle(1000);
-        String code = toast().replaceAll("\\D", "");
+        String code = smsCode();
         Host.tap(login, R.id.fund);
         type(login, R.id.code, code.equals("000000") ? "111111" : "000000");
         Host.tap(login, R.id.login);
@@ -658,7 +703,7 @@ public class MineJobsTest {
         assertFalse(App.getApp().getLoginStatus());
         type(login, R.id.code, code);
         Host.tap(login, R.id.login);
-        Host.settle(2000);
+        waitFor(() -> App.getApp().getLoginStatus());
         assertTrue(App.getApp().getLoginStatus());
     }
 
@@ -676,12 +721,12 @@ public class MineJobsTest {
                     new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class),
                     Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
             Host.launch(MainActivity.class, null);
-            Host.settle(1500);
+            waitFor(() -> Host.dialog() instanceof RxDialogSureCancel && ((RxDialogSureCancel) Host.dialog()).getContentView().getText().toString().equals("新增训练报告"));
             RxDialogSureCancel update = (RxDialogSureCancel) Host.dialog();
             assertEquals("星禾有新版可以更新", update.getTitleView().getText().toString());
             assertEquals("新增训练报告", update.getContentView().getText().toString());
             Host.tap(update.getSureView());
-            Host.settle(3000);
+            waitFor(() -> toast().equals("下载完成"));
             assertEquals("下载完成", toast());
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system installer, handed the file through the updater's provider
             assertEquals("com.welsatix.app.AppUpdaterFileProvider", install.getData().getAuthority());
@@ -703,16 +748,18 @@ public class MineJobsTest {
         Host.call("grip/medication/add", token, body("name", "二甲双胍", "measure", "2", "unit", "片", "time", "07:45", "repeatType", "DAY",
                 "range", "", "startDay", "2020-01-01", "endDay", "2099-12-31"));
         Host.launch(MainActivity.class, null);
-        Host.settle(1500);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-        boolean found = false;
-        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
-            Calendar at = Calendar.getInstance();
-            at.setTimeInMillis(a.getTriggerAtMs());
-            String msg = String.valueOf(shadowOf(a.operation).getSavedIntent().getStringExtra("msg"));
-            found |= at.get(Calendar.HOUR_OF_DAY) == 7 && at.get(Calendar.MINUTE) == 45 && msg.contains("二甲双胍") && msg.contains("2片");
-        }
-        assertTrue("alarm at 07:45 for the reminder", found);
+        java.util.function.BooleanSupplier found = () -> {
+            for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+                Calendar at = Calendar.getInstance();
+                at.setTimeInMillis(a.getTriggerAtMs());
+                String msg = String.valueOf(shadowOf(a.operation).getSavedIntent().getStringExtra("msg"));
+                if (at.get(Calendar.HOUR_OF_DAY) == 7 && at.get(Calendar.MINUTE) == 45 && msg.contains("二甲双胍") && msg.contains("2片")) return true;
+            }
+            return false;
+        };
+        waitFor(found);
+        assertTrue("alarm at 07:45 for the reminder", found.getAsBoolean());
     }
 
     /** Back on the main screen asks for a second press before leaving. */
@@ -731,22 +778,22 @@ public class MineJobsTest {
     public void healthEducation() {
         Host.signIn("13700000035");
         MainActivity main = mineTab();
+        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         Host.tap(main, R.id.health_education);
         Activity list = Host.follow();
-        Host.settle(1000);
         RecyclerView rv = list.findViewById(R.id.xListView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             String title = ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText().toString();
             Host.tap(rv.findViewHolderForAdapterPosition(i).itemView);
             Activity detail = Host.follow();
-            Host.settle(1000);
+            waitFor(() -> title.equals(((TextView) detail.findViewById(R.id.mytitle)).getText().toString()) && ((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
             assertEquals(title, ((TextView) detail.findViewById(R.id.mytitle)).getText().toString());
             assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
         }
-        main = mineTab();
-        assertEquals(View.GONE, main.findViewById(R.id.health_education_tv).getVisibility());
+        assertEquals(View.GONE, mineTab().findViewById(R.id.health_education_tv).getVisibility());
     }
 
     /** Doctor chat: titled with the doctor's name, the member sends two messages, the doctor's reply arrives, the chat lists all three. */
@@ -755,25 +802,24 @@ public class MineJobsTest {
         LoginActivity login = Host.launch(LoginActivity.class, null);
         type(login, R.id.account, "13700000036");
         Host.tap(login, R.id.tv_yanzheng);
-        Host.settle(1000);
-        type(login, R.id.code, toast().replaceAll("\\D", ""));
+        type(login, R.id.code, smsCode());
         Host.tap(login, R.id.fund);
         Host.tap(login, R.id.login);
-        Host.settle(2000);
-        Activity main = Host.follow();
+        Activity main = followStarted();
         String me = App.getApp().getUserInfor().getId();
         Host.tap(main, R.id.self_page);
-        Host.settle(1000);
+        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
         Host.tap(main, R.id.doctor_patient_interaction);
         Activity chat = Host.follow();
-        Host.settle(1000);
+        waitFor(() -> ((TextView) chat.findViewById(R.id.mytitle)).getText().toString().equals("林医生"));
         for (String text : new String[]{"医生您好", "今天手臂有点肿"}) {
             type(chat, R.id.jg_details_edit, text);
             Host.tap(chat, R.id.send);
+            waitFor(() -> ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().length() == 0);
             assertEquals("", ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().toString());
         }
         JMessageClient.sendAs("1", me, new TextContent("请抬高手臂休息"));
-        Host.settle(500);
+        waitFor(() -> ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount() == 3);
         List<String> shown = Host.texts(chat.findViewById(R.id.mRecycler));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("医生您好", "今天手臂有点肿", "请抬高手臂休息")));
         assertEquals(3, ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
@@ -792,7 +838,7 @@ public class MineJobsTest {
         type(form, R.id.remark, "希望增加语音提醒");
         assertEquals("8/500", ((TextView) form.findViewById(R.id.idEditorDetailFontCount)).getText().toString());
         Host.tap(form, R.id.submit);
-        Host.settle(1000);
+        waitFor(form::isFinishing);
         JsonObject report = list("member/report/search", token).get(0).getAsJsonObject();
         assertEquals("希望增加语音提醒", report.get("suggest").getAsString());
         assertEquals("3", report.get("score").getAsString());

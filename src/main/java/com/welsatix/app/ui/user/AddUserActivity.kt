@@ -199,16 +199,9 @@ class AddUserActivity : BaseActivity<AddUserPresenter>(), AddUserView {
         if (requestCode == REQUEST_CODE && data != null) {
             // 获取选择器返回的数据
             val images = data.getStringArrayListExtra("select_result")
-            // 是否是来自于相机拍照的图片，
-            val isCameraImage = data.getBooleanExtra("is_camera_image", false)
-            // A camera shot is appended to the current list, while a gallery pick replaces the
-            // list; the preview and the upload both use the first entry.
-            if (isCameraImage) {
-                imagesList!!.addAll(images!!)
-            } else {
-                // Throws if the picker returned no "select_result" list.
-                imagesList = images!!
-            }
+            // The picked or taken picture replaces the list; the preview and the upload both use
+            // the first entry. Throws if the picker returned no "select_result" list.
+            imagesList = images!!
             Glide.with(this)
                     .load(File(imagesList!![0]))
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))

@@ -166,7 +166,7 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsPresenter>(), Integr
 
 
         // 解析设置选择器的显示
-        val calendar: Calendar = parseCalendar(beforeTime, "yyyy-MM-dd") ?: Calendar.getInstance()
+        val calendar: Calendar = parseCalendar(beforeTime, "yyyy-MM-dd") ?: parseCalendar(td.format(Date()), "yyyy-MM-dd")!!
 
         val dateDialog = DatePickerDialog(this, { picker, year, monthOfYear, dayOfMonth ->
             calendar[Calendar.YEAR] = year

@@ -170,8 +170,8 @@ class MyNoteActivity : BaseActivity<MyNotePresenter>(), MyNoteView {
                 squareAdapter.notifyItemRangeInserted(oldSize, newSize)
             }
         } else {
-            // Empty page: no notes are added. Here every DraftBean counts, whatever its userId.
-            val list = LitePal.findAll(DraftBean::class.java) as MutableList<DraftBean>
+            // Empty page: no notes are added.
+            val list = LitePal.where("userId = ?", App.getApp().userInfor.id).find(DraftBean::class.java) as MutableList<DraftBean>
             if (pageNum == 0) mDatas.clear()
             if (pageNum == 0 && list.size > 0) {
                 val bean = PostListBean.ContentBean()

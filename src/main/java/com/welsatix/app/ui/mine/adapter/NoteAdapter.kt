@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hengyi.baseandroidcore.utils.GlideUtils
+import com.welsatix.app.App
 import com.welsatix.app.R
 import com.welsatix.app.bean.DraftBean
 import com.welsatix.app.bean.PostListBean
@@ -108,18 +109,19 @@ class NoteAdapter(data: ArrayList<PostListBean.ContentBean>?) :
                     .into(viewHolder.getView(R.id.ig_avatar) as ImageView)
             }
             1 -> {
-                // The count reads the whole DraftBean table on each bind of the header, so the
-                // text only changes when this row is rebound.
+                // The count reads the user's drafts on each bind of the header, so the text only
+                // changes when this row is rebound.
+                val drafts = LitePal.where("userId = ?", App.getApp().userInfor.id).find(DraftBean::class.java)
                 viewHolder.setText(
                     R.id.localNum,
-                    "有" + LitePal.findAll(DraftBean::class.java).size + "篇笔记待发布 >"
+                    "有" + drafts.size + "篇笔记待发布 >"
                 )
                 var transform =
                     CornerTransform(mContext, GlideUtils.dip2px(mContext, 5F))
                 //设置固定的圆角的位置
                 transform.setExceptCorner(false, false, false, false)
                 // The header requires at least one stored draft. It shows the last one saved.
-                var draftBeanLast = LitePal.findLast(DraftBean::class.java)
+                var draftBeanLast = drafts.last()
                 // A video draft shows its videoCover. Otherwise the first entry of its
                 // comma-separated fileList is used.
                 if (draftBeanLast.isVideo) {
