@@ -697,7 +697,7 @@ public class ScienceJobsTest {
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
     }
 
-    /** A user's home page from a note's author: the author's notes, and following from there. */
+    /** A user's home page from a note's author: the author's notes, and following from there; the author's note opened there offers no edit or delete. */
     @Test
     public void userHomeAndFollow() {
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", 2));
@@ -717,6 +717,12 @@ public class ScienceJobsTest {
         Host.tap(Host.dialog().findViewById(R.id.tv_confirm));
         Host.settle(1000);
         assertEquals("立即关注", text(again, R.id.btn_fouse));
+        for (long until = System.currentTimeMillis() + 10000; find(again.getWindow().getDecorView(), "术后饮食心得") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        Host.tap(row(again.getWindow().getDecorView(), "术后饮食心得"));
+        Activity note = Host.follow();
+        Host.settle(1500);
+        Host.tap(note, R.id.right_image2);
+        assertFalse(Host.dialog().findViewById(R.id.editLay).isShown());
     }
 
     /** The title on the page that the pager shows. */

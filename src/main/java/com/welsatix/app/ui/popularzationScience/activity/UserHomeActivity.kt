@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout
+import com.welsatix.app.App
 import com.welsatix.app.R
 import com.welsatix.app.bean.PostListBean
 import com.welsatix.app.bean.SubscribedUserInfoResponse
@@ -93,12 +94,12 @@ class UserHomeActivity : BaseActivity<UserHomePresenter>(), UserHomeView {
             // would send 2 as a grid position.
             if (bean.videoId != "") {
                 bundle.putInt("position", defaultPosition)
-                bundle.putBoolean("isMyNote", true)
+                bundle.putBoolean("isMyNote", bean.memberId == App.getApp().userInfor.id)
                 startActivity(SquareVideoDetialActivity::class.java, bundle)
             } else {
                 bundle.putInt("position", position)
                 bundle.putString("id", bean.id)
-                bundle.putBoolean("isMyNote", true)
+                bundle.putBoolean("isMyNote", bean.memberId == App.getApp().userInfor.id)
                 startActivity(SquareImageDetialActivity::class.java, bundle)
             }
             videoList.clear()
