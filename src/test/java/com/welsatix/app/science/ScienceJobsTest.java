@@ -300,11 +300,15 @@ public class ScienceJobsTest {
         c.pause().stop().destroy();
     }
 
-    /** The author deletes an own note through the share panel after confirming. */
+    /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
     @Test
     public void deleteOwnNote() {
-        Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "301", "fileList", ""));
         String id = posts("title", "我的笔记").get(0).getAsJsonObject().get("id").getAsString();
+        org.robolectric.android.controller.ActivityController<TopicActivity> topic = org.robolectric.Robolectric.buildActivity(TopicActivity.class, extras("topicId", 301, "topicName", "我的话题")).setup();
+        for (long until = System.currentTimeMillis() + 10000; !seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertTrue(seen(topic.get()).contains("我的笔记"));
+        topic.pause().stop(); // another screen, where the note is deleted
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id, "isMyNote", true));
         Host.settle(1500);
         Host.tap(a, R.id.right_image2);
@@ -313,6 +317,10 @@ public class ScienceJobsTest {
         Host.settle(1500);
         assertEquals(0, posts("title", "我的笔记").size());
         assertTrue(a.isFinishing());
+        topic.restart().resume();
+        for (long until = System.currentTimeMillis() + 10000; seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertFalse(seen(topic.get()).toString(), seen(topic.get()).contains("我的笔记"));
+        topic.pause().stop().destroy();
     }
 
     /** A topic page lists the notes of that topic only; after its tabs are switched there and back, a video note picked opens itself.

@@ -197,9 +197,8 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
     //获取帖子列表
 
     override fun searchPostList(postListBean: BaseModel<PostListBean>) {
-        // An empty page changes nothing, so a refresh that returns no posts leaves the old items
-        // shown.
-        if (postListBean.data.content.size > 0) {
+        // An empty later page changes nothing; an empty first page empties the list.
+        if (postListBean.data.content.size > 0 || pageNum == 0) {
             // Start of the inserted range, read before addAll. Example: 10 shown plus 10 new
             // notifies positions 10 to 19.
             val curPageNum = mDatas.size
