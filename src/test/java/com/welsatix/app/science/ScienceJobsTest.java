@@ -689,13 +689,20 @@ public class ScienceJobsTest {
         assertTrue(seen(a).toString(), seen(a).contains("淋巴水肿的预防") && !seen(a).contains("术后何时开始上肢锻炼"));
     }
 
-    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, its booked count goes up by one, and no other booking or entry is offered. */
+    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, its booked count goes up by one, and no other booking or entry is offered;
+     * back in the live centre its row counts the booking too. */
     @Test
     public void bookLiveBroadcast() {
+        org.robolectric.android.controller.ActivityController<RecentLiveBroadcastDetailMergeActivity> centre = org.robolectric.Robolectric.buildActivity(RecentLiveBroadcastDetailMergeActivity.class).setup();
+        View listed = centre.get().getWindow().getDecorView();
+        for (long until = System.currentTimeMillis() + 10000; find(listed, "乳腺术后康复答疑") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        String before = ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString();
+        centre.pause().stop(); // the live's room opens from there
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
         Host.settle(1500);
         assertEquals("我要预约", text(a, R.id.add_study));
         String booked = text(a, R.id.tv_people);
+        assertEquals(booked, before);
         Host.tap(a, R.id.add_study);
         Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
@@ -703,6 +710,11 @@ public class ScienceJobsTest {
         assertEquals(Integer.parseInt(booked.replace("人预约", "")) + 1 + "人预约", text(a, R.id.tv_people));
         assertFalse(seen(a).toString(), seen(a).contains("立即预约") || seen(a).contains("进入直播间"));
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
+        centre.restart().resume();
+        String now = text(a, R.id.tv_people);
+        for (long until = System.currentTimeMillis() + 10000; (find(listed, "乳腺术后康复答疑") == null || !now.equals(((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString())) && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertEquals(now, ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString());
+        centre.pause().stop().destroy();
     }
 
     /** A user's home page from a note's author: the author's notes, and following from there; the author's note opened there offers no edit or delete. */

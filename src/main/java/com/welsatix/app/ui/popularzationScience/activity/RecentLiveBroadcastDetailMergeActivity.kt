@@ -100,6 +100,13 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity<RecentLiveBroadcastD
                 mPresenter.getFuturesLiveList(setParams())
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageNum = 0
+        mDatas.clear()
+        adapter.notifyDataSetChanged()
         // The first load is chained: the recent-list callback then requests the future list, and
         // only that second callback redraws the list.
         mPresenter.getRecentLiveList(setParams())
