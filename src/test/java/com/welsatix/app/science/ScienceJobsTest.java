@@ -511,6 +511,7 @@ public class ScienceJobsTest {
         Host.tap(empty, R.id.saveLocal);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         Activity notes = Host.launch(MyNoteActivity.class, null);
+        for (long until = System.currentTimeMillis() + 10000; find(notes.getWindow().getDecorView(), "有1篇笔记待发布 >") == null && System.currentTimeMillis() < until; ) Host.settle(50); // the card comes with my notes' reply
         Host.tap(row(notes.getWindow().getDecorView(), "有1篇笔记待发布 >"));
         assertTrue(Host.texts(Host.follow().getWindow().getDecorView()).contains("草稿一"));
     }
@@ -728,14 +729,14 @@ public class ScienceJobsTest {
         assertTrue(seen(u).toString(), seen(u).containsAll(Arrays.asList("康复同行", "握力打卡第30天", "术后饮食心得")));
         assertEquals("立即关注", text(u, R.id.btn_fouse));
         Host.tap(u, R.id.btn_fouse);
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(u, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("已关注", text(u, R.id.btn_fouse));
         Activity again = Host.launch(UserHomeActivity.class, u.getIntent());
-        Host.settle(1500);
+        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("已关注", text(again, R.id.btn_fouse));
         Host.tap(again, R.id.btn_fouse);
         Host.tap(Host.dialog().findViewById(R.id.tv_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"立即关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("立即关注", text(again, R.id.btn_fouse));
         for (long until = System.currentTimeMillis() + 10000; find(again.getWindow().getDecorView(), "术后饮食心得") == null && System.currentTimeMillis() < until; ) Host.settle(50);
         Host.tap(row(again.getWindow().getDecorView(), "术后饮食心得"));
@@ -908,10 +909,11 @@ public class ScienceJobsTest {
         android.app.Dialog gate = Host.dialog();
         ((EditText) gate.findViewById(R.id.et_phone)).setText("13700000000");
         Host.tap(gate.findViewById(R.id.tv_verify));
+        for (long until = System.currentTimeMillis() + 10000; !"该手机号不在白名单内".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50); // the server's answer
         assertEquals("该手机号不在白名单内", ShadowToast.getTextOfLatestToast());
         ((EditText) gate.findViewById(R.id.et_verity)).setText(Host.call("member/sendSms", null, body("phone", "13700000000")).get("message").getAsString());
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"白名单验证失败".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("白名单验证失败", ShadowToast.getTextOfLatestToast());
         assertTrue(gate.isShowing());
         assertFalse(Host.call("live/whitelist/precheck", member, body("liveId", 2, "phone", "13700000000")).get("data").getAsBoolean());
@@ -919,7 +921,7 @@ public class ScienceJobsTest {
         Host.tap(gate.findViewById(R.id.tv_verify));
         Host.settle(1000);
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; gate.isShowing() && System.currentTimeMillis() < until; ) Host.settle(50);
         assertFalse(gate.isShowing());
         assertFalse(room.isFinishing());
         Host.tap(room, R.id.ic_play);
