@@ -300,11 +300,15 @@ public class ScienceJobsTest {
         c.pause().stop().destroy();
     }
 
-    /** The author deletes an own note through the share panel after confirming. */
+    /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
     @Test
     public void deleteOwnNote() {
-        Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "3", "fileList", ""));
+        Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "301", "fileList", ""));
         String id = posts("title", "我的笔记").get(0).getAsJsonObject().get("id").getAsString();
+        org.robolectric.android.controller.ActivityController<TopicActivity> topic = org.robolectric.Robolectric.buildActivity(TopicActivity.class, extras("topicId", 301, "topicName", "我的话题")).setup();
+        for (long until = System.currentTimeMillis() + 10000; !seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertTrue(seen(topic.get()).contains("我的笔记"));
+        topic.pause().stop(); // another screen, where the note is deleted
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id, "isMyNote", true));
         Host.settle(1500);
         Host.tap(a, R.id.right_image2);
@@ -313,6 +317,10 @@ public class ScienceJobsTest {
         Host.settle(1500);
         assertEquals(0, posts("title", "我的笔记").size());
         assertTrue(a.isFinishing());
+        topic.restart().resume();
+        for (long until = System.currentTimeMillis() + 10000; seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertFalse(seen(topic.get()).toString(), seen(topic.get()).contains("我的笔记"));
+        topic.pause().stop().destroy();
     }
 
     /** A topic page lists the notes of that topic only; after its tabs are switched there and back, a video note picked opens itself.
@@ -503,6 +511,7 @@ public class ScienceJobsTest {
         Host.tap(empty, R.id.saveLocal);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         Activity notes = Host.launch(MyNoteActivity.class, null);
+        for (long until = System.currentTimeMillis() + 10000; find(notes.getWindow().getDecorView(), "有1篇笔记待发布 >") == null && System.currentTimeMillis() < until; ) Host.settle(50); // the card comes with my notes' reply
         Host.tap(row(notes.getWindow().getDecorView(), "有1篇笔记待发布 >"));
         assertTrue(Host.texts(Host.follow().getWindow().getDecorView()).contains("草稿一"));
     }
@@ -681,13 +690,20 @@ public class ScienceJobsTest {
         assertTrue(seen(a).toString(), seen(a).contains("淋巴水肿的预防") && !seen(a).contains("术后何时开始上肢锻炼"));
     }
 
-    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, its booked count goes up by one, and no other booking or entry is offered. */
+    /** An upcoming free broadcast: booking it after confirming marks it booked here and on the server, its booked count goes up by one, and no other booking or entry is offered;
+     * back in the live centre its row counts the booking too. */
     @Test
     public void bookLiveBroadcast() {
+        org.robolectric.android.controller.ActivityController<RecentLiveBroadcastDetailMergeActivity> centre = org.robolectric.Robolectric.buildActivity(RecentLiveBroadcastDetailMergeActivity.class).setup();
+        View listed = centre.get().getWindow().getDecorView();
+        for (long until = System.currentTimeMillis() + 10000; find(listed, "乳腺术后康复答疑") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        String before = ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString();
+        centre.pause().stop(); // the live's room opens from there
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
         Host.settle(1500);
         assertEquals("我要预约", text(a, R.id.add_study));
         String booked = text(a, R.id.tv_people);
+        assertEquals(booked, before);
         Host.tap(a, R.id.add_study);
         Host.tap(Host.dialog().findViewById(R.id.tv_dialog_sure));
         Host.settle(1000);
@@ -695,9 +711,14 @@ public class ScienceJobsTest {
         assertEquals(Integer.parseInt(booked.replace("人预约", "")) + 1 + "人预约", text(a, R.id.tv_people));
         assertFalse(seen(a).toString(), seen(a).contains("立即预约") || seen(a).contains("进入直播间"));
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
+        centre.restart().resume();
+        String now = text(a, R.id.tv_people);
+        for (long until = System.currentTimeMillis() + 10000; (find(listed, "乳腺术后康复答疑") == null || !now.equals(((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString())) && System.currentTimeMillis() < until; ) Host.settle(50);
+        assertEquals(now, ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString());
+        centre.pause().stop().destroy();
     }
 
-    /** A user's home page from a note's author: the author's notes, and following from there. */
+    /** A user's home page from a note's author: the author's notes, and following from there; the author's note opened there offers no edit or delete. */
     @Test
     public void userHomeAndFollow() {
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", 2));
@@ -708,15 +729,21 @@ public class ScienceJobsTest {
         assertTrue(seen(u).toString(), seen(u).containsAll(Arrays.asList("康复同行", "握力打卡第30天", "术后饮食心得")));
         assertEquals("立即关注", text(u, R.id.btn_fouse));
         Host.tap(u, R.id.btn_fouse);
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(u, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("已关注", text(u, R.id.btn_fouse));
         Activity again = Host.launch(UserHomeActivity.class, u.getIntent());
-        Host.settle(1500);
+        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("已关注", text(again, R.id.btn_fouse));
         Host.tap(again, R.id.btn_fouse);
         Host.tap(Host.dialog().findViewById(R.id.tv_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"立即关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("立即关注", text(again, R.id.btn_fouse));
+        for (long until = System.currentTimeMillis() + 10000; find(again.getWindow().getDecorView(), "术后饮食心得") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        Host.tap(row(again.getWindow().getDecorView(), "术后饮食心得"));
+        Activity note = Host.follow();
+        Host.settle(1500);
+        Host.tap(note, R.id.right_image2);
+        assertFalse(Host.dialog().findViewById(R.id.editLay).isShown());
     }
 
     /** The title on the page that the pager shows. */
@@ -882,10 +909,11 @@ public class ScienceJobsTest {
         android.app.Dialog gate = Host.dialog();
         ((EditText) gate.findViewById(R.id.et_phone)).setText("13700000000");
         Host.tap(gate.findViewById(R.id.tv_verify));
+        for (long until = System.currentTimeMillis() + 10000; !"该手机号不在白名单内".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50); // the server's answer
         assertEquals("该手机号不在白名单内", ShadowToast.getTextOfLatestToast());
         ((EditText) gate.findViewById(R.id.et_verity)).setText(Host.call("member/sendSms", null, body("phone", "13700000000")).get("message").getAsString());
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; !"白名单验证失败".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50);
         assertEquals("白名单验证失败", ShadowToast.getTextOfLatestToast());
         assertTrue(gate.isShowing());
         assertFalse(Host.call("live/whitelist/precheck", member, body("liveId", 2, "phone", "13700000000")).get("data").getAsBoolean());
@@ -893,7 +921,7 @@ public class ScienceJobsTest {
         Host.tap(gate.findViewById(R.id.tv_verify));
         Host.settle(1000);
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        for (long until = System.currentTimeMillis() + 10000; gate.isShowing() && System.currentTimeMillis() < until; ) Host.settle(50);
         assertFalse(gate.isShowing());
         assertFalse(room.isFinishing());
         Host.tap(room, R.id.ic_play);
