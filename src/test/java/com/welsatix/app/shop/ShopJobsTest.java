@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.welsatix.app.App;
 import com.welsatix.app.Host;
 import com.welsatix.app.R;
 import com.welsatix.app.bean.GiveAwayBean;
@@ -135,6 +136,17 @@ public class ShopJobsTest {
         o.put("status", "SHIPPED");
         o.put("deliveryCompany", "顺丰");
         o.put("deliverySn", sn);
+    }
+
+    /** Runs the app until shown holds (a screen not there yet counts as not shown), for up to 10 s of real time: a slower machine answers later. */
+    public static void await(java.util.function.BooleanSupplier shown) {
+        for (long until = System.currentTimeMillis() + 10000; System.currentTimeMillis() < until; Host.settle(50)) {
+            try {
+                if (shown.getAsBoolean()) return;
+            } catch (AssertionError | RuntimeException notYet) {
+                // not shown yet
+            }
+        }
     }
 
     static String text(Activity a, int id) {
@@ -469,7 +481,7 @@ public class ShopJobsTest {
         assertEquals("客服", service.getStringExtra(com.welsatix.app.constant.Constants.Companion.getTITLE_NAME()));
     }
 
-    /** Picking the dearer colour in the spec popup shows its price on the buy button, also times the quantity, which stops at that colour's stock; going back to it from 25 of the other colour cuts the count, the detail's line naming it. */
+    /** Picking the dearer colour in the spec popup shows its price on the buy button, also times the quantity, which stops at that colour's stock; going back to it from 25 of the other colour cuts the count, the detail's line naming it. On a good with member prices a colour with a department price shows and totals at its own price, the others at the member price. */
     @Test
     public void pickedSpecPricesBuyButton() {
         ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
@@ -488,6 +500,30 @@ public class ShopJobsTest {
         for (int i = 0; i < 5; i++) Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(2));
         Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(1));
         assertEquals("蓝色 ×20", ((TextView) d.findViewById(R.id.galleryLay).findViewById(R.id.color)).getText().toString());
+        // a good with member prices (set by the operator): its department-priced colour costs its own price, the other the member price
+        rec("product", "name", "会员握力器", "subTitle", "", "description", "", "pic", "", "albumPics", "", "detailMobileHtml", "", "price", 95, "originalPrice", 120,
+                "stock", 20, "promotionType", 1, "serviceIds", "", "isAllowedPickUp", false, "salesmanId", "1", "salesmanName", "官方旗舰店",
+                "skuList", java.util.Arrays.asList(body("id", 91, "price", 95, "pic", "", "stock", 10, "spData", "[{\"key\":\"颜色\",\"value\":\"蓝色\"}]", "isDepartmentPrice", true),
+                        body("id", 92, "price", 100, "pic", "", "stock", 10, "spData", "[{\"key\":\"颜色\",\"value\":\"白色\"}]", "isDepartmentPrice", false)),
+                "levelPrices", Collections.singletonList(body("levelId", App.getApp().getUserInfor().getLevelId(), "originalPrice", 120, "memberPrice", 90)));
+        Map<String, Object> good = stored("product", "name", "会员握力器");
+        try {
+            ShopDetialActivity m = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", String.valueOf(good.get("id"))));
+            await(() -> "会员握力器".equals(text(m, R.id.name)));
+            assertEquals("¥95", text(m, R.id.price));
+            assertEquals("¥95 | 立即购买", text(m, R.id.promptly_buy));
+            Host.tap(m, R.id.add_car);
+            pop = m.findViewById(R.id.sku_popup);
+            Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(1)); // 白色, at the member price
+            assertEquals("¥90", text(m, R.id.price));
+            assertEquals("¥90 | 立即购买", text(m, R.id.promptly_buy));
+            Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(0)); // 蓝色 again, at its department price
+            assertEquals("¥95", text(m, R.id.price));
+            Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.add)).getChildAt(2));
+            assertEquals("¥190 | 立即购买", text(m, R.id.promptly_buy));
+        } finally {
+            store("product").remove(good);
+        }
     }
 
     /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery; back on the goods, the address deleted in the picker opened there is no longer shown. */

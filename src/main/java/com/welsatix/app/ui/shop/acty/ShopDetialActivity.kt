@@ -382,7 +382,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                 buyCount = nowNum
                 bean.buyCount = nowNum
                 galleryLay.findViewById<TextView>(R.id.color).setText(bean.value + " ×" + bean.buyCount)
-                if (bean.promotionType != 0 && bean.price2.compareTo(bean.levelPrice) > 0) {
+                if (bean.promotionType != 0 && !bean.isDepartmentPrice && bean.price2.compareTo(bean.levelPrice) > 0) {
                     promptly_buy.setText("¥" + BigDecimal(nowNum).multiply(bean.levelPrice).stripTrailingZeros().toPlainString() + " | 立即购买")
                 } else {
                     promptly_buy.setText("¥" + BigDecimal(nowNum).multiply(bean.price2).stripTrailingZeros().toPlainString() + " | 立即购买")
@@ -610,7 +610,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                     // Department pricing always shows the SKU price. Otherwise the level price is
                     // shown only when promotionType is not 0 and the level price is lower than the
                     // SKU price.
-                    if (this.bean.isDepartmentPrice) {
+                    if (this.bean.skuList[i].isDepartmentPrice) {
                         price.setText("¥" + this.bean.skuList[i].price.stripTrailingZeros().toPlainString())
                         galleryLay.findViewById<TextView>(R.id.price).setText("¥" + this.bean.skuList[i].price.stripTrailingZeros().toPlainString())
                     } else {
