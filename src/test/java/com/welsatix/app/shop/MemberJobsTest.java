@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.welsatix.app.Host.body;
+import static com.welsatix.app.shop.ShopJobsTest.await;
 import static com.welsatix.app.shop.ShopJobsTest.store;
 import static com.welsatix.app.shop.ShopJobsTest.stored;
 import static com.welsatix.app.shop.ShopJobsTest.text;
@@ -97,25 +98,25 @@ public class MemberJobsTest {
     @Test
     public void couponsAndNewcomerOffer() {
         CouponActivity c = Host.launch(CouponActivity.class, null);
-        Host.settle(1000);
         TabLayout tabs = c.findViewById(R.id.tabs);
+        await(() -> tabs.getTabCount() == 2 && Host.texts(list(c, 0)).contains("新人券"));
         assertEquals("优惠券·1", tabs.getTabAt(0).getText().toString());
         assertEquals("权益·1", tabs.getTabAt(1).getText().toString());
         assertTrue(Host.texts(list(c, 0)).contains("新人券"));
         Host.tap(tabs.getTabAt(1).view);
-        Host.settle(500);
+        await(() -> list(c, 1).getChildCount() > 0);
         RecyclerView rights = list(c, 1);
         assertEquals(1, rights.getAdapter().getItemCount());
         Host.tap(rights.getChildAt(0));
         Activity offer = Host.follow();
         assertTrue(offer instanceof FreeShippingActivity);
-        Host.settle(1000);
         RecyclerView goods = offer.findViewById(R.id.mGoodsRecycler);
+        await(() -> goods.getChildCount() > 0);
         assertEquals(2, goods.getAdapter().getItemCount());
         View first = goods.getChildAt(0);
         assertTrue(Host.texts(first).toString(), Host.texts(first).contains("¥199"));
         Host.tap(first.findViewById(R.id.tv_buy));
-        Host.settle(1500);
+        ShopJobsTest.awaitStart();
         Activity confirm = Host.follow();
         assertTrue(confirm instanceof ShopOrderDetialActivity);
         assertEquals("¥199", text(confirm, R.id.totalPrice));
@@ -139,7 +140,7 @@ public class MemberJobsTest {
         assertEquals(199, ((Number) stored("order", "id", order).get("payAmount")).intValue());
         stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
         CouponActivity c = Host.launch(CouponActivity.class, null);
-        Host.settle(1000);
+        await(() -> ((TabLayout) c.findViewById(R.id.tabs)).getTabCount() == 2);
         assertEquals("权益·0", ((TabLayout) c.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         String again = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
         JsonObject confirm = Host.call("order/confirm", token, body("cartIdList", Collections.singletonList(again))).getAsJsonObject("data");
@@ -166,11 +167,11 @@ public class MemberJobsTest {
         SettingInvitationCodeActivity a = Host.launch(SettingInvitationCodeActivity.class, null);
         ((EditText) a.findViewById(R.id.invitationCode)).setText("NOSUCH");
         Host.tap(a, R.id.btn);
-        Host.settle(1000);
+        await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("邀请码无效", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.invitationCode)).setText(invite);
         Host.tap(a, R.id.btn);
-        Host.settle(1000);
+        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         String fanId = String.valueOf(App.getApp().getUserInfor().getId());
@@ -178,7 +179,7 @@ public class MemberJobsTest {
         SettingWeChatActivity w = Host.launch(SettingWeChatActivity.class, null);
         ((EditText) w.findViewById(R.id.weChatCode)).setText("kangfu_2024");
         Host.tap(w, R.id.btn);
-        Host.settle(1000);
+        await(() -> "kangfu_2024".equals(stored("member", "id", fanId).get("wechatId")));
         assertEquals("kangfu_2024", stored("member", "id", fanId).get("wechatId"));
     }
 
@@ -190,13 +191,13 @@ public class MemberJobsTest {
         stored("member", "id", me().get("id").getAsString()).put("levelName", "黄金会员"); // the member has risen a level; the fans have not
         token = Host.signIn(me().get("phone").getAsString());
         MyfansActivity f = Host.launch(MyfansActivity.class, null);
-        Host.settle(1000);
+        await(() -> "2".equals(text(f, R.id.fansCount)));
         assertEquals("2", text(f, R.id.fansCount));
         assertEquals("1", text(f, R.id.fans1));
         assertEquals("1", text(f, R.id.fans2));
         assertTrue(Host.texts(f.getSupportFragmentManager().getFragments().get(0).requireView()).contains("普通用户"));
         Host.tap(((TabLayout) f.findViewById(R.id.tabs)).getTabAt(1).view);
-        Host.settle(500);
+        await(() -> ((RecyclerView) f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler)).getChildCount() > 0);
         RecyclerView invited = f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler);
         assertTrue(Host.texts(invited).toString(), Host.texts(invited).contains("推:0") && Host.texts(invited).contains("普通用户"));
         Host.tap(f, R.id.inviteFans);
@@ -212,19 +213,19 @@ public class MemberJobsTest {
     public void earningsFromFansOrders() {
         String order = paidFanOrder();
         MyProfitActivity p = Host.launch(MyProfitActivity.class, null);
-        Host.settle(1000);
+        await(() -> text(p, R.id.notRecorded1).startsWith("未入账 ¥98"));
         assertEquals("未入账 ¥98", text(p, R.id.notRecorded1).replaceAll("\\.0+$", ""));
         assertEquals("已入账 ¥0", text(p, R.id.recorded1).replaceAll("\\.0+$", ""));
         assertEquals("未入账 1", text(p, R.id.notRecorded2));
         stored("order", "id", order).put("status", "FINISHED");
-        p = Host.launch(MyProfitActivity.class, null);
-        Host.settle(1000);
-        assertEquals("已入账 ¥98", text(p, R.id.recorded1).replaceAll("\\.0+$", ""));
-        assertTrue(text(p, R.id.zongjiangjin).contains("9.8"));
-        Host.tap(p, R.id.withdrawal);
+        MyProfitActivity q = Host.launch(MyProfitActivity.class, null);
+        await(() -> text(q, R.id.recorded1).startsWith("已入账 ¥98") && !text(q, R.id.income).isEmpty());
+        assertEquals("已入账 ¥98", text(q, R.id.recorded1).replaceAll("\\.0+$", ""));
+        assertTrue(text(q, R.id.zongjiangjin).contains("9.8"));
+        Host.tap(q, R.id.withdrawal);
         Activity w = Host.follow();
         assertTrue(w instanceof WithdrawalActivity);
-        Host.settle(1000);
+        await(() -> !text(w, R.id.money).isEmpty());
         assertEquals("账户余额:¥0", text(w, R.id.money));
     }
 
@@ -245,7 +246,7 @@ public class MemberJobsTest {
     public void earningsOfPickedMonth() {
         paidFanOrder();
         MyProfitActivity p = Host.launch(MyProfitActivity.class, null);
-        Host.settle(1000);
+        await(() -> "未入账 1".equals(text(p, R.id.notRecorded2)));
         assertEquals("未入账 1", text(p, R.id.notRecorded2));
         Host.tap(p, R.id.tv_date);
         AlertDialog picker = (AlertDialog) Host.dialog();
@@ -254,7 +255,7 @@ public class MemberJobsTest {
         year.setValue(year.getValue() - 1); // a year back, the same month
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
         Host.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
-        Host.settle(1000);
+        await(() -> "未入账 0".equals(text(p, R.id.notRecorded2)));
         assertEquals(String.valueOf(year.getValue()), text(p, R.id.tv_date).substring(0, 4));
         assertEquals("未入账 0", text(p, R.id.notRecorded2));
     }
@@ -280,7 +281,7 @@ public class MemberJobsTest {
             Host.settle(1000);
         }
         Host.tap(info, R.id.submit);
-        Host.settle(1000);
+        await(info::isFinishing);
         assertTrue(info.isFinishing());
         w.resume();
         Host.settle(1000);
@@ -301,12 +302,12 @@ public class MemberJobsTest {
         Host.settle(1000);
         ((EditText) w.findViewById(R.id.et_input)).setText("30");
         Host.tap(w, R.id.submit);
-        Host.settle(1000);
+        await(() -> "账户余额:¥20".equals(text(w, R.id.money)));
         assertEquals("账户余额:¥20", text(w, R.id.money));
         Host.tap(w, R.id.withdrawalAll);
         assertEquals("20", text(w, R.id.et_input));
         p.resume();
-        Host.settle(1000);
+        await(() -> "账户余额:¥20".equals(text(p.get(), R.id.income)));
         assertEquals("账户余额:¥20", text(p.get(), R.id.income));
     }
 
@@ -317,8 +318,8 @@ public class MemberJobsTest {
         ShopJobsTest.rec("lottery/record", "memberId", id, "lotteryId", 1L, "send", false);
         ShopJobsTest.rec("lottery/record", "memberId", id, "lotteryId", 3L, "send", true);
         MyPrizeListActivity p = Host.launch(MyPrizeListActivity.class, null);
-        Host.settle(1000);
         RecyclerView l = p.findViewById(R.id.mRecycler);
+        await(() -> l.getChildCount() > 1);
         assertEquals(2, l.getAdapter().getItemCount());
         List<String> all = Host.texts(l);
         assertTrue(all.toString(), all.contains("30积分") && all.contains("已发") && all.contains("10积分") && all.contains("未发"));

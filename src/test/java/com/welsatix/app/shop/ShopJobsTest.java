@@ -149,6 +149,11 @@ public class ShopJobsTest {
         }
     }
 
+    /** Waits (up to 10 s of real time) until the app has asked to start a screen. */
+    static void awaitStart() {
+        await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -156,16 +161,17 @@ public class ShopJobsTest {
     /** Goes from the goods detail by buy-now to the confirm page and creates an Alipay order. */
     Activity buyNowAndPay() {
         ShopDetialActivity detail = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> "智能握力器".equals(text(detail, R.id.name)));
         Host.tap(detail, R.id.promptly_buy);
         Host.tap(detail.findViewById(R.id.sku_popup).findViewById(R.id.buy));
-        Host.settle(1500);
+        awaitStart();
         Activity confirm = Host.follow();
         assertTrue("confirm page, got " + confirm, confirm instanceof ShopOrderDetialActivity);
         assertTrue(text(confirm, R.id.address).contains("文三路1号"));
         shownPay = text(confirm, R.id.payPrice);
         Host.tap(confirm, R.id.zfb_ck);
         Host.tap(confirm, R.id.createOrder);
-        Host.settle(2000);
+        awaitStart();
         return confirm;
     }
 
@@ -177,7 +183,7 @@ public class ShopJobsTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Activity shown = Host.follow();
         assertTrue(shown instanceof OrderDetialActivity);
-        Host.settle(1000);
+        await(() -> "待付款".equals(text(shown, R.id.orderState)));
         assertEquals("待付款", text(shown, R.id.orderState));
         assertEquals("取消订单", text(shown, R.id.btn1));
         assertEquals("立即付款", text(shown, R.id.btn2));
@@ -219,8 +225,8 @@ public class ShopJobsTest {
         addCart("1");
         addCart("2");
         ShopCarActivity car = Host.launch(ShopCarActivity.class, null);
-        Host.settle(1000);
         ExpandableListView list = car.findViewById(R.id.cartExpandablelistview);
+        await(() -> list.getExpandableListAdapter() != null && list.getChildCount() > 0);
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         Host.tap(car, R.id.tv_go_to_pay);
@@ -249,12 +255,13 @@ public class ShopJobsTest {
         Host.tap(list.getChildAt(3).findViewById(R.id.btn_delete));
         Host.settle(500);
         assertTrue(!Host.texts(list).contains("健康馆"));
+        await(() -> data("cart/list").getAsJsonArray("data").size() == 1 && data("cart/list").getAsJsonArray("data").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
         JsonArray left = data("cart/list").getAsJsonArray("data");
         assertEquals(1, left.size());
         assertEquals(2, left.get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("共1件商品", text(car, R.id.cartNum));
         Host.tap(car, R.id.tv_go_to_pay);
-        Host.settle(1000);
+        awaitStart();
         assertTrue(Host.follow() instanceof ShopOrderDetialActivity);
     }
 
@@ -272,20 +279,21 @@ public class ShopJobsTest {
         String address = data("address/list").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         data("order/create", "cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address);
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 1));
-        Host.settle(1000);
+        await(() -> page(a, "待付款").getChildCount() > 0);
         RecyclerView unpaid = page(a, "待付款");
         assertEquals(1, unpaid.getAdapter().getItemCount());
         View row = unpaid.getChildAt(0);
         assertEquals("待付款", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
         Host.tap(row.findViewById(R.id.cancel_order));
-        Host.settle(1000);
+        await(() -> unpaid.getAdapter().getItemCount() == 0);
         assertEquals("CLOSED", orders().get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(0, unpaid.getAdapter().getItemCount());
         Host.tap(((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(5).view);
         RecyclerView closed = page(a, "已关闭");
+        await(() -> closed.getChildCount() > 0);
         Host.tap(closed.getChildAt(0).findViewById(R.id.go_pay));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> orders().size() == 0);
         assertEquals(0, orders().size());
     }
 
@@ -303,7 +311,7 @@ public class ShopJobsTest {
         Host.tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ((EditText) a.findViewById(R.id.phone)).setText("13812345678");
         Host.tap(a, R.id.search);
-        Host.settle(1000);
+        await(a::isFinishing);
         JsonObject stored = data("address/list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("人民路8号", stored.get("receiverDetailAddress").getAsString());
         assertTrue(stored.get("receiverProvince").getAsString().length() > 0);
@@ -318,14 +326,16 @@ public class ShopJobsTest {
         SignCenterActivity a = Host.launch(SignCenterActivity.class, null);
         Host.settle(500);
         Host.tap(a, R.id.signIn);
-        Host.settle(1000);
+        await(() -> "今日已签到".equals(text(a, R.id.signIn)));
         assertEquals("今日已签到", text(a, R.id.signIn));
         assertEquals(before + 5, data("integral/balance").get("data").getAsInt());
         Host.tap(a, R.id.signIn);
-        Host.settle(1000);
+        await(() -> "您已签过到啦～".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您已签过到啦～", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 5, data("integral/balance").get("data").getAsInt());
-        assertEquals((before + 5) + "分", text(Host.launch(MyIntegralActivity.class, null), R.id.tv_integral));
+        Activity points = Host.launch(MyIntegralActivity.class, null);
+        await(() -> !text(points, R.id.tv_integral).isEmpty());
+        assertEquals((before + 5) + "分", text(points, R.id.tv_integral));
     }
 
     /** A day missed between two sign-ins is made up from its 可补 slot after confirming, and then shows signed. */
@@ -334,13 +344,15 @@ public class ShopJobsTest {
         Object me = data("member/userInfo").getAsJsonObject("data").get("id").getAsLong();
         rec("signIn", "memberId", me, "signInDate", java.time.LocalDate.now().minusDays(2).toString(), "isValid", true, "reset", false);
         SignCenterActivity a = Host.launch(SignCenterActivity.class, null);
+        await(() -> ((RecyclerView) a.findViewById(R.id.signInRecycler)).getChildCount() > 1);
         Host.tap(a, R.id.signIn);
-        Host.settle(1000);
+        await(() -> "今日已签到".equals(text(a, R.id.signIn)));
         View slot = ((RecyclerView) a.findViewById(R.id.signInRecycler)).getChildAt(1);
         assertEquals("可补", ((TextView) slot.findViewById(R.id.state)).getText().toString());
         Host.tap(slot);
         Host.tap(Host.dialog().findViewById(R.id.tv_sure));
-        Host.settle(1000);
+        RecyclerView strip = a.findViewById(R.id.signInRecycler);
+        await(() -> "已签".equals(((TextView) strip.getChildAt(1).findViewById(R.id.state)).getText().toString()));
         assertEquals(true, stored("signIn", "signInDate", java.time.LocalDate.now().minusDays(1).toString()).get("patch"));
         slot = ((RecyclerView) a.findViewById(R.id.signInRecycler)).getChildAt(1);
         assertEquals("已签", ((TextView) slot.findViewById(R.id.state)).getText().toString());
@@ -353,25 +365,26 @@ public class ShopJobsTest {
         EditInvoiceActivity a = Host.launch(EditInvoiceActivity.class, new Intent().putExtra("type", "add"));
         ((EditText) a.findViewById(R.id.invoiceName)).setText("王五");
         Host.tap(a, R.id.search);
-        Host.settle(1000);
+        await(a::isFinishing);
         JsonObject stored = data("invoice/list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("王五", stored.get("invoiceName").getAsString());
         assertEquals("PERSONAL", stored.get("invoiceTitleType").getAsString());
         assertEquals("VAT_NORMAL", stored.get("invoiceType").getAsString());
         assertTrue(a.isFinishing());
         Activity m = Host.launch(com.welsatix.app.ui.shop.acty.InvoiceManagerActivity.class, null);
-        Host.settle(1000);
         RecyclerView list = m.findViewById(R.id.xListView);
+        await(() -> list.getChildCount() > 0);
         Host.tap(list.getChildAt(0).findViewById(R.id.edit));
         Activity edit = Host.follow();
         assertEquals("编辑发票", text(edit, R.id.mytitle));
         ((EditText) edit.findViewById(R.id.invoiceName)).setText("赵六");
         Host.tap(edit, R.id.search);
+        await(edit::isFinishing);
         Host.settle(1000);
         assertEquals("赵六", data("invoice/list").getAsJsonArray("data").get(0).getAsJsonObject().get("invoiceName").getAsString());
         Host.tap(list.getChildAt(0).findViewById(R.id.delete));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, data("invoice/list").getAsJsonArray("data").size());
         assertEquals(0, list.getAdapter().getItemCount());
     }
@@ -383,13 +396,13 @@ public class ShopJobsTest {
         GiveAwayBean.ContentBean gift = new com.google.gson.Gson().fromJson(
                 data("giveaway/search", "pageNum", 0, "pageSize", 10).getAsJsonObject("data").getAsJsonArray("content").get(0), GiveAwayBean.ContentBean.class);
         RedeemNowActivity a = Host.launch(RedeemNowActivity.class, new Intent().putExtra("bean", gift));
-        Host.settle(500);
+        await(() -> text(a, R.id.address).contains("文三路1号"));
         assertTrue(text(a, R.id.address).contains("文三路1号"));
         assertEquals(String.valueOf(-gift.getIntegral()), text(a, R.id.shippingPrice));
         deleteShownAddress(a); // the screen asks for one again
         assertTrue(a.findViewById(R.id.normal).isShown());
         Host.tap(a, R.id.submit);
-        Host.settle(1000);
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());
         assertEquals(0, data("integral/balance").get("data").getAsInt());
@@ -404,7 +417,7 @@ public class ShopJobsTest {
         assertEquals("提现金额不能低于20！", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_input)).setText("30");
         Host.tap(a, R.id.submit);
-        Host.settle(1000);
+        await(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, data("wallet/info").getAsJsonObject("data").get("totalTransaction").getAsInt());
     }
@@ -430,7 +443,7 @@ public class ShopJobsTest {
         ((EditText) a.findViewById(R.id.returnName)).setText("张三");
         ((EditText) a.findViewById(R.id.returnPhone)).setText("13900000000");
         Host.tap(a, R.id.submit);
-        Host.settle(1000);
+        await(a::isFinishing);
         assertTrue(a.isFinishing());
         JsonObject order = data("order/detail/" + id).getAsJsonObject("data");
         assertTrue(order.get("isExistRefund").getAsBoolean());
@@ -444,8 +457,8 @@ public class ShopJobsTest {
         com.welsatix.app.ui.main.MainActivity main = Host.launch(com.welsatix.app.ui.main.MainActivity.class, null);
         com.welsatix.app.ui.main.fragment.ShopFragment shop = new com.welsatix.app.ui.main.fragment.ShopFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
-        Host.settle(1500);
         android.widget.GridView grid = shop.requireView().findViewById(R.id.gridview);
+        await(() -> grid.getAdapter() != null && grid.getChildCount() > 0);
         assertEquals(3, grid.getAdapter().getCount());
         List<String> first = Host.texts(grid.getChildAt(0));
         assertTrue(first.toString(), first.contains("智能握力器") && first.contains("¥259"));
@@ -453,7 +466,7 @@ public class ShopJobsTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Host.settle(300);
         Activity detail = Host.follow();
-        Host.settle(1000);
+        await(() -> "智能握力器".equals(text(detail, R.id.name)));
         assertEquals("智能握力器", text(detail, R.id.name));
         Host.tap(shop.requireView().findViewById(R.id.cart));
         assertTrue(Host.follow() instanceof ShopCarActivity);
@@ -465,12 +478,12 @@ public class ShopJobsTest {
     @Test
     public void productDetailAddsToCart() {
         ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "2"));
-        Host.settle(1000);
+        await(() -> "康复弹力带".equals(text(d, R.id.name)));
         assertEquals("康复弹力带", text(d, R.id.name));
         assertEquals("¥49", text(d, R.id.price));
         Host.tap(d, R.id.add_car);
         Host.tap(d.findViewById(R.id.sku_popup).findViewById(R.id.buy));
-        Host.settle(1000);
+        awaitStart();
         assertTrue(Host.follow() instanceof ShopCarActivity);
         JsonArray cart = data("cart/list").getAsJsonArray("data");
         assertEquals(1, cart.size());
@@ -485,7 +498,7 @@ public class ShopJobsTest {
     @Test
     public void pickedSpecPricesBuyButton() {
         ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
-        Host.settle(1000);
+        await(() -> "智能握力器".equals(text(d, R.id.name)));
         Host.tap(d, R.id.add_car);
         View pop = d.findViewById(R.id.sku_popup);
         Host.tap(((android.view.ViewGroup) pop.findViewById(R.id.flexboxLayout)).getChildAt(1));
@@ -531,16 +544,16 @@ public class ShopJobsTest {
     public void confirmDeliveryTabMakesDeliveryOrder() {
         addAddress();
         ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
-        Host.settle(1000);
+        await(() -> "智能握力器".equals(text(d, R.id.name)));
         Host.tap(d, R.id.promptly_buy);
         Host.tap(d.findViewById(R.id.sku_popup).findViewById(R.id.buy));
-        Host.settle(1500);
+        awaitStart();
         Activity confirm = Host.follow();
         com.google.android.material.tabs.TabLayout tabs = confirm.findViewById(R.id.tabs);
         assertEquals(1, tabs.getSelectedTabPosition());
         Host.tap(tabs.getTabAt(0).view);
         Host.tap(confirm, R.id.createOrder);
-        Host.settle(1500);
+        await(() -> orders().size() > 0);
         assertTrue(!orders().get(0).getAsJsonObject().get("isPickUp").getAsBoolean());
         Host.tap(confirm, R.id.back);
         Host.tap(d, R.id.radioButton1); // 快递配送
@@ -556,18 +569,18 @@ public class ShopJobsTest {
         String id = order("1");
         ship(id, "SF1001");
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 3));
-        Host.settle(1000);
+        await(() -> page(a, "待收货").getChildCount() > 0);
         View row = page(a, "待收货").getChildAt(0);
         assertEquals("已发货", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
         Host.tap(row.findViewById(R.id.cancel_order));
         Activity parcel = Host.follow();
-        Host.settle(1000);
+        await(() -> "快递单号：SF1001".equals(text(parcel, R.id.number)));
         assertEquals("快递单号：SF1001", text(parcel, R.id.number));
         assertEquals("配送企业：顺丰", text(parcel, R.id.expName));
         assertTrue(Host.texts(parcel.findViewById(R.id.mRecyclerView_vertical)).contains("商家已发货"));
         Host.tap(parcel, R.id.back);
         Host.tap(row.findViewById(R.id.go_pay));
-        Host.settle(1000);
+        await(() -> page(a, "待收货").getAdapter().getItemCount() == 0);
         assertEquals("FINISHED", stored("order", "id", id).get("status"));
         assertEquals(0, page(a, "待收货").getAdapter().getItemCount());
     }
@@ -578,14 +591,14 @@ public class ShopJobsTest {
         addAddress();
         ship(order("1"), "SF1003");
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 3));
-        Host.settle(1000);
+        await(() -> page(a, "待收货").getChildCount() > 0);
         Host.tap(page(a, "待收货").getChildAt(0));
         Activity detail = Host.follow();
-        Host.settle(1000);
+        await(() -> "查看物流".equals(text(detail, R.id.btn1)));
         assertEquals("查看物流", text(detail, R.id.btn1));
         Host.tap(detail, R.id.btn1);
         Activity parcel = Host.follow();
-        Host.settle(1000);
+        await(() -> "快递单号：SF1003".equals(text(parcel, R.id.number)));
         assertEquals("快递单号：SF1003", text(parcel, R.id.number));
         assertEquals("配送企业：顺丰", text(parcel, R.id.expName));
     }
@@ -599,16 +612,17 @@ public class ShopJobsTest {
                 .getAsJsonObject("data").get("id").getAsString();
         stored("order", "id", id).put("status", "FINISHED");
         Activity detail = Host.launch(OrderDetialActivity.class, new Intent().putExtra("orderId", id));
-        Host.settle(1000);
+        await(() -> "再次购买".equals(text(detail, R.id.btn2)));
         Host.tap(detail, R.id.btn2);
-        Host.settle(1000);
+        awaitStart();
         Activity car = Host.follow();
-        Host.settle(1000);
+        await(() -> ((ExpandableListView) car.findViewById(R.id.cartExpandablelistview)).getChildCount() > 0);
         assertEquals(2, ((ExpandableListView) car.findViewById(R.id.cartExpandablelistview)).getExpandableListAdapter().getChildrenCount(0));
         assertEquals(null, Host.follow());
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4)); // and again from the finished tab
-        Host.settle(1000);
+        await(() -> page(a, "已完成").getChildCount() > 0);
         Host.tap(page(a, "已完成").getChildAt(0).findViewById(R.id.go_pay));
+        awaitStart();
         Host.settle(1000);
         assertEquals("ShopCarActivity", Host.follow().getClass().getSimpleName());
         assertEquals(null, Host.follow());
@@ -622,7 +636,7 @@ public class ShopJobsTest {
         ship(id, "SF1002");
         stored("order", "id", id).put("status", "FINISHED");
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
-        Host.settle(1000);
+        await(() -> page(a, "已完成").getChildCount() > 0);
         android.widget.ListView goods = page(a, "已完成").getChildAt(0).findViewById(R.id.xListView);
         Host.tap(goods.getChildAt(0).findViewById(R.id.return_goods));
         ActivityController<GoodsCommentActivity> c = Robolectric.buildActivity(GoodsCommentActivity.class,
@@ -632,7 +646,7 @@ public class ShopJobsTest {
         ((EditText) review.findViewById(R.id.content)).setText("弹力合适，做操方便");
         ((com.iarcuschin.simpleratingbar.SimpleRatingBar) review.findViewById(R.id.star_comments)).setRating(4);
         Host.tap(review, R.id.submit);
-        Host.settle(1000);
+        await(review::isFinishing);
         assertTrue(review.isFinishing());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         String two = data("order/create", "cartIdList", java.util.Arrays.asList(addCart("1"), addCart("3")), "payType", "WECHAT", "memberReceiveAddressId",
@@ -641,27 +655,29 @@ public class ShopJobsTest {
         stored("order", "id", two).put("status", "FINISHED");
         Object[][] reviews = {{"两张图都拍清楚了", 3, 2}, {"一张图看得出开线", 1, 1}}; // text, stars, photos
         for (int i = 0; i < reviews.length; i++) { // the orders close after each review, so they are opened again
-            a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
-            Host.settle(1000);
-            goods = page(a, "已完成").getChildAt(0).findViewById(R.id.xListView);
+            OrderManagerActivity orders = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
+            await(() -> page(orders, "已完成").getChildCount() > 0);
+            goods = page(orders, "已完成").getChildAt(0).findViewById(R.id.xListView);
             Host.tap(goods.getChildAt(i).findViewById(R.id.return_goods));
             c = Robolectric.buildActivity(GoodsCommentActivity.class, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
             pickPhotos(c, (Integer) reviews[i][2]);
             ((EditText) c.get().findViewById(R.id.content)).setText((String) reviews[i][0]);
             ((com.iarcuschin.simpleratingbar.SimpleRatingBar) c.get().findViewById(R.id.star_comments)).setRating((Integer) reviews[i][1]);
             Host.tap(c.get(), R.id.submit);
-            Host.settle(1000);
+            await(c.get()::isFinishing);
             assertTrue(c.get().isFinishing());
         }
         Activity mine = Host.launch(com.welsatix.app.ui.shop.acty.MyCommentActivity.class, new Intent().putExtra("title", "我的评价"));
-        Host.settle(1000);
+        await(() -> Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
         assertTrue(Host.texts(mine.getWindow().getDecorView()).contains("弹力合适，做操方便"));
         assertEquals(null, stored("comment", "content", "弹力合适，做操方便").get("pictureList"));
         String[] tabs = {"全部", "好评", "中评", "差评", "有图"}, texts = {"弹力合适，做操方便", "两张图都拍清楚了", "一张图看得出开线"};
         String[] listed = {"012", "0", "1", "2", "12"}; // the four-star review under 好评, three stars under 中评, one under 差评, both with photos under 有图
         for (int t = 0; t < tabs.length; t++) {
             Host.tap(((com.google.android.material.tabs.TabLayout) mine.findViewById(R.id.tabs)).getTabAt(t).view);
-            Host.settle(1000);
+            String tab = tabs[t];
+            int rows = listed[t].length();
+            await(() -> page((FragmentActivity) mine, tab).getChildCount() == rows);
             List<String> shown = Host.texts(page((FragmentActivity) mine, tabs[t]));
             for (int r = 0; r < texts.length; r++) assertEquals(tabs[t] + " " + texts[r], listed[t].contains("" + r), shown.contains(texts[r]));
         }
@@ -733,11 +749,11 @@ public class ShopJobsTest {
         ((EditText) add.findViewById(R.id.orderNum)).setText("TB20240501");
         ((EditText) add.findViewById(R.id.phone)).setText("13900000000");
         Host.tap(add, R.id.btn);
-        Host.settle(1000);
+        await(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("TB", stored("order/external", "orderSn", "TB20240501").get("sourceType"));
         Activity list = Host.launch(com.welsatix.app.ui.shop.acty.OtherOrderActivity.class, null);
-        Host.settle(1000);
+        await(() -> Host.texts(list.findViewById(R.id.xListView)).contains("订单号：TB20240501"));
         assertTrue(Host.texts(list.findViewById(R.id.xListView)).contains("订单号：TB20240501"));
     }
 
@@ -799,7 +815,7 @@ public class ShopJobsTest {
         data("return/add", "orderItemId", item, "reason", "发错货", "description", "", "returnName", "张三", "returnPhone", "13900000000", "quantity", 1, "proofPics", proof);
         store("return").get(store("return").size() - 1).put("status", "WAITING_FOR_RETURNING");
         FragmentActivity a = Host.launch(com.welsatix.app.ui.shop.acty.AfterSaleServiceActivity.class, null);
-        Host.settle(1000);
+        await(() -> page(a, "全部").getChildCount() > 0);
         View row = page(a, "全部").getChildAt(0);
         assertEquals("待寄出", ((TextView) row.findViewById(R.id.order_type)).getText().toString());
         Host.tap(row.findViewById(R.id.detial));
@@ -813,7 +829,7 @@ public class ShopJobsTest {
         ((EditText) detail.findViewById(R.id.deliveryCompany)).setText("顺丰");
         ((EditText) detail.findViewById(R.id.deliverySn)).setText("SF2001");
         Host.tap(detail, R.id.submit);
-        Host.settle(1000);
+        await(detail::isFinishing);
         Map<String, Object> back = stored("return", "deliverySn", "SF2001");
         assertEquals("RETURNING", back.get("status"));
         assertTrue(detail.isFinishing());
@@ -828,7 +844,7 @@ public class ShopJobsTest {
         o.put("status", "FINISHED");
         o.put("invoiceUrl", Host.backend.url() + "oss/invoice/" + id + "/a/invoice.pdf");
         OrderManagerActivity a = Host.launch(OrderManagerActivity.class, new Intent().putExtra("index", 4));
-        Host.settle(1000);
+        await(() -> page(a, "已完成").getChildCount() > 0);
         View row = page(a, "已完成").getChildAt(0);
         assertEquals("查看发票", ((TextView) row.findViewById(R.id.cancel_order)).getText().toString());
         Host.tap(row.findViewById(R.id.cancel_order));
@@ -843,17 +859,17 @@ public class ShopJobsTest {
         Object me = data("member/userInfo").getAsJsonObject("data").get("id").getAsLong();
         rec("giveaway/order", "memberId", me, "giveawayId", 1L, "name", "握力球", "pic", "", "integral", 100L, "status", "SHIPPED", "deliveryCompany", "顺丰", "deliverySn", "SF3001");
         Activity a = Host.launch(com.welsatix.app.ui.mine.acty.ExChangeRecordActivity.class, null);
-        Host.settle(1000);
+        await(() -> ((RecyclerView) a.findViewById(R.id.mRecycler)).getChildCount() > 0);
         View row = ((RecyclerView) a.findViewById(R.id.mRecycler)).getChildAt(0);
         assertEquals("已发货", ((TextView) row.findViewById(R.id.state)).getText().toString());
         Host.tap(row.findViewById(R.id.tv_logistics));
         Activity parcel = Host.follow();
-        Host.settle(1000);
+        await(() -> "快递单号：SF3001".equals(text(parcel, R.id.number)));
         assertEquals("快递单号：SF3001", text(parcel, R.id.number));
         Host.tap(parcel, R.id.back);
         Host.tap(row.findViewById(R.id.tv_sure));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> "FINISHED".equals(stored("giveaway/order", "deliverySn", "SF3001").get("status")));
         assertEquals("FINISHED", stored("giveaway/order", "deliverySn", "SF3001").get("status"));
     }
 
@@ -864,20 +880,20 @@ public class ShopJobsTest {
         data("address/add", "receiverName", "李四", "receiverPhone", "13900000001", "receiverProvince", "浙江省", "receiverCity", "杭州市",
                 "receiverRegion", "西湖区", "receiverDetailAddress", "人民路8号", "defaultAddress", false);
         ShopDetialActivity detail = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "1"));
-        Host.settle(1000);
+        await(() -> "智能握力器".equals(text(detail, R.id.name)));
         Host.tap(detail, R.id.promptly_buy);
         Host.tap(detail.findViewById(R.id.sku_popup).findViewById(R.id.buy));
-        Host.settle(1500);
+        awaitStart();
         Activity confirm = Host.follow();
         Host.tap(((com.google.android.material.tabs.TabLayout) confirm.findViewById(R.id.tabs)).getTabAt(0).view); // 配送
         Host.tap(confirm, R.id.addressLay);
         Activity picker = Host.follow();
-        Host.settle(1000);
+        await(() -> ((RecyclerView) picker.findViewById(R.id.xListView)).getChildCount() > 1);
         View shown = ((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(1); // newest first
         assertTrue(Host.texts(shown).toString(), Host.texts(shown).toString().contains("文三路1号"));
         Host.tap(shown.findViewById(R.id.delete));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> ((RecyclerView) picker.findViewById(R.id.xListView)).getAdapter().getItemCount() == 1);
         Host.tap(picker, R.id.back);
         Host.settle(500);
         assertTrue(!confirm.findViewById(R.id.addressInfo).isShown());
@@ -901,14 +917,14 @@ public class ShopJobsTest {
         for (int pass = 0; pass < 2; pass++) { // pick 王五, then delete it in the picker
             Host.tap(page, R.id.invoiceLay);
             Activity picker = Host.follow();
-            Host.settle(1000);
             RecyclerView list = picker.findViewById(R.id.xListView);
+            await(() -> list.getChildCount() > 1);
             View row = Host.texts(list.getChildAt(0)).contains("发票抬头名称：王五") ? list.getChildAt(0) : list.getChildAt(1);
             if (pass == 0) Host.tap(row);
             else {
                 Host.tap(row.findViewById(R.id.delete));
                 Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-                Host.settle(1000);
+                await(() -> list.getAdapter().getItemCount() == 1);
                 Host.tap(picker, R.id.back);
             }
             Host.settle(500);
@@ -917,7 +933,7 @@ public class ShopJobsTest {
         assertTrue(!page.findViewById(R.id.invoiceInfo).isShown());
         Host.tap(page, R.id.zfb_ck);
         Host.tap(page, R.id.createOrder);
-        Host.settle(1500);
+        await(() -> orders().size() > 0);
         assertEquals("NONE", orders().get(0).getAsJsonObject().get("invoiceType").getAsString());
     }
 
@@ -950,10 +966,12 @@ public class ShopJobsTest {
     static void deleteShownAddress(Activity screen) {
         Host.tap(screen, R.id.addressLay);
         Activity picker = Host.follow();
-        Host.settle(1000);
-        Host.tap(((RecyclerView) picker.findViewById(R.id.xListView)).getChildAt(0).findViewById(R.id.delete));
+        RecyclerView list = picker.findViewById(R.id.xListView);
+        await(() -> list.getChildCount() > 0);
+        int shown = list.getAdapter().getItemCount();
+        Host.tap(list.getChildAt(0).findViewById(R.id.delete));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> list.getAdapter().getItemCount() == shown - 1);
         Host.tap(picker, R.id.back);
         Host.settle(500);
     }
@@ -965,19 +983,20 @@ public class ShopJobsTest {
         data("address/add", "receiverName", "李四", "receiverPhone", "13900000001", "receiverProvince", "浙江省", "receiverCity", "杭州市",
                 "receiverRegion", "西湖区", "receiverDetailAddress", "人民路8号", "defaultAddress", false);
         Activity a = Host.launch(com.welsatix.app.ui.shop.acty.AddressMangerActivity.class, null);
-        Host.settle(1000);
         RecyclerView list = a.findViewById(R.id.xListView);
+        await(() -> list.getChildCount() > 1);
         assertEquals(2, list.getAdapter().getItemCount());
         View other = list.getChildAt(0);
         assertTrue(Host.texts(other).toString(), Host.texts(other).contains("浙江省杭州市西湖区人民路8号"));
         Host.tap(other.findViewById(R.id.check_box));
+        await(() -> data("address/list").getAsJsonArray("data").get(0).getAsJsonObject().get("isDefaultAddress").getAsBoolean());
         Host.settle(1000);
         JsonArray both = data("address/list").getAsJsonArray("data"); // newest first
         assertTrue(both.get(0).getAsJsonObject().get("isDefaultAddress").getAsBoolean());
         assertTrue(!both.get(1).getAsJsonObject().get("isDefaultAddress").getAsBoolean());
         Host.tap(list.getChildAt(1).findViewById(R.id.delete));
         Host.tap(((com.welsatix.app.widget.RxDialogSureCancel) Host.dialog()).getSureView());
-        Host.settle(1000);
+        await(() -> data("address/list").getAsJsonArray("data").size() == 1);
         assertEquals(1, data("address/list").getAsJsonArray("data").size());
     }
 }
