@@ -142,6 +142,11 @@ public class UpperArmPortJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Runs the app until done holds, for at most ten seconds of real time (a slow machine answers late). */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (long until = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
+    }
+
     static List<String> texts(Activity a) {
         return Host.texts(a.getWindow().getDecorView());
     }
@@ -224,10 +229,11 @@ public class UpperArmPortJobsTest {
         UpperArmPortFragment f = show(new UpperArmPortFragment());
         assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.noDataLay).getVisibility());
         Host.tap(f.requireView().findViewById(R.id.manualLay));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
         Host.tap(f.requireView().findViewById(R.id.calendarLay));
         Activity c = Host.follow();
-        Host.settle(1000);
+        waitFor(() -> !text(c.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
         assertEquals("今日没有训练记录", text(c.findViewById(android.R.id.content), R.id.titleTV));
         assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
         Host.tap(f.requireView().findViewById(R.id.noDataLay));
@@ -257,7 +263,7 @@ public class UpperArmPortJobsTest {
         Host.tap(s, R.id.physicalCondition);
         confirm();
         Host.tap(s, R.id.submit);
-        Host.settle(500);
+        waitFor(() -> Host.call("implanted/info", token, body()).has("data"));
         JsonObject info = Host.call("implanted/info", token, body()).getAsJsonObject("data");
         assertEquals("女", info.get("sex").getAsString());
         assertEquals("高血压", info.get("situation").getAsString());
@@ -309,10 +315,10 @@ public class UpperArmPortJobsTest {
         approveVerify(token);
         assertEquals(2, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
         Activity all = Host.launch(AllPlanActivity.class, null);
-        Host.settle(500);
+        waitFor(() -> ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter() != null);
         Host.tap(row(all.findViewById(android.R.id.content), R.id.recyclerView, 2).itemView.findViewById(R.id.stageBtn));
         Host.tap(sureCancel().getSureView());
-        Host.settle(500);
+        waitFor(() -> row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility() == View.VISIBLE);
         assertEquals(3, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
         assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // the list shows the move at once
         assertEquals(View.VISIBLE, row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility());
@@ -509,7 +515,7 @@ public class UpperArmPortJobsTest {
         squeeze(0, 0);
         assertEquals("2", text(f.requireView(), R.id.finger_trainCount));
         host.pause();
-        Host.settle(1000);
+        waitFor(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() == 2);
         assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
     }
 
@@ -616,18 +622,24 @@ public class UpperArmPortJobsTest {
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
-        Host.settle(1000);
-        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
+        RecyclerView list = a.findViewById(R.id.rvRecord);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(a).toString(), texts(a).contains("备注："));
+        pickType(a, 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("置港部位", text(a.findViewById(android.R.id.content), R.id.tv_type));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(a).toString(), texts(a).contains("备注：伤口愈合"));
+    }
+
+    /** Picks the report type at index n in 上报记录's type picker. */
+    static void pickType(Activity a, int n) {
         Host.tap(a, R.id.tv_type);
         android.widget.NumberPicker p = (android.widget.NumberPicker) findPicker(Host.dialog().getWindow().getDecorView());
-        p.setValue(1);
-        shadowOf(p).getOnValueChangeListener().onValueChange(p, 0, 1);
+        p.setValue(n);
+        shadowOf(p).getOnValueChangeListener().onValueChange(p, 0, n);
         confirm();
-        Host.settle(1000);
-        assertEquals("置港部位", text(a.findViewById(android.R.id.content), R.id.tv_type));
-        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount());
-        assertTrue(texts(a).toString(), texts(a).contains("备注：伤口愈合"));
     }
 
     /** Report records: a stage confirmation still waiting for review is opened from the list, and its edited note is stored on it. */
@@ -691,7 +703,7 @@ public class UpperArmPortJobsTest {
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
-        Host.settle(1000);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
         Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
         Activity d = Host.follow();
         return d;
@@ -719,11 +731,11 @@ public class UpperArmPortJobsTest {
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         Host.call("implanted/train/record/add", token, body("trainDate", now, "groupCount", 1));
         Activity a = Host.launch(CalendarActivity.class, null);
-        Host.settle(1000);
+        waitFor(() -> !text(a.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
         assertEquals("训练详情", text(a.findViewById(android.R.id.content), R.id.titleTV));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Host.tap(a, R.id.next);
-        Host.settle(500);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
         assertEquals("今日没有训练记录", text(a.findViewById(android.R.id.content), R.id.titleTV));
         Host.tap(a, R.id.lastYear);
         Host.tap(a, R.id.nextYear);
@@ -738,8 +750,8 @@ public class UpperArmPortJobsTest {
         Host.tap(home.requireView().findViewById(R.id.manualLay));
         Activity m = Host.follow();
         Host.tap(Host.dialog().findViewById(R.id.tv_sure));
-        Host.settle(500);
         View info = m.findViewById(android.R.id.content);
+        waitFor(() -> !text(info, R.id.diagnosis).isEmpty());
         assertEquals("乳腺癌", text(info, R.id.diagnosis));
         assertEquals(day(3), text(info, R.id.date));
         assertTrue(((android.widget.CheckBox) info.findViewById(R.id.catheterStandard_check5)).isChecked());
@@ -765,12 +777,24 @@ public class UpperArmPortJobsTest {
         Host.tap(home.requireView().findViewById(R.id.manualLay)); // the stored record opens from the list
         m = Host.follow();
         Host.tap(((TabLayout) m.findViewById(R.id.tabs)).getTabAt(1).view);
-        Host.settle(1000);
+        RecyclerView records = m.findViewById(R.id.mRecycler);
+        waitFor(() -> records.getAdapter().getItemCount() > 0);
         Host.tap(row(m.findViewById(android.R.id.content), R.id.mRecycler, 0).itemView);
         Activity detail = Host.follow();
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("无芯针型号", "22G", "冲管通畅", "是")));
         Host.tap(detail, R.id.last);
         assertEquals("没有更早的记录了", ShadowToast.getTextOfLatestToast());
+        host.pause().stop().destroy(); // then, in 我的康复, a flushing day is reported without a photo
+        MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
+        Host.tap(row(f.requireView(), R.id.waitingItemRecycle, 0).itemView.findViewById(R.id.btn));
+        Activity report = Host.follow();
+        Host.tap(report, R.id.submit);
+        waitFor(report::isFinishing);
+        Host.tap(f.requireView().findViewById(R.id.record));
+        Activity reports = Host.follow();
+        waitFor(() -> ((RecyclerView) reports.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
+        Host.tap(row(reports.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
+        assertEquals("上传的图片(0张)", text(Host.follow().findViewById(android.R.id.content), R.id.typeTitle)); // the manual's signature is no photo of the report
     }
 
     public static void drag(View v, float dx) {
@@ -795,18 +819,18 @@ public class UpperArmPortJobsTest {
         Host.call("implanted/edu/comment/add", other, body("educationId", "1", "content", "很有用"));
         signInPort("13960000011", 3);
         Activity a = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "1"));
-        Host.settle(1000);
+        waitFor(() -> texts(a).contains("很有用"));
         assertTrue(texts(a).toString(), texts(a).contains("很有用"));
         EditText reply = a.findViewById(R.id.et_reply);
         reply.setText("学到了");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Host.settle(5000);
+        waitFor(() -> texts(a).contains("学到了"));
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
         RecyclerView list = a.findViewById(R.id.mRecycler); // then replies to the other member's comment
         for (int i = 0; i < list.getChildCount(); i++) if (Host.texts(list.getChildAt(i)).contains("很有用")) Host.tap(list.getChildAt(i).findViewById(R.id.rl_group));
         reply.setText("同意");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Host.settle(5000);
+        waitFor(() -> texts(a).contains("同意"));
         assertTrue(texts(a).toString(), texts(a).contains("同意"));
         assertEquals("共2条评论", text(a.getWindow().getDecorView(), R.id.tl_tab)); // a reply, not a third comment
         View like = list.getChildAt(0).findViewById(R.id.tv_like_count), count = list.getChildAt(0).findViewById(R.id.commentCount);
@@ -814,6 +838,38 @@ public class UpperArmPortJobsTest {
         like.getLocationInWindow(l);
         count.getLocationInWindow(c);
         assertTrue(l[0] + like.getWidth() + " < " + c[0], l[0] + like.getWidth() < c[0]); // the like and reply counts stand apart
+        fiveReplies(other, "1");
+        RecyclerView again = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "1")).findViewById(R.id.mRecycler);
+        moreReplies(again, 0, 2); // 展开更多回复 under 学到了, then under 很有用, then under 学到了 again
+        moreReplies(again, 1, 2);
+        moreReplies(again, 0, 4);
+        assertEquals(java.util.Arrays.asList("学到了的回复5", "学到了的回复4", "学到了的回复3", "学到了的回复2", "学到了的回复1"), replies(again, 0));
+    }
+
+    /** Replies to each comment of the education item until it has five: its text + "的回复" + n. */
+    static void fiveReplies(String token, String edu) {
+        JsonArray cs = Host.call("implanted/edu/comment/search", token, body("educationId", edu, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content");
+        for (int i = 0; i < cs.size(); i++) {
+            JsonObject c = cs.get(i).getAsJsonObject();
+            for (int n = c.get("replies").getAsInt() + 1; n <= 5; n++)
+                Host.call("implanted/edu/comment/add", token, body("educationId", edu, "refId", c.get("id").getAsString(), "content", c.get("content").getAsString() + "的回复" + n));
+        }
+    }
+
+    /** The replies shown under the comment at row n of a comment list. */
+    static List<String> replies(RecyclerView list, int n) {
+        List<String> out = new ArrayList<>();
+        if (list.getChildCount() <= n) return out;
+        android.view.ViewGroup v = list.getChildAt(n).findViewById(R.id.verticalCommentLayout);
+        for (int i = 0; i < v.getChildCount(); i++) if (v.getChildAt(i).findViewById(R.id.tv_content) != null) out.add(text(v.getChildAt(i), R.id.tv_content));
+        return out;
+    }
+
+    /** Once the comment at row n shows its first shown replies, taps its 展开更多回复 and waits for more to show. */
+    static void moreReplies(RecyclerView list, int n, int shown) {
+        waitFor(() -> replies(list, n).size() >= shown);
+        Host.tap((View) list.getChildAt(n).findViewById(R.id.tv_more).getParent());
+        waitFor(() -> replies(list, n).size() > shown);
     }
 
     /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
@@ -821,7 +877,7 @@ public class UpperArmPortJobsTest {
     public void videoDetail() {
         signInPort("13960000017", 3);
         Activity a = Host.launch(UpperArmPortVideoDetialActivity.class, new Intent().putExtra("id", "2"));
-        Host.settle(1000);
+        waitFor(() -> texts(a).contains("上臂港术后功能锻炼"));
         assertTrue(texts(a).toString(), texts(a).contains("上臂港术后功能锻炼"));
         assertEquals("评价", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         Host.tap(a, R.id.back);
@@ -837,8 +893,8 @@ public class UpperArmPortJobsTest {
         String pic = Host.backend.url() + "static/";
         Map<String, Object> edu = store("implantedEdu").stream().filter(m -> String.valueOf(m.get("id")).replace(".0", "").equals("3")).findFirst().get();
         edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "freeShop.png"); // the operator publishes three pictures
-        Activity a = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3"));
-        Host.settle(1000);
+        Activity first = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3")), a = first;
+        waitFor(() -> texts(first).contains("并发症自查图示") && ((com.to.aboomy.pager2banner.Banner) first.findViewById(R.id.banner)).getViewPager2().getAdapter() != null);
         assertTrue(texts(a).toString(), texts(a).contains("并发症自查图示"));
         com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
         assertEquals(3, banner.getViewPager2().getAdapter().getItemCount());

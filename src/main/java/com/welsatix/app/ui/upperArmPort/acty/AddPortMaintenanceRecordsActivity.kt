@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.welsatix.app.R
 import com.welsatix.app.bean.OssInfo
+import com.welsatix.app.constant.Constants
 import com.welsatix.app.http.base.BaseActivity
 import com.welsatix.app.http.base.BaseContent
 import com.welsatix.app.http.base.mvp.BaseModel
@@ -133,6 +134,7 @@ class AddPortMaintenanceRecordsActivity : BaseActivity<AddPortMaintenanceRecords
         val file = BitmapUtil.saveBitmap(signatureBitmap, this)
         val list: List<MultipartBody.Part> =
             RetrofitUtil.toRequestOfFrom(ossInfo, file)
+        Constants.uploadImgList.clear()
         mPresenter!!.upLoadImg(host, list)
     }
 

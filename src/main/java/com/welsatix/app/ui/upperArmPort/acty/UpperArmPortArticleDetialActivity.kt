@@ -338,10 +338,6 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
 
     var mPageNum2 = 0
 
-    /**
-     * tempPosition remembers the last parent whose replies arrived, which onMoreClick compares
-     * against.
-     */
     override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
         //将每段回复加载到集合里
         tempPosition = position
@@ -402,15 +398,11 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
     }
 
     /**
-     * mPageNum2 restarts when "more" is tapped on a different parent than the last one loaded,
-     * then increments. The first tap on a new parent therefore requests page 1.
+     * Asks for the parent's next page of 2 replies after those it already shows.
      */
     override fun onMoreClick(layout: View, position: Int) {
-        if (tempPosition != position)
-            mPageNum2 = 0
-        mPageNum2++
         var bean = RequestCommentReqBean()
-        bean.pageNum = mPageNum2
+        bean.pageNum = data[position].secondLevelBeans!!.size / 2
         bean.pageSize = 2
         bean.parentId = data[position].id
         bean.educationId = id_2
