@@ -465,7 +465,10 @@ public class HealthJobsTest {
 
     /** The health tab hosted as the system does; its dashboard. */
     static HealthDataFragment dashboard() {
-        FragmentActivity a = Host.launch(FragmentActivity.class, null);
+        return dashboard(Host.launch(FragmentActivity.class, null));
+    }
+
+    static HealthDataFragment dashboard(FragmentActivity a) {
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HealthFragment()).commitNow();
         Host.settle(1500);
         HealthDataFragment data = null;
@@ -502,12 +505,15 @@ public class HealthJobsTest {
         assertTrue(Host.texts(v).toString(), shows(v, "血压在正常范围内"));
     }
 
-    /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry. */
+    /** The dashboard shows each member's latest readings; a member without any shows the empty cards, and a card opens manual entry; the picked member stays picked after one listed before is deleted in 添加成员. */
     @Test
     public void dashboardWithTwoMembers() {
         Host.call("medical/person/add", token, body("nickname", "妈妈", "sex", "女", "birthday", "1960-01-01", "height", "160", "weight", "55"));
+        Host.call("medical/person/add", token, body("nickname", "爸爸", "sex", "男"));
         Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 150, "diastolic", 95, "heartRate", 72));
-        HealthDataFragment data = dashboard();
+        Host.call("health/bloodPressure/add", token, body("personId", records("medical/person/list").get(2).getAsJsonObject().get("id").getAsString(), "systolic", 128, "diastolic", 82, "heartRate", 66));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HealthDataFragment data = dashboard(c.get());
         View v = data.requireView();
         assertTrue(Host.texts(v).toString(), shows(v, "150/95") && shows(v, "偏高"));
         Host.tap(row(v.findViewById(R.id.rv_person), 1).findViewById(R.id.avatar));
@@ -526,6 +532,32 @@ public class HealthJobsTest {
         Activity trend = Host.follow();
         assertTrue(String.valueOf(trend), trend instanceof BloodSugarActivity);
         assertEquals("妈妈", ((MedicalPersonBean) trend.getIntent().getSerializableExtra("person")).getNickname());
+        RecyclerView strip = v.findViewById(R.id.rv_person);
+        Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
+        Host.settle(1000);
+        assertTrue(Host.texts(v).toString(), shows(v, "128/82"));
+        Host.tap(v.findViewById(R.id.addPerson));
+        c.pause().stop();
+        Activity members = Host.follow();
+        deleteMember(members, 1); // 妈妈
+        Host.tap(members, R.id.back);
+        c.restart().start().resume();
+        Host.settle(1000);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
+        assertTrue(Host.texts(v).toString(), shows(v, "128/82"));
+        c.pause().stop().destroy();
+    }
+
+    /** On the member list, swipes the row left and taps its 删除. */
+    static void deleteMember(Activity members, int position) {
+        RecyclerView list = members.findViewById(R.id.swipeRecyclerView);
+        float y = row(list, position).getY() + 20;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 300 - i * 25, y, 0));
+        ArrayList<View> delete = new ArrayList<>();
+        row(list, position).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        Host.tap((View) delete.get(0).getParent());
     }
 
     /** On the blood pressure card a picked member's advice and 查看全部 show under the chart, and 查看全部 opens the trend. */
@@ -730,13 +762,7 @@ public class HealthJobsTest {
         Host.tap(a, R.id.addPerson);
         c.pause();
         members = Host.follow();
-        RecyclerView list = members.findViewById(R.id.swipeRecyclerView);
-        float y = row(list, 1).getY() + 20; // swipe 妈妈's row left, then tap 删除
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 300 - i * 25, y, 0));
-        ArrayList<View> delete = new ArrayList<>();
-        row(list, 1).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
-        Host.tap((View) delete.get(0).getParent());
+        deleteMember(members, 1); // 妈妈
         Host.call("medical/person/add", token, body("nickname", "儿子"));
         Host.tap(members, R.id.back);
         c.stop().restart().start().resume();
@@ -776,7 +802,10 @@ public class HealthJobsTest {
     }
 
     View recordBook() {
-        FragmentActivity host = Host.launch(FragmentActivity.class, null);
+        return recordBook(Host.launch(FragmentActivity.class, null));
+    }
+
+    View recordBook(FragmentActivity host) {
         HealthMedicalRecordBookFragment f = new HealthMedicalRecordBookFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         Host.settle(1500);
@@ -1033,13 +1062,17 @@ public class HealthJobsTest {
         assertEquals(70, r.get("heartRate").getAsInt());
     }
 
-    /** The record book's 近三个月 keeps the records since three months ago: today's visit shows, one from 2020 does not. */
+    /** The record book's 近三个月 keeps the records since three months ago: today's visit shows, one from 2020 does not; a member picked after one listed before is deleted in 添加成员 stays picked with his records. */
     @Test
     public void recordBookPeriod() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "市第一医院", "medicalTime", today));
         Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "老医院", "medicalTime", "2020-01-01"));
-        View book = recordBook();
+        Host.call("medical/person/add", token, body("nickname", "妈妈"));
+        Host.call("medical/person/add", token, body("nickname", "爸爸"));
+        Host.call("medical/case/add", token, body("personId", records("medical/person/list").get(2).getAsJsonObject().get("id").getAsString(), "type", "OUTPATIENT_CLINIC", "agency", "爸爸的医院", "medicalTime", today));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        View book = recordBook(c.get());
         Host.tap(book.findViewById(R.id.tv_date));
         android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) Host.dialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
         wheel.setValue(1);
@@ -1049,6 +1082,21 @@ public class HealthJobsTest {
         RecyclerView list = book.findViewById(R.id.rv_medicalRecord);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "市第一医院"));
+        RecyclerView strip = book.findViewById(R.id.rv_person);
+        Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
+        Host.settle(1000);
+        assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "爸爸的医院"));
+        Host.tap(book.findViewById(R.id.addPerson));
+        c.pause().stop();
+        Activity members = Host.follow();
+        deleteMember(members, 1); // 妈妈
+        Host.tap(members, R.id.back);
+        c.restart().start().resume();
+        Host.settle(1000);
+        assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "爸爸的医院"));
+        c.pause().stop().destroy();
     }
 
     /** Having pulled up the record book's second page, a search by hospital lists that hospital's record alone. */

@@ -60,8 +60,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
     private var mAdapter: HealthTypePagerAdapter? = null
     private lateinit var adapter: MedicalRecordBookPsersonAdapter
     /**
-     * Index in data of the checked member. It is kept across list reloads so the same slot stays
-     * selected.
+     * Index in data of the checked member. A list reload finds the same member again by id.
      */
     private var p: Int = 0
     private val data = ArrayList<MedicalPersonBean>()
@@ -474,13 +473,15 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
 
 
     /**
-     * The old check is restored by index p. With an empty list, data stays empty and person keeps
-     * its previous value.
+     * The member checked before stays checked while listed, else the first one. With an empty
+     * list, data stays empty and person keeps its previous value.
      */
     override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
+        val picked = data.getOrNull(p)?.id
         data.clear()
         if(medicalPersonBean.data.isNotEmpty()){
             data.addAll(medicalPersonBean.data)
+            p = data.indexOfFirst { it.id == picked }.coerceAtLeast(0)
             data[p].isCheck = true
             adapter.notifyDataSetChanged()
             person = data[p]

@@ -362,10 +362,8 @@ class HealthMedicalRecordBookFragment :
         // With an empty member list nothing is selected and no record search is made.
         if (medicalPersonBean.data.isNotEmpty()) {
             data.addAll(medicalPersonBean.data)
-            // the list may have shrunk since the last selection
-            if (p >= data.size) {
-                p = 0
-            }
+            // the person picked before stays picked while listed, else the first one
+            p = data.indexOfFirst { it.id == person.id }.coerceAtLeast(0)
             data[p].isCheck = true
             adapter.notifyDataSetChanged()
             // setParams reads person.id, so person must be set before the search below.
