@@ -123,6 +123,15 @@ public class HealthJobsTest {
         return d.isJsonArray() ? d.getAsJsonArray() : d.getAsJsonObject().getAsJsonArray("content");
     }
 
+    /** Lets the app run until shown holds, for up to 10 s of real time: a slower machine answers later. */
+    static void await(java.util.function.BooleanSupplier shown) {
+        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
+    }
+
+    static int count(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
     Intent withPerson(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("person", self);
     }
@@ -143,6 +152,7 @@ public class HealthJobsTest {
         turn(1); // 女
         Host.tap(a, R.id.search);
         Host.settle(1000);
+        await(() -> records("medical/person/list").size() == 2);
         JsonArray people = records("medical/person/list");
         assertEquals(2, people.size());
         JsonObject mum = null;
@@ -152,6 +162,7 @@ public class HealthJobsTest {
         assertTrue(a.isFinishing());
         MedicalMemberActivity members = Host.launch(MedicalMemberActivity.class, null);
         Host.settle(500);
+        await(() -> count(members.findViewById(R.id.swipeRecyclerView)) == 2);
         Host.tap((View) row(members.findViewById(R.id.swipeRecyclerView), 1).findViewById(R.id.id_front).getParent().getParent()); // the row inside its swipe frame
         Activity edit = Host.follow();
         assertEquals("女", ((TextView) edit.findViewById(R.id.sex)).getText().toString());
@@ -160,6 +171,10 @@ public class HealthJobsTest {
         assertEquals("您的最佳体重为60公斤", ((TextView) edit.findViewById(R.id.weight)).getText().toString()); // (170 - 70) * 0.6
         Host.tap(edit, R.id.search);
         Host.settle(1000);
+        await(() -> {
+            for (JsonElement p : records("medical/person/list")) if (p.getAsJsonObject().get("nickname").getAsString().equals("妈妈")) return p.getAsJsonObject().get("weight").getAsInt() == 60;
+            return false;
+        });
         for (JsonElement p : records("medical/person/list")) if (p.getAsJsonObject().get("nickname").getAsString().equals("妈妈")) mum = p.getAsJsonObject();
         assertEquals(60, mum.get("weight").getAsInt());
         Host.tap((View) row(members.findViewById(R.id.swipeRecyclerView), 0).findViewById(R.id.id_front).getParent().getParent()); // oneself, no sex set
@@ -192,6 +207,7 @@ public class HealthJobsTest {
         Host.tap(row(a.findViewById(R.id.rv_person), 3).findViewById(R.id.name));
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("health/bloodSugar/search").size() > 0);
         JsonObject r = records("health/bloodSugar/search").get(0).getAsJsonObject();
         assertEquals(7.2, r.get("bloodSugar").getAsDouble(), 0.001);
         assertEquals("AFTER_LUNCH", r.get("measureType").getAsString());
@@ -201,9 +217,11 @@ public class HealthJobsTest {
         View chart = Host.launch(BloodSugarActivity.class, withPerson(BloodSugarActivity.class)).getSupportFragmentManager().getFragments().get(0).requireView();
         Host.tap(chart.findViewById(R.id.last)); // the day before has no readings
         Host.settle(1000);
+        await(() -> chart.findViewById(R.id.noData).isShown());
         assertTrue(chart.findViewById(R.id.noData).isShown() && shows(chart, "所选时间段暂无血糖数据"));
         Activity history = Host.launch(HistoryBloodSugarActivity.class, withPerson(HistoryBloodSugarActivity.class));
         Host.settle(1000);
+        await(() -> count(history.findViewById(R.id.mRecycler)) > 0);
         View day = row(history.findViewById(R.id.mRecycler), 0);
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
         assertTrue(Host.texts(day).toString(), shows(day, "7.2mmol/L") && shows(day, "6mmol/L"));
@@ -244,6 +262,7 @@ public class HealthJobsTest {
         measure(a, "A4:C1:38:00:00:01", 150, 95, 72);
         assertEquals("150", ((TextView) a.findViewById(R.id.highPress)).getText().toString());
         assertTrue(((ExpandTabTextView) a.findViewById(R.id.tv_title)).getText().contains("轻度高血压"));
+        await(() -> records("health/bloodPressure/search").size() > 0);
         JsonObject r = records("health/bloodPressure/search").get(0).getAsJsonObject();
         assertEquals(150, r.get("systolic").getAsInt());
         assertEquals(95, r.get("diastolic").getAsInt());
@@ -276,6 +295,7 @@ public class HealthJobsTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(shadowOf(dialog).getTitle()), String.valueOf(shadowOf(dialog).getTitle()).contains("7.0mmol/L"));
         confirm();
+        await(() -> records("health/bloodSugar/search").size() > 0 && records("health/device/list").size() > 0);
         JsonObject r = records("health/bloodSugar/search").get(0).getAsJsonObject();
         assertEquals(7.0, r.get("bloodSugar").getAsDouble(), 0.001);
         assertEquals(mac, records("health/device/list").get(0).getAsJsonObject().get("deviceId").getAsString());
@@ -296,6 +316,7 @@ public class HealthJobsTest {
         ELinkBleServer.advertise(new BleValueBean("ED:67:37:00:00:01",
                 new byte[]{0, 0, 0, 0, 0, 0, 0, 2, (byte) 255, 0x10, 1, (byte) (700 >> 8), (byte) 700, (byte) (500 >> 8), (byte) 500, 0, 0}, false, 0, 0, 0));
         Host.settle(1500);
+        await(() -> records("health/weight/search").size() > 0);
         assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JsonObject r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(70.0, r.get("weight").getAsDouble(), 0.001);
@@ -316,6 +337,7 @@ public class HealthJobsTest {
         Host.settle(1500);
         Host.tap(Host.dialog().findViewById(R.id.tv_save));
         Host.settle(1000);
+        await(() -> records("health/weight/search").size() == 2);
         r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(68.0, r.get("weight").getAsDouble(), 0.001);
         assertTrue(r.get("fatPercentage") == null || r.get("fatPercentage").isJsonNull());
@@ -336,6 +358,7 @@ public class HealthJobsTest {
         Host.tap(weight, R.id.history);
         Activity history = Host.follow();
         Host.settle(1000);
+        await(() -> count(history.findViewById(R.id.mRecycler)) > 0);
         RecyclerView day = row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler);
         View weightOnly = null;
         for (int i = 0; i < day.getAdapter().getItemCount(); i++)
@@ -381,6 +404,7 @@ public class HealthJobsTest {
         assertTrue(a.findViewById(R.id.followUpSection).isShown());
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("medical/case/search").size() > 0);
         JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
         assertEquals("市第一医院", r.get("agency").getAsString());
         assertEquals("高血压", r.get("diagnosis").getAsString());
@@ -406,12 +430,14 @@ public class HealthJobsTest {
         Host.settle(200);
         Host.tap(a, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").size() > 0);
         JsonObject r = records("grip/medication/search").get(0).getAsJsonObject();
         assertEquals("阿司匹林", r.get("name").getAsString());
         assertEquals("08:30", r.get("time").getAsString());
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
         ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE));
+        await(() -> !alarms.getScheduledAlarms().isEmpty());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull("an alarm is scheduled", alarm);
         java.util.Calendar at = java.util.Calendar.getInstance();
@@ -498,6 +524,7 @@ public class HealthJobsTest {
         BleManager.getInstance().pushNotify(mac, new byte[]{3, 0, (byte) 150, 0, 95, 72, 1});
         BleManager.getInstance().pushNotify(mac, new byte[]{3, 0, (byte) 128, 0, 82, 66, 0});
         Host.settle(1500);
+        await(() -> "已同步2条数据".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && shows(v, "血压在正常范围内"));
         assertEquals("已同步2条数据", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JsonArray rows = records("health/bloodPressure/search");
         assertEquals(2, rows.size());
@@ -515,9 +542,11 @@ public class HealthJobsTest {
         org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
         HealthDataFragment data = dashboard(c.get());
         View v = data.requireView();
+        await(() -> shows(v, "150/95"));
         assertTrue(Host.texts(v).toString(), shows(v, "150/95") && shows(v, "偏高"));
         Host.tap(row(v.findViewById(R.id.rv_person), 1).findViewById(R.id.avatar));
         Host.settle(1000);
+        await(() -> !shows(v, "150/95"));
         assertFalse(shows(v, "150/95"));
         assertTrue(shows(v, "今日尚未记录"));
         pressureCard(v);
@@ -535,6 +564,7 @@ public class HealthJobsTest {
         RecyclerView strip = v.findViewById(R.id.rv_person);
         Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
         Host.settle(1000);
+        await(() -> shows(v, "128/82"));
         assertTrue(Host.texts(v).toString(), shows(v, "128/82"));
         Host.tap(v.findViewById(R.id.addPerson));
         c.pause().stop();
@@ -543,6 +573,7 @@ public class HealthJobsTest {
         Host.tap(members, R.id.back);
         c.restart().start().resume();
         Host.settle(1000);
+        await(() -> count(strip) == 2 && shows(v, "128/82"));
         assertEquals(2, strip.getAdapter().getItemCount());
         assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
         assertTrue(Host.texts(v).toString(), shows(v, "128/82"));
@@ -591,11 +622,13 @@ public class HealthJobsTest {
         Host.call("health/device/add", token, body("deviceId", "A4:C1:38:00:00:09", "model", "FSRKB_BT-001", "name", "血压计"));
         HealthMyDeviceActivity a = Host.launch(HealthMyDeviceActivity.class, withPerson(HealthMyDeviceActivity.class));
         Host.settle(500);
+        await(() -> count(a.findViewById(R.id.rvRecord)) > 0);
         View item = row(a.findViewById(R.id.rvRecord), 0);
         assertTrue(Host.texts(item).toString(), shows(item, "FSRKB_BT-001") && shows(item, "未连接"));
         item.scrollTo(item.getWidth(), 0);
         Host.tap(item.findViewById(R.id.btnDelete));
         Host.settle(500);
+        await(() -> records("health/device/list").size() == 0);
         assertEquals(0, records("health/device/list").size());
         Host.tap(a, R.id.addDevice);
         Activity types = Host.follow();
@@ -620,14 +653,17 @@ public class HealthJobsTest {
         Host.settle(1000);
         BloodPressureDateFragment day = (BloodPressureDateFragment) a.getSupportFragmentManager().getFragments().get(0);
         LineChart chart = day.requireView().findViewById(R.id.chart);
+        await(() -> chart.getData() != null && chart.getData().getDataSetCount() > 0);
         assertEquals(2, ((com.github.mikephil.charting.data.DataSet<?>) chart.getData().getDataSetByIndex(0)).getValues().size());
         Host.tap(day.requireView().findViewById(R.id.last));
         Host.settle(1000);
+        await(() -> day.requireView().findViewById(R.id.noData).isShown());
         assertTrue(day.requireView().findViewById(R.id.noData).isShown());
         Host.tap(a, R.id.history);
         Activity history = Host.follow();
         assertTrue(history instanceof HistoryBloodPressureActivity);
         Host.settle(1000);
+        await(() -> count(history.findViewById(R.id.mRecycler)) > 0);
         View dayRow = row(history.findViewById(R.id.mRecycler), 0);
         assertTrue(Host.texts(dayRow).toString(), shows(dayRow, "150/95") && shows(dayRow, "120/80"));
         deleteDay(history, 2);
@@ -640,8 +676,10 @@ public class HealthJobsTest {
     static void deleteDay(Activity history, int readings) {
         Host.settle(1000);
         RecyclerView days = history.findViewById(R.id.mRecycler);
+        await(() -> count(days) > 0);
         for (int k = 0; k < readings; k++) Host.tap(row(row(days, 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.btnDelete));
         Host.settle(1000);
+        await(() -> count(days) == 0);
         assertEquals(0, days.getAdapter().getItemCount());
     }
 
@@ -658,18 +696,21 @@ public class HealthJobsTest {
         String date = ((TextView) a.findViewById(R.id.date)).getText().toString();
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("health/weight/search").size() > 0);
         JsonObject r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(65.5, r.get("weight").getAsDouble(), 0.001);
         assertEquals(172, r.get("height").getAsInt());
         assertEquals(time.substring(0, 5), r.get("recordTime").getAsString());
         Activity history = Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class));
         Host.settle(1000);
+        await(() -> count(history.findViewById(R.id.mRecycler)) > 0);
         Host.tap(row(row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.lay));
         Activity edit = Host.follow();
         assertEquals(time.substring(0, 5) + ":00", ((TextView) edit.findViewById(R.id.time)).getText().toString());
         ((ScaleView) edit.findViewById(R.id.scaleViewWeight)).setNowIndex(66);
         Host.tap(edit, R.id.submit);
         Host.settle(1000);
+        await(() -> records("health/weight/search").get(0).getAsJsonObject().get("weight").getAsDouble() == 66.0);
         r = records("health/weight/search").get(0).getAsJsonObject();
         assertEquals(66.0, r.get("weight").getAsDouble(), 0.001);
         assertEquals(date, r.get("recordDate").getAsString());
@@ -678,10 +719,12 @@ public class HealthJobsTest {
         View day = trend.getSupportFragmentManager().getFragments().get(0).requireView();
         Host.tap(day.findViewById(R.id.last)); // the day before has no weighing
         Host.settle(1000);
+        await(() -> day.findViewById(R.id.noData).isShown());
         assertTrue(day.findViewById(R.id.noData).isShown() && shows(day, "所选时间段暂无体重数据"));
         Host.tap(((com.google.android.material.tabs.TabLayout) trend.findViewById(R.id.tabs)).getTabAt(1).view);
         Host.settle(1000);
         LineChart week = trend.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.chart);
+        await(() -> week.getData() != null && week.getData().getDataSetCount() > 0);
         assertEquals(1, ((com.github.mikephil.charting.data.DataSet<?>) week.getData().getDataSetByIndex(0)).getValues().size()); // only the day weighed
         Host.tap(history, R.id.back);
         deleteDay(Host.launch(HistoryWeightActivity.class, withPerson(HistoryWeightActivity.class)), 1);
@@ -701,6 +744,7 @@ public class HealthJobsTest {
         assertEquals("5.2mmol/L", ((TextView) a.findViewById(R.id.cholesterol)).getText().toString());
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("health/bloodLipids/search").size() > 0);
         JsonObject r = records("health/bloodLipids/search").get(0).getAsJsonObject();
         assertEquals(5.2, r.get("cholesterol").getAsDouble(), 0.001);
         assertEquals(1.7, r.get("triglycerides").getAsDouble(), 0.001);
@@ -716,6 +760,7 @@ public class HealthJobsTest {
         org.robolectric.android.controller.ActivityController<BloodLipidsActivity> c = Robolectric.buildActivity(BloodLipidsActivity.class, withPerson(BloodLipidsActivity.class)).setup();
         Host.settle(1000);
         RecyclerView list = c.get().findViewById(R.id.mRecycler);
+        await(() -> count(list) == 10);
         list.scrollToPosition(9);
         Host.settle(100);
         View pull = c.get().findViewById(R.id.dataRefresh);
@@ -723,9 +768,11 @@ public class HealthJobsTest {
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
             pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 200, e[1], 0));
         Host.settle(1000);
+        await(() -> count(list) == 11);
         assertEquals(11, list.getAdapter().getItemCount());
         c.pause().stop().restart().start().resume();
         Host.settle(1000);
+        await(() -> count(list) == 10);
         assertEquals(10, list.getAdapter().getItemCount());
         c.pause().stop().destroy();
     }
@@ -737,6 +784,7 @@ public class HealthJobsTest {
         HealthManagementActivity a = c.get();
         Host.settle(500);
         RecyclerView cards = a.findViewById(R.id.mRecycler);
+        await(() -> count(a.findViewById(R.id.rv_person)) > 0);
         assertEquals(4, cards.getAdapter().getItemCount());
         assertTrue(shows(row(cards, 1), "90≤收缩压＜140"));
         Host.tap(row(cards, 1).findViewById(R.id.record));
@@ -751,11 +799,13 @@ public class HealthJobsTest {
         ((EditText) add.findViewById(R.id.userName)).setText("妈妈");
         Host.tap(add, R.id.search);
         Host.settle(1000);
+        await(() -> records("medical/person/list").size() == 2);
         Host.call("medical/person/add", token, body("nickname", "爸爸"));
         Host.tap(members, R.id.back);
         c.stop().restart().start().resume();
         Host.settle(1000);
         RecyclerView strip = a.findViewById(R.id.rv_person);
+        await(() -> count(strip) == 3);
         assertEquals(3, strip.getAdapter().getItemCount());
         assertTrue(shows(row(strip, 1), "妈妈"));
         Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
@@ -767,6 +817,7 @@ public class HealthJobsTest {
         Host.tap(members, R.id.back);
         c.stop().restart().start().resume();
         Host.settle(1000);
+        await(() -> shows(strip, "儿子"));
         assertTrue(shows(row(strip, 2), "儿子"));
         assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
         Host.tap(row(cards, 1).findViewById(R.id.record));
@@ -789,10 +840,12 @@ public class HealthJobsTest {
         ((EditText) a.findViewById(R.id.reportLink)).setText("https://example.com/report");
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("medical/case/search").size() > 0);
         JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
         assertEquals("PHYSICAL_EXAMINATION", r.get("type").getAsString());
         assertEquals("https://example.com/report", r.get("url").getAsString());
         View book = recordBook();
+        await(() -> count(book.findViewById(R.id.rv_medicalRecord)) > 0);
         View item = row(book.findViewById(R.id.rv_medicalRecord), 0);
         assertTrue(Host.texts(item).toString(), shows(item, "体检中心") && shows(item, "链接"));
         Host.tap(item);
@@ -827,6 +880,7 @@ public class HealthJobsTest {
         type(row(medicines, 1).findViewById(R.id.medicalName), "维生素C");
         Host.tap(a, R.id.submit);
         Host.settle(1000);
+        await(() -> records("medical/case/search").size() > 0);
         assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), 1, records("medical/case/search").size());
         JsonObject r = records("medical/case/search").get(0).getAsJsonObject();
         assertEquals("MEDICINE", r.get("type").getAsString());
@@ -834,7 +888,9 @@ public class HealthJobsTest {
         assertEquals(2, list.size());
         assertEquals("阿司匹林", list.get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(list.get(0).getAsJsonObject().get("unit").getAsString().length() > 0);
-        View item = row(recordBook().findViewById(R.id.rv_medicalRecord), 0);
+        View book = recordBook();
+        await(() -> count(book.findViewById(R.id.rv_medicalRecord)) > 0);
+        View item = row(book.findViewById(R.id.rv_medicalRecord), 0);
         assertTrue(Host.texts(item).toString(), shows(item, "维生素C") && !shows(item, "null"));
         Host.tap(item);
         Activity shown = Host.follow();
@@ -842,6 +898,7 @@ public class HealthJobsTest {
         Host.tap(shown, R.id.delete);
         Host.tap(Host.dialog().findViewById(R.id.tv_sure));
         Host.settle(1000);
+        await(() -> records("medical/case/search").size() == 0);
         assertEquals(0, records("medical/case/search").size());
     }
 
@@ -850,7 +907,9 @@ public class HealthJobsTest {
     public void purchaseWithoutUnit() {
         Host.call("medical/case/add", token, body("personId", self.getId(), "type", "MEDICINE", "agency", "大药房", "medicalTime", "2026-01-05", "photoList", new ArrayList<>(),
                 "medicineList", java.util.Collections.singletonList(body("name", "阿莫西林", "number", "2", "url", "", "remark", ""))));
-        View item = row(recordBook().findViewById(R.id.rv_medicalRecord), 0);
+        View book = recordBook();
+        await(() -> count(book.findViewById(R.id.rv_medicalRecord)) > 0);
+        View item = row(book.findViewById(R.id.rv_medicalRecord), 0);
         assertTrue(Host.texts(item).toString(), shows(item, "数量：2") && !shows(item, "null"));
     }
 
@@ -875,6 +934,7 @@ public class HealthJobsTest {
         assertTrue(((TextView) a.findViewById(R.id.repeat)).getText().toString().startsWith("每周提醒"));
         Host.tap(a, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").size() > 0);
         JsonObject r = records("grip/medication/search").get(0).getAsJsonObject();
         assertEquals("WEEK", r.get("repeatType").getAsString());
         assertEquals(time, r.get("time").getAsString());
@@ -884,9 +944,11 @@ public class HealthJobsTest {
         Host.tap(Host.follow(), R.id.search); // every day is the repeat screen's first page
         Host.tap(daily, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").size() == 2);
         Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "WEEK", "range", "周一", "startDay", "2020-01-01", "endDay", "2099-12-31"));
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
+        await(() -> shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size() >= 6);
         java.util.Set<String> alarms = new java.util.TreeSet<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
             java.util.Calendar at = java.util.Calendar.getInstance();
@@ -907,8 +969,10 @@ public class HealthJobsTest {
         assertEquals("固定时间提醒08:30", ((TextView) a.findViewById(R.id.time)).getText().toString());
         Host.tap(a, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").size() > 0);
         Activity list = Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
+        await(() -> list.findViewById(R.id.detial) != null);
         String detail = ((TextView) list.findViewById(R.id.detial)).getText().toString();
         assertTrue(detail, detail.contains(" 08:30 每次"));
     }
@@ -919,6 +983,7 @@ public class HealthJobsTest {
         Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", "DAY", "range", "", "startDay", "2020-01-01", "endDay", "2099-12-31"));
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
+        await(() -> shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size() > 0);
         Host.closeAll();
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
@@ -932,7 +997,8 @@ public class HealthJobsTest {
         Host.tap(Host.follow(), R.id.search);
         Host.tap(a, R.id.search);
         Host.settle(1000);
-        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        await(() -> records("grip/medication/search").size() > 0);
+        Host.tap(row(reminders(), 0).findViewById(R.id.edit));
         AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
         Host.tap(edit, R.id.timesetting);
         Activity times = Host.follow();
@@ -941,6 +1007,7 @@ public class HealthJobsTest {
         shadowOf(edit).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
         Host.tap(edit, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").get(0).getAsJsonObject().get("time").getAsString().equals("08:00"));
         Host.launch(MedicationReminderActivity.class, null);
         Host.settle(1000);
         int at8 = 0;
@@ -965,6 +1032,7 @@ public class HealthJobsTest {
         Host.tap(repeat, R.id.search);
         Host.tap(edit, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString().contains("周三"));
         String range = records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString();
         assertTrue(range, range.contains("周一") && range.contains("周三"));
     }
@@ -982,16 +1050,24 @@ public class HealthJobsTest {
         Host.tap(repeat, R.id.search);
         Host.tap(edit, R.id.search);
         Host.settle(1000);
+        await(() -> records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString().equals("5"));
         assertEquals("5", records("grip/medication/search").get(0).getAsJsonObject().get("range").getAsString());
     }
 
     /** Opens the edit screen of a saved 21:00 reminder and taps its repeat setting. */
     AddMeadicatinReminderActivity editRepeat(String repeatType, String range) {
         Host.call("grip/medication/add", token, body("name", "钙片", "measure", "1", "unit", "片", "time", "21:00", "repeatType", repeatType, "range", range, "startDay", "2020-01-01", "endDay", "2099-12-31"));
-        Host.tap(row(Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView), 0).findViewById(R.id.edit));
+        Host.tap(row(reminders(), 0).findViewById(R.id.edit));
         AddMeadicatinReminderActivity edit = (AddMeadicatinReminderActivity) Host.follow();
         Host.tap(edit, R.id.repeatsetting);
         return edit;
+    }
+
+    /** The reminder list of 用药提醒, once it has loaded. */
+    static RecyclerView reminders() {
+        RecyclerView list = Host.launch(MedicationReminderActivity.class, null).findViewById(R.id.xListView);
+        await(() -> count(list) > 0);
+        return list;
     }
 
     /** Opens a new reminder with its name, a dose and the times turned on the wheels, then its repeat screen. */
@@ -1038,6 +1114,7 @@ public class HealthJobsTest {
         for (int i = 1; i <= 5; i++) Host.call("medical/person/add", token, body("nickname", "家人" + i));
         MedicalMemberActivity a = Host.launch(MedicalMemberActivity.class, null);
         Host.settle(500);
+        await(() -> count(a.findViewById(R.id.swipeRecyclerView)) == 6);
         assertEquals(6, ((RecyclerView) a.findViewById(R.id.swipeRecyclerView)).getAdapter().getItemCount());
         Host.tap(a, R.id.addMember);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -1051,11 +1128,13 @@ public class HealthJobsTest {
         Host.call("health/bloodPressure/add", token, body("personId", self.getId(), "systolic", 135, "diastolic", 85, "heartRate", 70, "deviceType", "manual", "measureType", "GET_UP", "recordTime", today + " 08:00:00"));
         Activity history = Host.launch(HistoryBloodPressureActivity.class, withPerson(HistoryBloodPressureActivity.class));
         Host.settle(1000);
+        await(() -> count(history.findViewById(R.id.mRecycler)) > 0);
         Host.tap(row(row(history.findViewById(R.id.mRecycler), 0).findViewById(R.id.mRecycler), 0).findViewById(R.id.lay));
         Activity edit = Host.follow();
         ((ScaleView) edit.findViewById(R.id.scaleViewHeight)).setNowIndex(140);
         Host.tap(edit, R.id.submit);
         Host.settle(1000);
+        await(() -> records("health/bloodPressure/search").get(0).getAsJsonObject().get("systolic").getAsInt() == 140);
         JsonObject r = records("health/bloodPressure/search").get(0).getAsJsonObject();
         assertEquals(140, r.get("systolic").getAsInt());
         assertEquals(85, r.get("diastolic").getAsInt());
@@ -1080,11 +1159,13 @@ public class HealthJobsTest {
         ok();
         Host.settle(1000);
         RecyclerView list = book.findViewById(R.id.rv_medicalRecord);
+        await(() -> count(list) == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "市第一医院"));
         RecyclerView strip = book.findViewById(R.id.rv_person);
         Host.tap(row(strip, 2).findViewById(R.id.avatar)); // 爸爸
         Host.settle(1000);
+        await(() -> shows(list, "爸爸的医院"));
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "爸爸的医院"));
         Host.tap(book.findViewById(R.id.addPerson));
         c.pause().stop();
@@ -1093,6 +1174,7 @@ public class HealthJobsTest {
         Host.tap(members, R.id.back);
         c.restart().start().resume();
         Host.settle(1000);
+        await(() -> count(strip) == 2 && count(list) > 0);
         assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "爸爸的医院"));
@@ -1105,6 +1187,7 @@ public class HealthJobsTest {
         for (int i = 1; i <= 11; i++) Host.call("medical/case/add", token, body("personId", self.getId(), "type", "OUTPATIENT_CLINIC", "agency", "医院" + i, "department", "", "medicalTime", "2026-01-" + (10 + i), "remark", "", "photoList", new ArrayList<>()));
         View book = recordBook();
         RecyclerView list = book.findViewById(R.id.rv_medicalRecord);
+        await(() -> count(list) == 10);
         list.scrollToPosition(9);
         Host.settle(100);
         View pull = book.findViewById(R.id.dataRefresh);
@@ -1112,11 +1195,13 @@ public class HealthJobsTest {
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
             pull.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 200, e[1], 0));
         Host.settle(1000);
+        await(() -> count(list) == 11);
         assertEquals(11, list.getAdapter().getItemCount());
         EditText search = book.findViewById(R.id.search_name);
         type(search, "医院3");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Host.settle(1000);
+        await(() -> count(list) == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(shows(row(list, 0), "医院3"));
     }
