@@ -170,6 +170,17 @@ public class Host {
         }
     }
 
+    /** Runs the app until shown holds (a screen not there yet counts as not shown), for up to 10 s of real time: a slower machine answers later. */
+    public static void await(java.util.function.BooleanSupplier shown) {
+        for (long until = System.currentTimeMillis() + 10000; System.currentTimeMillis() < until; Host.settle(50)) {
+            try {
+                if (shown.getAsBoolean()) return;
+            } catch (AssertionError | RuntimeException notYet) {
+                // not shown yet
+            }
+        }
+    }
+
     /** Launches the activity that the app last asked to start, if any. */
     public static Activity follow() {
         Intent next;

@@ -89,6 +89,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,11 +122,6 @@ public class HealthJobsTest {
         b.put("pageSize", 50);
         JsonElement d = Host.call(path, token, b).get("data");
         return d.isJsonArray() ? d.getAsJsonArray() : d.getAsJsonObject().getAsJsonArray("content");
-    }
-
-    /** Lets the app run until shown holds, for up to 10 s of real time: a slower machine answers later. */
-    static void await(java.util.function.BooleanSupplier shown) {
-        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
     }
 
     static int count(View list) {

@@ -108,6 +108,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,14 +152,15 @@ public class MineJobsTest {
 
     /** The code of the SMS the app asked for, from its toast once the reply has come. */
     static String smsCode() {
-        waitFor(() -> toast().matches(".*\\d.*"));
+        await(() -> toast().matches(".*\\d.*"));
         return toast().replaceAll("\\D", "");
     }
 
     /** Follows the screen the app starts once the replies it waits for have come. */
     static Activity followStarted() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Host.follow();
+        Activity[] started = new Activity[1];
+        await(() -> (started[0] = Host.follow()) != null); // system screens (a permission request) may come first
+        return started[0];
     }
 
     static String nextStarted() {
@@ -199,7 +201,7 @@ public class MineJobsTest {
     public void agreementAndPrivacyShowServerText() {
         for (String type : new String[]{"REGISTER", "PRIVACY"}) {
             Activity about = Host.launch(AboutActivity.class, new Intent().putExtra("type", type));
-            waitFor(() -> ((TextView) about.findViewById(R.id.tv_content)).getText().length() > 0);
+            await(() -> ((TextView) about.findViewById(R.id.tv_content)).getText().length() > 0);
             assertEquals(type.equals("REGISTER") ? "注册协议" : "隐私政策", ((TextView) about.findViewById(R.id.mytitle)).getText().toString());
             assertTrue(type + " text shown", ((TextView) about.findViewById(R.id.tv_content)).getText().length() > 0);
         }
@@ -256,7 +258,7 @@ public class MineJobsTest {
             Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
             shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
                     .putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(f.getAbsolutePath()))).putExtra("is_camera_image", name.startsWith("shot")));
-            waitFor(() -> avatar(token).endsWith(name.substring(name.indexOf('.'))));
+            await(() -> avatar(token).endsWith(name.substring(name.indexOf('.'))));
         }
         assertTrue(avatar(token), avatar(token).contains("oss/") && avatar(token).endsWith(".png"));
         type(add, R.id.userName, "小林");
@@ -283,11 +285,6 @@ public class MineJobsTest {
         return a == null || a.isJsonNull() ? "" : a.getAsString();
     }
 
-    /** Runs the app until shown holds, for at most 10 s of real time (replies and pictures load on other threads). */
-    static void waitFor(java.util.function.BooleanSupplier shown) {
-        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
-    }
-
     /** Editing personal info saves it on the server and in the cached profile. */
     @Test
     public void editPersonalInfo() {
@@ -297,7 +294,7 @@ public class MineJobsTest {
         Host.tap(edit, R.id.type);
         pickFirst();
         Host.tap(edit, R.id.search);
-        waitFor(() -> "新名字".equals(App.getApp().getUserInfor().getNickname()));
+        await(() -> "新名字".equals(App.getApp().getUserInfor().getNickname()));
         assertEquals("新名字", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("nickname").getAsString());
         assertEquals("新名字", App.getApp().getUserInfor().getNickname());
     }
@@ -316,7 +313,7 @@ public class MineJobsTest {
             else assertEquals(i == 3 ? "REGISTER" : "PRIVACY", next.getStringExtra("type"));
         }
         Host.tap(help, R.id.version);
-        waitFor(() -> toast().equals("当前已是灵谷优优最新版本") || Host.dialog() != null);
+        await(() -> toast().equals("当前已是灵谷优优最新版本") || Host.dialog() != null);
         assertTrue(toast().equals("当前已是灵谷优优最新版本") || Host.texts(Host.dialog().getWindow().getDecorView()).contains("首个版本"));
         Host.tap(help, R.id.search);
         sure();
@@ -337,7 +334,7 @@ public class MineJobsTest {
         type(forget, R.id.code, smsCode());
         type(forget, R.id.password, "new222");
         Host.tap(forget, R.id.commit);
-        waitFor(forget::isFinishing);
+        await(forget::isFinishing);
         assertTrue(forget.isFinishing());
         assertEquals(200, Host.call("member/login", null, body("account", phone, "password", "new222")).get("code").getAsInt());
     }
@@ -377,7 +374,7 @@ public class MineJobsTest {
         Host.signIn("13700000006");
         MainActivity main = mineTab();
         assertTrue(Host.texts(main.findViewById(R.id.user_name)).contains(App.getApp().getUserInfor().getNickname()));
-        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
+        await(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         while (nextStarted() != null) ;
         Object[][] rows = {{R.id.personal_info, UpdateUserInfoActivity.class}, {R.id.my_friends, MyFriendsActivity.class},
@@ -408,24 +405,24 @@ public class MineJobsTest {
         EditText search = friends.findViewById(R.id.search_name);
         search.setText(other);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> listIn(friends, AddFriendsFragment.class).getChildCount() > 0);
+        await(() -> listIn(friends, AddFriendsFragment.class).getChildCount() > 0);
         clickRow(listIn(friends, AddFriendsFragment.class), 0, R.id.detial);
         Activity detail = Host.follow();
         assertTrue(detail instanceof FriendDetialActivity);
-        waitFor(() -> ((TextView) detail.findViewById(R.id.phone)).getText().length() > 0);
+        await(() -> ((TextView) detail.findViewById(R.id.phone)).getText().length() > 0);
         assertEquals("137****0008", ((TextView) detail.findViewById(R.id.phone)).getText().toString());
         Host.tap(detail, R.id.add_friend);
-        waitFor(() -> toast().equals("申请已发送"));
+        await(() -> toast().equals("申请已发送"));
         assertEquals("申请已发送", toast());
 
         Host.signIn(other);
         Activity theirs = Host.launch(MyFriendsActivity.class, null);
         tab(theirs, "申请信息");
-        waitFor(() -> listIn(theirs, FriendsApplyInfoFragment.class).getChildCount() > 0);
+        await(() -> listIn(theirs, FriendsApplyInfoFragment.class).getChildCount() > 0);
         clickRow(listIn(theirs, FriendsApplyInfoFragment.class), 0, R.id.detial);
         Activity apply = Host.follow();
         Host.tap(apply, R.id.accept);
-        waitFor(() -> toast().equals("已添加好友"));
+        await(() -> toast().equals("已添加好友"));
         assertEquals("已添加好友", toast());
         assertEquals(1, list("grip/relation/friend/search", myToken).size());
 
@@ -435,12 +432,12 @@ public class MineJobsTest {
         Host.settle(500);
         assertEquals(0, listIn(mine, FriendsApplyInfoFragment.class).getAdapter().getItemCount()); // the accepted request is no longer offered
         tab(mine, "好友列表");
-        waitFor(() -> listIn(mine, FriendsListFragment.class).getChildCount() > 0);
+        await(() -> listIn(mine, FriendsListFragment.class).getChildCount() > 0);
         clickRow(listIn(mine, FriendsListFragment.class), 0, R.id.detial);
         Activity friend = Host.follow();
         Host.tap(friend, R.id.delete_friend);
         sure();
-        waitFor(friend::isFinishing);
+        await(friend::isFinishing);
         assertEquals(0, list("grip/relation/friend/search", otherToken).size());
         assertEquals(0, list("grip/relation/friend/search", myToken).size());
     }
@@ -465,19 +462,19 @@ public class MineJobsTest {
         Host.tap(add, R.id.relation);
         pickFirst();
         Host.tap(add, R.id.search);
-        waitFor(add::isFinishing);
+        await(add::isFinishing);
         JsonArray rel = list("grip/relation/relative/search", token);
         assertEquals(1, rel.size());
         assertEquals("13700000010", rel.get(0).getAsJsonObject().get("phone").getAsString());
 
         Activity relatives = Host.launch(MaintainRelativesActivity.class, null);
-        waitFor(() -> ((RecyclerView) relatives.findViewById(R.id.xListView)).getChildCount() > 0);
+        await(() -> ((RecyclerView) relatives.findViewById(R.id.xListView)).getChildCount() > 0);
         clickRow(relatives.findViewById(R.id.xListView), 0, R.id.edit);
         Activity edit = Host.follow();
         assertTrue(edit instanceof EditRelativesActivity);
         Host.tap(edit, R.id.remove_relatives);
         sure();
-        waitFor(edit::isFinishing);
+        await(edit::isFinishing);
         assertEquals(0, list("grip/relation/relative/search", token).size());
 
         for (int i = 0; i < 3; i++) {
@@ -485,7 +482,7 @@ public class MineJobsTest {
             Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
         }
         Activity three = Host.launch(MaintainRelativesActivity.class, null);
-        waitFor(() -> ((TextView) three.findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
+        await(() -> ((TextView) three.findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
         assertEquals("已添加三名亲友", ((TextView) three.findViewById(R.id.add_realative_tv)).getText().toString());
         Host.tap(three, R.id.add_realative);
         assertEquals("最多只能添加3名亲友", toast());
@@ -504,13 +501,13 @@ public class MineJobsTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
-        waitFor(() -> avatar(token).endsWith(".jpg"));
+        await(() -> avatar(token).endsWith(".jpg"));
         Host.tap(edit, R.id.user_head);
         File shot = new File(edit.getCacheDir(), "shot.png");
         Files.write(shot.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(shot.getAbsolutePath()))).putExtra("is_camera_image", true));
-        waitFor(() -> avatar(token).endsWith(".png") && avatar(token).equals(App.getApp().getUserInfor().getAvatar()));
+        await(() -> avatar(token).endsWith(".png") && avatar(token).equals(App.getApp().getUserInfor().getAvatar()));
         String avatar = avatar(token);
         assertTrue(avatar, avatar.contains("oss/") && avatar.endsWith(".png"));
         Host.tap(edit, R.id.back);
@@ -526,16 +523,16 @@ public class MineJobsTest {
             Host.call("grip/relation/relative/add", token, body("phone", p, "code", code(p), "relation", "子女"));
         }
         ActivityController<MaintainRelativesActivity> list = Robolectric.buildActivity(MaintainRelativesActivity.class).setup();
-        waitFor(() -> ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
+        await(() -> ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString().equals("已添加三名亲友"));
         assertEquals("已添加三名亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
         clickRow(list.get().findViewById(R.id.xListView), 0, R.id.edit);
         list.pause();
         Activity edit = Host.follow();
         Host.tap(edit, R.id.remove_relatives);
         sure();
-        waitFor(edit::isFinishing);
+        await(edit::isFinishing);
         list.resume();
-        waitFor(() -> ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount() == 2);
+        await(() -> ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount() == 2);
         assertEquals(2, ((RecyclerView) list.get().findViewById(R.id.xListView)).getAdapter().getItemCount());
         assertEquals("添加亲友", ((TextView) list.get().findViewById(R.id.add_realative_tv)).getText().toString());
         list.pause().stop().destroy();
@@ -547,16 +544,16 @@ public class MineJobsTest {
         String token = Host.signIn("13700000044");
         Host.call("posts/like/2", token, body());
         ActivityController<MyZanActivity> liked = Robolectric.buildActivity(MyZanActivity.class).setup();
-        waitFor(() -> ((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildCount() > 0);
+        await(() -> ((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildCount() > 0);
         Host.tap(((RecyclerView) liked.get().findViewById(R.id.square_recycler)).getChildAt(0));
         liked.pause();
         Activity note = Host.follow();
-        waitFor(() -> Host.texts(note.getWindow().getDecorView()).contains("术后饮食心得"));
+        await(() -> Host.texts(note.getWindow().getDecorView()).contains("术后饮食心得"));
         Host.tap(note, R.id.iv_zan);
-        waitFor(() -> list("posts/like/search", token).size() == 0);
+        await(() -> list("posts/like/search", token).size() == 0);
         Host.tap(note, R.id.back);
         liked.resume();
-        waitFor(() -> !Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
+        await(() -> !Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
         assertFalse(Host.texts(liked.get().getWindow().getDecorView()).contains("术后饮食心得"));
         liked.pause().stop().destroy();
     }
@@ -574,7 +571,7 @@ public class MineJobsTest {
         }
         Host.call("posts/add", App.getApp().getToken(), body("title", "我写的笔记", "desc", "d", "topicId", "3", "fileList", ""));
         Activity notes = Host.launch(MyNoteActivity.class, null);
-        waitFor(() -> Host.texts(notes.getWindow().getDecorView()).contains("我写的笔记"));
+        await(() -> Host.texts(notes.getWindow().getDecorView()).contains("我写的笔记"));
         pullUp(notes.findViewById(R.id.refresh));
         List<String> shown = Host.texts(notes.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("我写的笔记"));
@@ -582,7 +579,7 @@ public class MineJobsTest {
         assertTrue(shown.toString(), shown.contains("有1篇笔记待发布 >"));
         Host.signIn("13700000049");
         Activity none = Host.launch(MyNoteActivity.class, null);
-        waitFor(() -> ((RecyclerView) none.findViewById(R.id.square_recycler)).getAdapter().getItemCount() > 0);
+        await(() -> ((RecyclerView) none.findViewById(R.id.square_recycler)).getAdapter().getItemCount() > 0);
         assertFalse(Host.texts(none.getWindow().getDecorView()).stream().anyMatch(x -> x.matches("有\\d+篇笔记待发布 >")));
     }
 
@@ -596,11 +593,11 @@ public class MineJobsTest {
         for (Class<? extends Activity> screen : Arrays.asList(MyZanActivity.class, MyNoteActivity.class)) {
             ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
             RecyclerView rv = c.get().findViewById(R.id.square_recycler);
-            waitFor(() -> rv.getAdapter().getItemCount() == 10);
+            await(() -> rv.getAdapter().getItemCount() == 10);
             rv.scrollToPosition(9); // to the end of the first page
             Host.settle(300);
             pullUp(c.get().findViewById(R.id.refresh));
-            waitFor(() -> rv.getAdapter().getItemCount() == 11);
+            await(() -> rv.getAdapter().getItemCount() == 11);
             assertEquals(11, rv.getAdapter().getItemCount());
             Host.tap(rv.getChildAt(0));
             c.pause();
@@ -624,7 +621,7 @@ public class MineJobsTest {
         Host.settle(1500);
         c.pause().resume();
         Host.settle(1500);
-        waitFor(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.welsatix.app.ui.mine.fragment.NoteCollectionFragment
+        await(() -> c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.welsatix.app.ui.mine.fragment.NoteCollectionFragment
                 && ((RecyclerView) f.getView().findViewById(R.id.square_recycler)).getChildCount() > 0));
         androidx.viewpager.widget.ViewPager pager = c.get().findViewById(R.id.view_pager_train);
         int tabs = ((TabLayout) c.get().findViewById(R.id.tabs)).getTabCount();
@@ -641,7 +638,7 @@ public class MineJobsTest {
         View first = notes.findViewHolderForAdapterPosition(0).itemView;
         Host.tap(first);
         androidx.viewpager2.widget.ViewPager2 video = Host.follow().findViewById(R.id.page2);
-        waitFor(() -> {
+        await(() -> {
             View p = ((RecyclerView) video.getChildAt(0)).getLayoutManager().findViewByPosition(video.getCurrentItem());
             return p != null && ((TextView) first.findViewById(R.id.tv_title)).getText().toString().equals(((TextView) p.findViewById(R.id.tv_title)).getText().toString());
         });
@@ -674,7 +671,7 @@ public class MineJobsTest {
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         for (int[] order : new int[][]{{R.id.start, R.id.end}, {R.id.end, R.id.start}}) {
             Activity details = Host.launch(IntegralDetailsActivity.class, null);
-            waitFor(() -> Host.texts(details.getWindow().getDecorView()).contains("签到"));
+            await(() -> Host.texts(details.getWindow().getDecorView()).contains("签到"));
             assertTrue(Host.texts(details.getWindow().getDecorView()).contains("签到"));
             pullUp(details.findViewById(R.id.refresh));
             for (int field : order) {
@@ -684,7 +681,7 @@ public class MineJobsTest {
                 Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
             }
             assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()), ((TextView) details.findViewById(R.id.start)).getText().toString());
-            waitFor(() -> !Host.texts(details.getWindow().getDecorView()).contains("签到"));
+            await(() -> !Host.texts(details.getWindow().getDecorView()).contains("签到"));
             assertFalse(Host.texts(details.getWindow().getDecorView()).contains("签到"));
         }
     }
@@ -703,7 +700,7 @@ public class MineJobsTest {
         assertFalse(App.getApp().getLoginStatus());
         type(login, R.id.code, code);
         Host.tap(login, R.id.login);
-        waitFor(() -> App.getApp().getLoginStatus());
+        await(() -> App.getApp().getLoginStatus());
         assertTrue(App.getApp().getLoginStatus());
     }
 
@@ -721,12 +718,12 @@ public class MineJobsTest {
                     new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class),
                     Robolectric.buildService(DownloadService.class).create().get().onBind(new Intent()));
             Host.launch(MainActivity.class, null);
-            waitFor(() -> Host.dialog() instanceof RxDialogSureCancel && ((RxDialogSureCancel) Host.dialog()).getContentView().getText().toString().equals("新增训练报告"));
+            await(() -> Host.dialog() instanceof RxDialogSureCancel && ((RxDialogSureCancel) Host.dialog()).getContentView().getText().toString().equals("新增训练报告"));
             RxDialogSureCancel update = (RxDialogSureCancel) Host.dialog();
             assertEquals("星禾有新版可以更新", update.getTitleView().getText().toString());
             assertEquals("新增训练报告", update.getContentView().getText().toString());
             Host.tap(update.getSureView());
-            waitFor(() -> toast().equals("下载完成"));
+            await(() -> toast().equals("下载完成"));
             assertEquals("下载完成", toast());
             Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system installer, handed the file through the updater's provider
             assertEquals("com.welsatix.app.AppUpdaterFileProvider", install.getData().getAuthority());
@@ -758,7 +755,7 @@ public class MineJobsTest {
             }
             return false;
         };
-        waitFor(found);
+        await(found);
         assertTrue("alarm at 07:45 for the reminder", found.getAsBoolean());
     }
 
@@ -778,18 +775,18 @@ public class MineJobsTest {
     public void healthEducation() {
         Host.signIn("13700000035");
         MainActivity main = mineTab();
-        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE);
+        await(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.health_education_tv).getVisibility());
         Host.tap(main, R.id.health_education);
         Activity list = Host.follow();
         RecyclerView rv = list.findViewById(R.id.xListView);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(2, rv.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             String title = ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText().toString();
             Host.tap(rv.findViewHolderForAdapterPosition(i).itemView);
             Activity detail = Host.follow();
-            waitFor(() -> title.equals(((TextView) detail.findViewById(R.id.mytitle)).getText().toString()) && ((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
+            await(() -> title.equals(((TextView) detail.findViewById(R.id.mytitle)).getText().toString()) && ((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
             assertEquals(title, ((TextView) detail.findViewById(R.id.mytitle)).getText().toString());
             assertTrue(((TextView) detail.findViewById(R.id.tv_content)).getText().length() > 0);
         }
@@ -808,18 +805,18 @@ public class MineJobsTest {
         Activity main = followStarted();
         String me = App.getApp().getUserInfor().getId();
         Host.tap(main, R.id.self_page);
-        waitFor(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
+        await(() -> main.findViewById(R.id.health_education_tv).getVisibility() == View.VISIBLE); // the doctor's and the articles' replies
         Host.tap(main, R.id.doctor_patient_interaction);
         Activity chat = Host.follow();
-        waitFor(() -> ((TextView) chat.findViewById(R.id.mytitle)).getText().toString().equals("林医生"));
+        await(() -> ((TextView) chat.findViewById(R.id.mytitle)).getText().toString().equals("林医生"));
         for (String text : new String[]{"医生您好", "今天手臂有点肿"}) {
             type(chat, R.id.jg_details_edit, text);
             Host.tap(chat, R.id.send);
-            waitFor(() -> ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().length() == 0);
+            await(() -> ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().length() == 0);
             assertEquals("", ((EditText) chat.findViewById(R.id.jg_details_edit)).getText().toString());
         }
         JMessageClient.sendAs("1", me, new TextContent("请抬高手臂休息"));
-        waitFor(() -> ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount() == 3);
+        await(() -> ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount() == 3);
         List<String> shown = Host.texts(chat.findViewById(R.id.mRecycler));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("医生您好", "今天手臂有点肿", "请抬高手臂休息")));
         assertEquals(3, ((RecyclerView) chat.findViewById(R.id.mRecycler)).getAdapter().getItemCount());
@@ -838,7 +835,7 @@ public class MineJobsTest {
         type(form, R.id.remark, "希望增加语音提醒");
         assertEquals("8/500", ((TextView) form.findViewById(R.id.idEditorDetailFontCount)).getText().toString());
         Host.tap(form, R.id.submit);
-        waitFor(form::isFinishing);
+        await(form::isFinishing);
         JsonObject report = list("member/report/search", token).get(0).getAsJsonObject();
         assertEquals("希望增加语音提醒", report.get("suggest").getAsString());
         assertEquals("3", report.get("score").getAsString());

@@ -70,6 +70,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import com.welsatix.app.train.TrainJobsTest;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,11 +141,6 @@ public class UpperArmPortJobsTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the app until done holds, for at most ten seconds of real time (a slow machine answers late). */
-    static void waitFor(java.util.function.BooleanSupplier done) {
-        for (long until = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
     }
 
     static List<String> texts(Activity a) {
@@ -229,11 +225,11 @@ public class UpperArmPortJobsTest {
         UpperArmPortFragment f = show(new UpperArmPortFragment());
         assertEquals(View.VISIBLE, f.requireView().findViewById(R.id.noDataLay).getVisibility());
         Host.tap(f.requireView().findViewById(R.id.manualLay));
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
         Host.tap(f.requireView().findViewById(R.id.calendarLay));
         Activity c = Host.follow();
-        waitFor(() -> !text(c.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
+        await(() -> !text(c.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
         assertEquals("今日没有训练记录", text(c.findViewById(android.R.id.content), R.id.titleTV));
         assertEquals("暂无患者信息", ShadowToast.getTextOfLatestToast());
         Host.tap(f.requireView().findViewById(R.id.noDataLay));
@@ -263,7 +259,7 @@ public class UpperArmPortJobsTest {
         Host.tap(s, R.id.physicalCondition);
         confirm();
         Host.tap(s, R.id.submit);
-        waitFor(() -> Host.call("implanted/info", token, body()).has("data"));
+        await(() -> Host.call("implanted/info", token, body()).has("data"));
         JsonObject info = Host.call("implanted/info", token, body()).getAsJsonObject("data");
         assertEquals("女", info.get("sex").getAsString());
         assertEquals("高血压", info.get("situation").getAsString());
@@ -315,10 +311,10 @@ public class UpperArmPortJobsTest {
         approveVerify(token);
         assertEquals(2, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
         Activity all = Host.launch(AllPlanActivity.class, null);
-        waitFor(() -> ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter() != null);
+        await(() -> ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter() != null);
         Host.tap(row(all.findViewById(android.R.id.content), R.id.recyclerView, 2).itemView.findViewById(R.id.stageBtn));
         Host.tap(sureCancel().getSureView());
-        waitFor(() -> row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility() == View.VISIBLE);
+        await(() -> row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility() == View.VISIBLE);
         assertEquals(3, Host.call("implanted/plan/my", token, body()).getAsJsonObject("data").get("id").getAsInt());
         assertEquals(4, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount()); // the list shows the move at once
         assertEquals(View.VISIBLE, row(all.findViewById(android.R.id.content), R.id.recyclerView, 3).itemView.findViewById(R.id.stageBtn).getVisibility());
@@ -515,7 +511,7 @@ public class UpperArmPortJobsTest {
         squeeze(0, 0);
         assertEquals("2", text(f.requireView(), R.id.finger_trainCount));
         host.pause();
-        waitFor(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() == 2);
+        await(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() == 2);
         assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
     }
 
@@ -623,11 +619,11 @@ public class UpperArmPortJobsTest {
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
         RecyclerView list = a.findViewById(R.id.rvRecord);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(a).toString(), texts(a).contains("备注："));
         pickType(a, 1);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("置港部位", text(a.findViewById(android.R.id.content), R.id.tv_type));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(a).toString(), texts(a).contains("备注：伤口愈合"));
@@ -703,7 +699,7 @@ public class UpperArmPortJobsTest {
         MyRecoveryTrainFragment f = show(new MyRecoveryTrainFragment());
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity a = Host.follow();
-        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
+        await(() -> ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
         Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
         Activity d = Host.follow();
         return d;
@@ -731,11 +727,11 @@ public class UpperArmPortJobsTest {
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         Host.call("implanted/train/record/add", token, body("trainDate", now, "groupCount", 1));
         Activity a = Host.launch(CalendarActivity.class, null);
-        waitFor(() -> !text(a.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
+        await(() -> !text(a.findViewById(android.R.id.content), R.id.titleTV).isEmpty());
         assertEquals("训练详情", text(a.findViewById(android.R.id.content), R.id.titleTV));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         Host.tap(a, R.id.next);
-        waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
+        await(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
         assertEquals("今日没有训练记录", text(a.findViewById(android.R.id.content), R.id.titleTV));
         Host.tap(a, R.id.lastYear);
         Host.tap(a, R.id.nextYear);
@@ -751,7 +747,7 @@ public class UpperArmPortJobsTest {
         Activity m = Host.follow();
         Host.tap(Host.dialog().findViewById(R.id.tv_sure));
         View info = m.findViewById(android.R.id.content);
-        waitFor(() -> !text(info, R.id.diagnosis).isEmpty());
+        await(() -> !text(info, R.id.diagnosis).isEmpty());
         assertEquals("乳腺癌", text(info, R.id.diagnosis));
         assertEquals(day(3), text(info, R.id.date));
         assertTrue(((android.widget.CheckBox) info.findViewById(R.id.catheterStandard_check5)).isChecked());
@@ -778,7 +774,7 @@ public class UpperArmPortJobsTest {
         m = Host.follow();
         Host.tap(((TabLayout) m.findViewById(R.id.tabs)).getTabAt(1).view);
         RecyclerView records = m.findViewById(R.id.mRecycler);
-        waitFor(() -> records.getAdapter().getItemCount() > 0);
+        await(() -> records.getAdapter().getItemCount() > 0);
         Host.tap(row(m.findViewById(android.R.id.content), R.id.mRecycler, 0).itemView);
         Activity detail = Host.follow();
         assertTrue(texts(detail).toString(), texts(detail).containsAll(java.util.Arrays.asList("无芯针型号", "22G", "冲管通畅", "是")));
@@ -789,10 +785,10 @@ public class UpperArmPortJobsTest {
         Host.tap(row(f.requireView(), R.id.waitingItemRecycle, 0).itemView.findViewById(R.id.btn));
         Activity report = Host.follow();
         Host.tap(report, R.id.submit);
-        waitFor(report::isFinishing);
+        await(report::isFinishing);
         Host.tap(f.requireView().findViewById(R.id.record));
         Activity reports = Host.follow();
-        waitFor(() -> ((RecyclerView) reports.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
+        await(() -> ((RecyclerView) reports.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
         Host.tap(row(reports.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
         assertEquals("上传的图片(0张)", text(Host.follow().findViewById(android.R.id.content), R.id.typeTitle)); // the manual's signature is no photo of the report
     }
@@ -819,18 +815,18 @@ public class UpperArmPortJobsTest {
         Host.call("implanted/edu/comment/add", other, body("educationId", "1", "content", "很有用"));
         signInPort("13960000011", 3);
         Activity a = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "1"));
-        waitFor(() -> texts(a).contains("很有用"));
+        await(() -> texts(a).contains("很有用"));
         assertTrue(texts(a).toString(), texts(a).contains("很有用"));
         EditText reply = a.findViewById(R.id.et_reply);
         reply.setText("学到了");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> texts(a).contains("学到了"));
+        await(() -> texts(a).contains("学到了"));
         assertTrue(texts(a).toString(), texts(a).contains("学到了"));
         RecyclerView list = a.findViewById(R.id.mRecycler); // then replies to the other member's comment
         for (int i = 0; i < list.getChildCount(); i++) if (Host.texts(list.getChildAt(i)).contains("很有用")) Host.tap(list.getChildAt(i).findViewById(R.id.rl_group));
         reply.setText("同意");
         reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> texts(a).contains("同意"));
+        await(() -> texts(a).contains("同意"));
         assertTrue(texts(a).toString(), texts(a).contains("同意"));
         assertEquals("共2条评论", text(a.getWindow().getDecorView(), R.id.tl_tab)); // a reply, not a third comment
         View like = list.getChildAt(0).findViewById(R.id.tv_like_count), count = list.getChildAt(0).findViewById(R.id.commentCount);
@@ -867,9 +863,9 @@ public class UpperArmPortJobsTest {
 
     /** Once the comment at row n shows its first shown replies, taps its 展开更多回复 and waits for more to show. */
     static void moreReplies(RecyclerView list, int n, int shown) {
-        waitFor(() -> replies(list, n).size() >= shown);
+        await(() -> replies(list, n).size() >= shown);
         Host.tap((View) list.getChildAt(n).findViewById(R.id.tv_more).getParent());
-        waitFor(() -> replies(list, n).size() > shown);
+        await(() -> replies(list, n).size() > shown);
     }
 
     /** Education video: the detail opens with its details and comments tabs, and the title bar's back closes it. */
@@ -877,7 +873,7 @@ public class UpperArmPortJobsTest {
     public void videoDetail() {
         signInPort("13960000017", 3);
         Activity a = Host.launch(UpperArmPortVideoDetialActivity.class, new Intent().putExtra("id", "2"));
-        waitFor(() -> texts(a).contains("上臂港术后功能锻炼"));
+        await(() -> texts(a).contains("上臂港术后功能锻炼"));
         assertTrue(texts(a).toString(), texts(a).contains("上臂港术后功能锻炼"));
         assertEquals("评价", ((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         Host.tap(a, R.id.back);
@@ -894,7 +890,7 @@ public class UpperArmPortJobsTest {
         Map<String, Object> edu = store("implantedEdu").stream().filter(m -> String.valueOf(m.get("id")).replace(".0", "").equals("3")).findFirst().get();
         edu.put("fileList", pic + "gold.png," + pic + "freeShop.png," + pic + "freeShop.png"); // the operator publishes three pictures
         Activity first = Host.launch(UpperArmPortPictureDetialActivity.class, new Intent().putExtra("id", "3")), a = first;
-        waitFor(() -> texts(first).contains("并发症自查图示") && ((com.to.aboomy.pager2banner.Banner) first.findViewById(R.id.banner)).getViewPager2().getAdapter() != null);
+        await(() -> texts(first).contains("并发症自查图示") && ((com.to.aboomy.pager2banner.Banner) first.findViewById(R.id.banner)).getViewPager2().getAdapter() != null);
         assertTrue(texts(a).toString(), texts(a).contains("并发症自查图示"));
         com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
         assertEquals(3, banner.getViewPager2().getAdapter().getItemCount());

@@ -77,6 +77,7 @@ import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static com.welsatix.app.port.UpperArmPortJobsTest.drag;
 import static org.junit.Assert.assertEquals;
@@ -306,7 +307,7 @@ public class ScienceJobsTest {
         Host.call("posts/add", token, body("title", "我的笔记", "desc", "d", "topicId", "301", "fileList", ""));
         String id = posts("title", "我的笔记").get(0).getAsJsonObject().get("id").getAsString();
         org.robolectric.android.controller.ActivityController<TopicActivity> topic = org.robolectric.Robolectric.buildActivity(TopicActivity.class, extras("topicId", 301, "topicName", "我的话题")).setup();
-        for (long until = System.currentTimeMillis() + 10000; !seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> seen(topic.get()).contains("我的笔记"));
         assertTrue(seen(topic.get()).contains("我的笔记"));
         topic.pause().stop(); // another screen, where the note is deleted
         SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id, "isMyNote", true));
@@ -318,7 +319,7 @@ public class ScienceJobsTest {
         assertEquals(0, posts("title", "我的笔记").size());
         assertTrue(a.isFinishing());
         topic.restart().resume();
-        for (long until = System.currentTimeMillis() + 10000; seen(topic.get()).contains("我的笔记") && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> !seen(topic.get()).contains("我的笔记"));
         assertFalse(seen(topic.get()).toString(), seen(topic.get()).contains("我的笔记"));
         topic.pause().stop().destroy();
     }
@@ -453,7 +454,7 @@ public class ScienceJobsTest {
         Host.call("posts/add", token, body("title", "打卡第二天", "desc", "d", "topicId", "3", "fileList", pic + "gold.png," + pic + "shopBanner.png"));
         a = Host.launch(SquareImageDetialActivity.class, extras("id", posts("title", "打卡第二天").get(0).getAsJsonObject().get("id").getAsString()));
         com.to.aboomy.pager2banner.Banner banner = a.findViewById(R.id.banner);
-        for (long until = System.currentTimeMillis() + 10000; banner.getHeight() == 0 && System.currentTimeMillis() < until; ) Host.settle(50); // the first picture shows
+        await(() -> banner.getHeight() != 0); // the first picture shows
         long t = SystemClock.uptimeMillis(); // the finger drags the wide picture, still loading, most of the way in and holds
         banner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, 20, 0));
         banner.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 20, 0));
@@ -464,7 +465,7 @@ public class ScienceJobsTest {
         drag(banner, 600); // back to the square picture and on to the wide one
         Host.settle(1000);
         drag(banner, -600);
-        for (long until = System.currentTimeMillis() + 10000; banner.getHeight() >= banner.getWidth() / 2 && System.currentTimeMillis() < until; ) Host.settle(50); // the wide picture shows once loaded
+        await(() -> banner.getHeight() < banner.getWidth() / 2); // the wide picture shows once loaded
         assertEquals(1, banner.getViewPager2().getCurrentItem());
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
@@ -511,7 +512,7 @@ public class ScienceJobsTest {
         Host.tap(empty, R.id.saveLocal);
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         Activity notes = Host.launch(MyNoteActivity.class, null);
-        for (long until = System.currentTimeMillis() + 10000; find(notes.getWindow().getDecorView(), "有1篇笔记待发布 >") == null && System.currentTimeMillis() < until; ) Host.settle(50); // the card comes with my notes' reply
+        await(() -> find(notes.getWindow().getDecorView(), "有1篇笔记待发布 >") != null); // the card comes with my notes' reply
         Host.tap(row(notes.getWindow().getDecorView(), "有1篇笔记待发布 >"));
         assertTrue(Host.texts(Host.follow().getWindow().getDecorView()).contains("草稿一"));
     }
@@ -696,7 +697,7 @@ public class ScienceJobsTest {
     public void bookLiveBroadcast() {
         org.robolectric.android.controller.ActivityController<RecentLiveBroadcastDetailMergeActivity> centre = org.robolectric.Robolectric.buildActivity(RecentLiveBroadcastDetailMergeActivity.class).setup();
         View listed = centre.get().getWindow().getDecorView();
-        for (long until = System.currentTimeMillis() + 10000; find(listed, "乳腺术后康复答疑") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> find(listed, "乳腺术后康复答疑") != null);
         String before = ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString();
         centre.pause().stop(); // the live's room opens from there
         Activity a = Host.launch(BroadCastRoomActivity.class, extras("id", 1));
@@ -713,7 +714,7 @@ public class ScienceJobsTest {
         assertTrue(Host.call("live/detail/1", token, body()).getAsJsonObject("data").get("appoint").getAsBoolean());
         centre.restart().resume();
         String now = text(a, R.id.tv_people);
-        for (long until = System.currentTimeMillis() + 10000; (find(listed, "乳腺术后康复答疑") == null || !now.equals(((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString())) && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> find(listed, "乳腺术后康复答疑") != null && now.equals(((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString()));
         assertEquals(now, ((TextView) row(listed, "乳腺术后康复答疑").findViewById(R.id.textView84)).getText().toString());
         centre.pause().stop().destroy();
     }
@@ -729,16 +730,16 @@ public class ScienceJobsTest {
         assertTrue(seen(u).toString(), seen(u).containsAll(Arrays.asList("康复同行", "握力打卡第30天", "术后饮食心得")));
         assertEquals("立即关注", text(u, R.id.btn_fouse));
         Host.tap(u, R.id.btn_fouse);
-        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(u, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> "已关注".equals(text(u, R.id.btn_fouse)));
         assertEquals("已关注", text(u, R.id.btn_fouse));
         Activity again = Host.launch(UserHomeActivity.class, u.getIntent());
-        for (long until = System.currentTimeMillis() + 10000; !"已关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> "已关注".equals(text(again, R.id.btn_fouse)));
         assertEquals("已关注", text(again, R.id.btn_fouse));
         Host.tap(again, R.id.btn_fouse);
         Host.tap(Host.dialog().findViewById(R.id.tv_confirm));
-        for (long until = System.currentTimeMillis() + 10000; !"立即关注".equals(text(again, R.id.btn_fouse)) && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> "立即关注".equals(text(again, R.id.btn_fouse)));
         assertEquals("立即关注", text(again, R.id.btn_fouse));
-        for (long until = System.currentTimeMillis() + 10000; find(again.getWindow().getDecorView(), "术后饮食心得") == null && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> find(again.getWindow().getDecorView(), "术后饮食心得") != null);
         Host.tap(row(again.getWindow().getDecorView(), "术后饮食心得"));
         Activity note = Host.follow();
         Host.settle(1500);
@@ -909,11 +910,11 @@ public class ScienceJobsTest {
         android.app.Dialog gate = Host.dialog();
         ((EditText) gate.findViewById(R.id.et_phone)).setText("13700000000");
         Host.tap(gate.findViewById(R.id.tv_verify));
-        for (long until = System.currentTimeMillis() + 10000; !"该手机号不在白名单内".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50); // the server's answer
+        await(() -> "该手机号不在白名单内".equals(ShadowToast.getTextOfLatestToast())); // the server's answer
         assertEquals("该手机号不在白名单内", ShadowToast.getTextOfLatestToast());
         ((EditText) gate.findViewById(R.id.et_verity)).setText(Host.call("member/sendSms", null, body("phone", "13700000000")).get("message").getAsString());
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        for (long until = System.currentTimeMillis() + 10000; !"白名单验证失败".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> "白名单验证失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("白名单验证失败", ShadowToast.getTextOfLatestToast());
         assertTrue(gate.isShowing());
         assertFalse(Host.call("live/whitelist/precheck", member, body("liveId", 2, "phone", "13700000000")).get("data").getAsBoolean());
@@ -921,7 +922,7 @@ public class ScienceJobsTest {
         Host.tap(gate.findViewById(R.id.tv_verify));
         Host.settle(1000);
         Host.tap(gate.findViewById(R.id.bt_confirm));
-        for (long until = System.currentTimeMillis() + 10000; gate.isShowing() && System.currentTimeMillis() < until; ) Host.settle(50);
+        await(() -> !gate.isShowing());
         assertFalse(gate.isShowing());
         assertFalse(room.isFinishing());
         Host.tap(room, R.id.ic_play);

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.welsatix.app.Host.body;
-import static com.welsatix.app.shop.ShopJobsTest.await;
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.shop.ShopJobsTest.store;
 import static com.welsatix.app.shop.ShopJobsTest.stored;
 import static com.welsatix.app.shop.ShopJobsTest.text;

@@ -51,6 +51,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -136,17 +137,6 @@ public class ShopJobsTest {
         o.put("status", "SHIPPED");
         o.put("deliveryCompany", "顺丰");
         o.put("deliverySn", sn);
-    }
-
-    /** Runs the app until shown holds (a screen not there yet counts as not shown), for up to 10 s of real time: a slower machine answers later. */
-    public static void await(java.util.function.BooleanSupplier shown) {
-        for (long until = System.currentTimeMillis() + 10000; System.currentTimeMillis() < until; Host.settle(50)) {
-            try {
-                if (shown.getAsBoolean()) return;
-            } catch (AssertionError | RuntimeException notYet) {
-                // not shown yet
-            }
-        }
     }
 
     /** Waits (up to 10 s of real time) until the app has asked to start a screen. */

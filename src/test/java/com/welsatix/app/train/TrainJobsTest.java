@@ -74,6 +74,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import static com.welsatix.app.Host.await;
 import static com.welsatix.app.Host.body;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -196,11 +197,6 @@ public class TrainJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Lets the app run until shown holds, as the stand-in's replies come on other threads: at most 10 s of real time. */
-    static void until(java.util.function.BooleanSupplier shown) {
-        for (long until = System.currentTimeMillis() + 10000; !shown.getAsBoolean() && System.currentTimeMillis() < until; ) Host.settle(50);
-    }
-
     /** Binding: the scan lists the trainer, picking and confirming it stores its MAC and version on the account. */
     @Test
     public void bindTrainer() {
@@ -220,7 +216,7 @@ public class TrainJobsTest {
         Host.tap(a, R.id.choose_equipment);
         Host.settle(500);
         squeeze(8389, 0);
-        until(a::isFinishing);
+        await(a::isFinishing);
         JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals(MAC, me.get("gripMac").getAsString());
         assertEquals("1.3", me.get("gripVersion").getAsString());
@@ -237,12 +233,12 @@ public class TrainJobsTest {
         squeeze(12000, 0);
         squeeze(9000, 0);
         squeeze(0, 0);
-        until(() -> text(f.requireActivity(), R.id.history_big).equals("18.6"));
+        await(() -> text(f.requireActivity(), R.id.history_big).equals("18.6"));
         JsonObject h = Host.call("grip/test/history", token, body("hand", "LEFT")).getAsJsonObject("data");
         assertEquals(18.6, h.get("historyMax").getAsDouble(), 1e-9);
         assertEquals("18.6", text(f.requireActivity(), R.id.history_big));
         Host.tap(f.requireView().findViewById(R.id.griptest_right));
-        until(() -> text(f.requireActivity(), R.id.history_big).equals("0.0"));
+        await(() -> text(f.requireActivity(), R.id.history_big).equals("0.0"));
         assertEquals("0.0", text(f.requireActivity(), R.id.history_big));
         String day = Host.call("grip/test/data/day", token, body()).get("data").toString();
         assertTrue(day, day.contains("\"leftMax\":18.6"));
@@ -271,7 +267,7 @@ public class TrainJobsTest {
     public void freeGripTrainingCountsReps() {
         String token = signInWithTrainer("13900000004");
         GripTrainFragment f = show(new GripTrainFragment());
-        until(() -> !text(f.requireActivity(), R.id.trainCount).isEmpty()); // today's count so far has come
+        await(() -> !text(f.requireActivity(), R.id.trainCount).isEmpty()); // today's count so far has come
         squeeze(4000, 5); // before any pick: 不限 and 1 s
         squeeze(0, 0);
         Host.tap(f.requireView().findViewById(R.id.btn2));
@@ -284,7 +280,7 @@ public class TrainJobsTest {
         assertEquals("2", text(f.requireActivity(), R.id.trainCount));
         assertEquals("13.0", text(f.requireActivity(), R.id.last_trainStrength));
         host.pause();
-        until(() -> Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data").get("totalCount").getAsInt() > 0);
+        await(() -> Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data").get("totalCount").getAsInt() > 0);
         host = null;
         JsonObject h = Host.call("grip/train/grip/history", token, body()).getAsJsonObject("data");
         assertEquals(2, h.get("totalCount").getAsInt());
@@ -304,7 +300,7 @@ public class TrainJobsTest {
         Host.signIn("13900000006");
         Intent i = new Intent().putExtra("gameBean", new GameUtils.LibraryObject(2, "G", "", 0, 0, ""));
         GameRankActivity a = Host.launch(GameRankActivity.class, i);
-        until(() -> !text(a, R.id.myscore).isEmpty());
+        await(() -> !text(a, R.id.myscore).isEmpty());
         assertTrue(Host.texts(a.getWindow().getDecorView()).toString(), Host.texts(a.getWindow().getDecorView()).contains("第2名"));
         assertEquals("70分", text(a, R.id.myscore));
     }
@@ -320,14 +316,14 @@ public class TrainJobsTest {
         TrainingDataAnalysisActivity menu = Host.launch(TrainingDataAnalysisActivity.class, null);
         Host.tap(((RecyclerView) menu.findViewById(R.id.xListView)).getChildAt(3)); // 握力自由训练
         GripFreeTrainActivity a = (GripFreeTrainActivity) Host.follow();
-        until(() -> !text(a, R.id.content).isEmpty());
+        await(() -> !text(a, R.id.content).isEmpty());
         assertEquals("当天握力训练62次", text(a, R.id.content));
         View chart = a.findViewById(R.id.chart);
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chart.draw(new android.graphics.Canvas(b));
         assertFalse("the day's bar is drawn", b.sameAs(android.graphics.Bitmap.createBitmap(b.getWidth(), b.getHeight(), b.getConfig())));
         Host.tap(a, R.id.week);
-        until(() -> text(a, R.id.content).startsWith("平均"));
+        await(() -> text(a, R.id.content).startsWith("平均"));
         assertEquals("平均每天8次", text(a, R.id.content));
         assertTrue(text(a, R.id.date).contains("～"));
     }
@@ -340,19 +336,19 @@ public class TrainJobsTest {
         Host.settle(1000);
         tapSwitch(a.findViewById(R.id.switch_button_finger));
         Host.tap(a, R.id.search);
-        until(a::isFinishing); // saved, the editor closes
+        await(a::isFinishing); // saved, the editor closes
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
         EditMyTrainPlanActivity b = Host.launch(EditMyTrainPlanActivity.class, null);
         Host.settle(1000);
         tapSwitch(b.findViewById(R.id.switch_button_finger));
         Host.tap(b, R.id.search);
-        until(() -> Host.dialog() != null);
+        await(() -> Host.dialog() != null);
         assertFalse(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
         RxDialogSureCancel d = (RxDialogSureCancel) Host.dialog();
         assertNotNull(d);
         Host.tap(d.getSureView());
-        until(b::isFinishing);
+        await(b::isFinishing);
         assertTrue(Host.call("grip/train/diy/settings/get", token, body()).getAsJsonObject("data").get("fingerOpen").getAsBoolean());
     }
 
@@ -380,7 +376,7 @@ public class TrainJobsTest {
         Host.tap(a, R.id.choose_equipment);
         assertTrue(a.findViewById(R.id.lay_sure_open).isShown());
         squeeze(8389, 0);
-        until(a::isFinishing);
+        await(a::isFinishing);
         JsonObject me = Host.call("member/userInfo", token, body()).getAsJsonObject("data");
         assertEquals(MAC, me.get("gripMac").getAsString());
         assertEquals("JK-WL01-R", me.get("gripSeries").getAsString());
@@ -396,7 +392,7 @@ public class TrainJobsTest {
         BindEquipmentActivity bind = Host.launch(BindEquipmentActivity.class, null);
         Host.settle(500);
         assertFalse(bind.findViewById(R.id.lay_noBind).isShown());
-        until(() -> bind.findViewById(R.id.btn_update).isEnabled()); // the latest firmware has come
+        await(() -> bind.findViewById(R.id.btn_update).isEnabled()); // the latest firmware has come
         assertTrue(bind.findViewById(R.id.btn_update).isEnabled());
         Host.tap(bind, R.id.btn_update);
         EquipmentUpdateActivity a = (EquipmentUpdateActivity) Host.follow();
@@ -404,7 +400,7 @@ public class TrainJobsTest {
         squeeze(0, 0);
         assertEquals("当前设备电量80%，电量高于50%才能升级", text(a, R.id.tv_update));
         Host.tap(a, R.id.btn_update);
-        until(() -> shadowOf(App.getApp()).peekNextStartedService() != null); // the firmware file is downloaded
+        await(() -> shadowOf(App.getApp()).peekNextStartedService() != null); // the firmware file is downloaded
         Intent dfu = shadowOf(App.getApp()).getNextStartedService();
         assertEquals(DfuService.class.getName(), dfu.getComponent().getClassName());
         assertEquals(MAC, dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
@@ -414,7 +410,7 @@ public class TrainJobsTest {
         dfuReports(50);
         assertNotNull(Host.dialog());
         dfuReports(DfuBaseService.PROGRESS_COMPLETED);
-        until(a::isFinishing);
+        await(a::isFinishing);
         assertEquals("1.4", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("gripVersion").getAsString());
         assertTrue(a.isFinishing());
     }
@@ -433,7 +429,7 @@ public class TrainJobsTest {
         Host.call("grip/train/diy/settings/set", token, body("gripOpen", true, "gripStrength", 1, "gripCount", 1, "gripTime", 3, // levels: any force, 10 reps of 3 s
                 "fingerOpen", false, "wristOpen", false, "armOpen", false));
         show(new MyTrainFragment());
-        until(() -> !text(host.get(), R.id.count).isEmpty());
+        await(() -> !text(host.get(), R.id.count).isEmpty());
         assertEquals("0/3", text(host.get(), R.id.count));
         squeeze(8389, 0);
         squeeze(9000, 0); // the same squeeze, harder, before the plan shows
@@ -460,7 +456,7 @@ public class TrainJobsTest {
         assertNotEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.high)));
         assertEquals(shade(relax.findViewById(R.id.close)), shade(relax.findViewById(R.id.low)));
         Host.tap(relax, R.id.train_finish);
-        until(relax::isFinishing);
+        await(relax::isFinishing);
         String groups = Host.call("grip/train/diy/list", token, body()).get("data").toString();
         assertTrue(groups, groups.contains("\"gripComplete\":true"));
         assertEquals(1, Host.call("grip/train/diy/list", token, body()).getAsJsonArray("data").size());
@@ -470,7 +466,7 @@ public class TrainJobsTest {
     Activity startPlan(String token, Object... settings) {
         Host.call("grip/train/diy/settings/set", token, body(settings));
         show(new MyTrainFragment());
-        until(() -> !text(host.get(), R.id.count).isEmpty()); // today's groups have come, the trainer is told to report
+        await(() -> !text(host.get(), R.id.count).isEmpty()); // today's groups have come, the trainer is told to report
         squeeze(8389, 0);
         Host.follow();
         squeeze(9000, 0);
@@ -552,14 +548,14 @@ public class TrainJobsTest {
     public void fingerTraining() {
         String token = signInWithTrainer("13900000015");
         show(new FingerTrainFragment());
-        until(() -> !text(host.get(), R.id.finger_trainCount).isEmpty()); // today's count so far has come
+        await(() -> !text(host.get(), R.id.finger_trainCount).isEmpty()); // today's count so far has come
         squeeze(3000, 0);
         squeeze(0, 0);
         squeeze(5000, 0);
         squeeze(0, 0);
         assertEquals("2", text(host.get(), R.id.finger_trainCount));
         host.pause();
-        until(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() > 0);
+        await(() -> Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt() > 0);
         host = null;
         assertEquals(2, Host.call("grip/train/finger/history", token, body()).getAsJsonObject("data").get("count").getAsInt());
     }
@@ -591,17 +587,17 @@ public class TrainJobsTest {
         for (Fragment f : new Fragment[]{new WristTrainFragment(), new ArmTrainFragment()}) {
             int count = f instanceof WristTrainFragment ? R.id.wrist_trainCount : R.id.arm_trainCount;
             show(f);
-            until(() -> !text(host.get(), count).isEmpty()); // the action's count so far has come
+            await(() -> !text(host.get(), count).isEmpty()); // the action's count so far has come
             move(1);
             move(2);
             move(1);
             assertEquals("3", text(host.get(), count));
             Host.tap(f.requireView().findViewById(R.id.two));
-            until(() -> text(host.get(), count).equals("0"));
+            await(() -> text(host.get(), count).equals("0"));
             assertEquals("0", text(host.get(), count));
             move(1);
             Host.tap(f.requireView().findViewById(R.id.one));
-            until(() -> text(host.get(), count).equals("3"));
+            await(() -> text(host.get(), count).equals("3"));
             assertEquals("3", text(host.get(), count));
             host.pause().stop().destroy();
             host = null;
@@ -659,7 +655,7 @@ public class TrainJobsTest {
         Host.call("grip/train/diy/add", token, body("groupNum", 1));
         Host.call("grip/train/diy/add", token, body("groupNum", 2));
         TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
-        until(() -> !text(a, R.id.content).isEmpty());
+        await(() -> !text(a, R.id.content).isEmpty());
         assertEquals("已完成2组/目标3组", text(a, R.id.content));
     }
 
@@ -671,7 +667,7 @@ public class TrainJobsTest {
         TrainPlanActivity a = Host.launch(TrainPlanActivity.class, null);
         java.time.LocalDate today = java.time.LocalDate.now();
         Host.tap(a, R.id.year);
-        until(() -> text(a, R.id.date).equals(String.valueOf(today.getYear()))); // the year's points have come
+        await(() -> text(a, R.id.date).equals(String.valueOf(today.getYear()))); // the year's points have come
         View chart = a.findViewById(R.id.chart);
         float x = chart.getWidth() * (today.getMonthValue() - 1) / 11f;
         long t = SystemClock.uptimeMillis();
