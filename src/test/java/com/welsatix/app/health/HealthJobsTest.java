@@ -562,13 +562,7 @@ public class HealthJobsTest {
         Host.settle(1000);
         await(() -> shows(v, "128/82"));
         assertTrue(Host.texts(v).toString(), shows(v, "128/82"));
-        Host.tap(v.findViewById(R.id.addPerson));
-        c.pause().stop();
-        Activity members = Host.follow();
-        deleteMember(members, 1); // 妈妈
-        Host.tap(members, R.id.back);
-        c.restart().start().resume();
-        Host.settle(1000);
+        deleteMotherAndReturn(c, v);
         await(() -> count(strip) == 2 && shows(v, "128/82"));
         assertEquals(2, strip.getAdapter().getItemCount());
         assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
@@ -577,6 +571,17 @@ public class HealthJobsTest {
     }
 
     /** On the member list, swipes the row left and taps its 删除. */
+    /** 添加成员 on the screen, 妈妈 (listed second) deleted in 管理成员, then back to the screen. */
+    static void deleteMotherAndReturn(org.robolectric.android.controller.ActivityController<?> c, View screen) {
+        Host.tap(screen.findViewById(R.id.addPerson));
+        c.pause().stop();
+        Activity members = Host.follow();
+        deleteMember(members, 1);
+        Host.tap(members, R.id.back);
+        c.restart().start().resume();
+        Host.settle(1000);
+    }
+
     static void deleteMember(Activity members, int position) {
         RecyclerView list = members.findViewById(R.id.swipeRecyclerView);
         float y = row(list, position).getY() + 20;
@@ -1163,13 +1168,7 @@ public class HealthJobsTest {
         Host.settle(1000);
         await(() -> shows(list, "爸爸的医院"));
         assertTrue(Host.texts(row(list, 0)).toString(), shows(row(list, 0), "爸爸的医院"));
-        Host.tap(book.findViewById(R.id.addPerson));
-        c.pause().stop();
-        Activity members = Host.follow();
-        deleteMember(members, 1); // 妈妈
-        Host.tap(members, R.id.back);
-        c.restart().start().resume();
-        Host.settle(1000);
+        deleteMotherAndReturn(c, book);
         await(() -> count(strip) == 2 && count(list) > 0);
         assertTrue(shows(row(strip, 1), "爸爸") && row(strip, 1).findViewById(R.id.up_img).isShown());
         assertEquals(1, list.getAdapter().getItemCount());
