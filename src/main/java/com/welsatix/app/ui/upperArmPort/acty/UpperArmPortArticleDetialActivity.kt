@@ -52,7 +52,6 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
     private var comment_position = -1
     private var fromUser: String = ""
     private var isReply = false
-    private var tempPosition: Int = 0
     var data = arrayListOf<FirstLevelBean.ContentBean>()
     private var bean = ImplatedEduDetailBean()
 
@@ -340,7 +339,6 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
 
     override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
         //将每段回复加载到集合里
-        tempPosition = position
         var second = arrayListOf<FirstLevelBean.ContentBean>()
         second.addAll(model.data.content)
         for (index in 0 until second.size) {
