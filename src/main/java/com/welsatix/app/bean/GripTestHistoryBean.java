@@ -45,4 +45,8 @@ public class GripTestHistoryBean implements Serializable {
     public void setHistoryMax(int historyMax) {
         this.historyMax = historyMax;
     }
+
+    public void setHistoryMax(double historyMax) {
+        this.historyMax = historyMax;
+    }
 }
