@@ -139,8 +139,8 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
                 break;
 
             case BAD_NETWORK:
-                onError("网络超时");
-                ToastUnil.show("网络超时");
+                onError("HTTP错误");
+                ToastUnil.show("HTTP错误");
                 break;
             case NOT_TRUE_OVER:
                 onError(msg);
