@@ -73,6 +73,19 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
 
     private var firmwareLatestBean = FirmwareLatestData()
 
+    private var gripObserved = false
+
+    private fun isVersionLower(current: String, latest: String): Boolean {
+        val a = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = latest.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
@@ -184,8 +197,8 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
     }
 
     override fun initData() {
-        // This applies only above M, that is, from N on.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // This applies from M on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(this)
         }
        //已连接时取当前连接的设备
@@ -347,6 +360,8 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
 
 
         //收到握力数据后上传绑定信息
+        if (!gripObserved) {
+        gripObserved = true
         LiveEventBus.get("grip", HashMap::class.java)
             .observe(this, Observer<HashMap<*, *>> {
                 val res = it as HashMap<*, *>
@@ -364,6 +379,7 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
                 }
 
             })
+        }
 
 
         data.clear()
@@ -423,12 +439,12 @@ class BindEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), BindEquipm
 
     override fun firmwareLatest(firmwareLatest: BaseModel<FirmwareLatestData>) {
         firmwareLatestBean = firmwareLatest.data
-        // The update button is enabled only when the stored version, read as a number, is below
+        // The update button is enabled only when the stored version, compared part by part, is below
         // the latest firmwareNo. For example, 1.2 against 1.3 enables it.
         if (App.getApp().userInfor.gripVersion != null) {
             App.getApp().setBtnbg(
                 findViewById(R.id.btn_update),
-                App.getApp().userInfor.gripVersion.toDouble() < firmwareLatest.data.firmwareNo.toDouble()
+                isVersionLower(App.getApp().userInfor.gripVersion.toString(), firmwareLatest.data.firmwareNo.toString())
             )
         }
     }
