@@ -75,6 +75,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
     lateinit var adapter: BindEquipmentAdapter
     private var blueDevice: BleDevice? = null
     private var dialog: PermissionDialog? = null
+    private var gripObserverAdded = false
 
 
     private var firmwareLatestBean: FirmwareLatestData = FirmwareLatestData()
@@ -331,9 +332,8 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
                     )
             }
             dialog!!.show()
-            // Acp is only used above API 23. On 23 and below the dialog stays shown and no scan
-            // starts here.
-            if (android.os.Build.VERSION.SDK_INT > 23) {
+            // Acp is used from API 23 on. Below 23 the dialog stays shown and no scan starts here.
+            if (android.os.Build.VERSION.SDK_INT >= 23) {
                 Acp.getInstance(this).request(
                     AcpOptions.Builder()
                         .setPermissions(
@@ -390,7 +390,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
             // blueDevice must be set by a list tap or by initData, or this throws.
             BleUtils.connect(blueDevice!!)
         }
-        LiveEventBus.get("grip", HashMap::class.java).observe(this, Observer {
+        if (!gripObserverAdded) LiveEventBus.get("grip", HashMap::class.java).observe(this, Observer {
             val gripData: GripData = it["grip"] as GripData
             // Only readings tagged for this screen with a positive grip value bind the device.
             // That rules out replies requested elsewhere and zero readings.
@@ -406,6 +406,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
                 mPresenter.refreshGrip(map)
             }
         })
+        gripObserverAdded = true
         // adapter is lateinit. The scan observer in initData uses it, so this assignment must
         // happen before the first scan result arrives.
         adapter = BindEquipmentAdapter(this)
@@ -445,7 +446,7 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
         if (BleManager.getInstance().scanSate.code == 1) {
             BleManager.getInstance().cancelScan()
         }
-
+        DfuUtils.getInstance().dispose(this, this)
     }
 
     override fun onPause() {
@@ -465,9 +466,10 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
 
     override fun firmwareLatest(firmwareLatest: BaseModel<FirmwareLatestData>) {
         firmwareLatestBean = firmwareLatest.data
-        // Versions are compared as Double, so "1.47" is read as 1.47. A null gripVersion leaves
-        // both buttons as they are. firmwareLatestBean is already stored for the update screen.
-        var userVersion = App.getApp().userInfor.gripVersion?.toDouble()
+        // Versions are compared part by part as numbers, so "1.5" is below "1.47". A null
+        // gripVersion leaves both buttons as they are. firmwareLatestBean is already stored for
+        // the update screen.
+        var userVersion = App.getApp().userInfor.gripVersion
         if (userVersion == null) {
             return
         }
@@ -477,13 +479,13 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
             App.getApp()
                 .setBtnbg(
                     findViewById<Button>(R.id.btn_update),
-                    userVersion < firmwareLatest.data.firmwareNo.toDouble()
+                    compareVersion(userVersion, firmwareLatest.data.firmwareNo) < 0
                 )
 
             App.getApp()
                 .setBtnbg(
                     findViewById<Button>(R.id.btn_back),
-                    userVersion > 1.47
+                    compareVersion(userVersion, "1.47") > 0
                 )
         } else {
             findViewById<Button>(R.id.btn_update).visibility = View.GONE
@@ -492,6 +494,16 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
         }
 
 
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val pb = b.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun onDeviceConnecting(deviceAddress: String) {
@@ -546,11 +558,13 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
 
     override fun onDfuAborted(deviceAddress: String) {
         Log.e("升级", "$deviceAddress" + "升级失败")
+        hideProgress()
 
     }
 
     override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String) {
         Log.e("升级", "$deviceAddress" + "升级错误" + error + "====" + errorType + "====" + message)
+        hideProgress()
     }
 
     fun connect(mac: String) {
@@ -576,6 +590,10 @@ class BindGenerationEquipmentActivity : BaseActivity<BindEquipmentPresenter>(), 
                 gatt: BluetoothGatt,
                 status: Int
             ) {
+                if (!bleDevice.mac.equals(mac, ignoreCase = true)) {
+                    BleManager.getInstance().disconnect(bleDevice)
+                    return
+                }
 
 
                 // 从广播数据中解析固件版本号
