@@ -1,4 +1,4 @@
-// Stand-in for DownloadX (zlc.season.downloadx), not the library: fetches the URL into the file on the IO dispatcher; state() emits a new State when the download has finished.
+// Stand-in for DownloadX (zlc.season.downloadx), not the library: fetches the URL into the file on the IO dispatcher; state() emits State.Succeed when the download has finished.
 package zlc.season.downloadx.core
 
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class DownloadTask(private val scope: CoroutineScope, private val url: String, p
             try {
                 file.parentFile?.mkdirs()
                 URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                state.value = State(Progress(file.length(), file.length()))
+                state.value = State.Succeed(Progress(file.length(), file.length()))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import no.nordicsemi.android.dfu.DfuProgressListener
+import zlc.season.downloadx.State
 import zlc.season.downloadx.download
 
 class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), EquipmentUpdateView,
@@ -39,6 +40,7 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
         return EquipmentUpdatePresenter(this);
     }
     private var firmwareLatestBean = FirmwareLatestData();
+    private var updateBtnText: CharSequence? = null
     override fun initData() {
         firmwareLatestBean =  intent.getSerializableExtra("firmwareLatestBean") as FirmwareLatestData
         firmwareInfo.text = firmwareLatestBean.firmwareInfo
@@ -61,13 +63,14 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
             if(firmwareLatestBean != null && FileUtils.createOrExistsDir(BaseContent.baseFileName)){
                 val task = GlobalScope.download(firmwareLatestBean.firmwareAddress,Constants.DEVICENAME + ".zip",BaseContent.baseFileName)
                 val stateFlow = task.state().onEach { state ->
-                    if (state.progress.percent() >= 100) {
+                    if (state is State.Succeed) {
                         DfuLoad()
                     }
                 }
                 stateFlow.launchIn(lifecycleScope)
                 task.start()
             }
+            updateBtnText = btn_update.text
             btn_update.text = "正在更新设备······"
             btn_update.isClickable = false;
             btn_update.isEnabled = false
@@ -98,6 +101,10 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
             }
 
             override fun onConnectSuccess(bleDevice: BleDevice?, gatt: BluetoothGatt?, status: Int) {
+                if (!bleDevice!!.mac.equals(mac, ignoreCase = true)) {
+                    BleManager.getInstance().disconnect(bleDevice)
+                    return
+                }
                 var hexString = StringToSixthUtils.bytesToHex(bleDevice!!.scanRecord)
                 if (hexString.length > 0){
 
@@ -138,6 +145,18 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
     }
     private fun OutDfuLoad(){
         DfuUtils.getInstance().dispose(this,this)
+    }
+
+    private fun resetUpdateButton() {
+        hideProgress()
+        btn_update.text = updateBtnText
+        // As the battery observer does, a retry is offered only above 50 percent.
+        App.getApp().setBtnbg(btn_update, App.getApp().battery > 50)
+    }
+
+    override fun onDestroy() {
+        OutDfuLoad()
+        super.onDestroy()
     }
 
     override fun onProgressChanged(
@@ -184,10 +203,12 @@ class EquipmentUpdateActivity : BaseActivity<EquipmentUpdatePresenter>(), Equipm
 
     override fun onDfuAborted(deviceAddress: String) {
         Log.e("升级", deviceAddress + "升级失败")
+        resetUpdateButton()
     }
 
     override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String) {
         Log.e("升级", deviceAddress + "升级错误" + error + "====" + errorType + "====" + message)
+        resetUpdateButton()
     }
 
     override fun onDeviceDisconnecting(deviceAddress: String?) {
