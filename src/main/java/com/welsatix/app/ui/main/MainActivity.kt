@@ -218,9 +218,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView{
         } else {
             isExit = true
             showToast("再按一次退出程序")
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     isExit = false
+                    timer.cancel()
                 }
             }, 2000)
         }
