@@ -124,6 +124,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), ShopView {
             // getShopData appends results.
             pageNum = 0
             data.clear()
+            shopGridAdapter.notifyDataSetChanged()
             mPresenter!!.getShopData(setParams())
         }
 
@@ -177,6 +178,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), ShopView {
                         // ms.
                         if (!isShowFloatImage) {
                             upTime = System.currentTimeMillis()
+                            timer?.cancel()
                             timer = Timer()
                             timer!!.schedule(FloatTask(), 1000)
                         }
@@ -230,6 +232,11 @@ class ShopFragment : BaseFragment<ShopPresenter>(), ShopView {
         animationSet.addAnimation(translateAnimation)
         animationSet.addAnimation(alphaAnimation)
         floating_lay.startAnimation(animationSet)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     inner class FloatTask : TimerTask() {
