@@ -36,6 +36,8 @@ class ShopGridAdapter :CommonAdapter<ShopBean.ContentBean>  {
             val tv1 = viewHolder.getView<View>(com.soldario.technology.R.id.originalPrice) as TextView
             // setFlags replaces all paint flags with strike-through alone.
             tv1.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        } else {
+            viewHolder.setText(com.soldario.technology.R.id.originalPrice, "")
         }
 
         Glide.with(mContext).load(item.pic)
@@ -64,9 +66,9 @@ class ShopGridAdapter :CommonAdapter<ShopBean.ContentBean>  {
             } else {
                 min = item.price
             }
-            // BigDecimal equality is scale-sensitive, so 10.0 and 10.00 count as different and the
-            // original price stays visible.
-            if (min == item.originalPrice) {
+            // compareTo ignores scale, so 10.0 and 10.00 count as equal and the
+            // original price is hidden.
+            if (item.originalPrice != null && min.compareTo(item.originalPrice) == 0) {
                 viewHolder.getView<View>(com.soldario.technology.R.id.originalPrice).visibility = View.GONE
             } else {
                 viewHolder.getView<View>(com.soldario.technology.R.id.originalPrice).visibility = View.VISIBLE
