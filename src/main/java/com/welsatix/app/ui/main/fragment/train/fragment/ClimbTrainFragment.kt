@@ -36,6 +36,12 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
     private var count2: Int = 0
 
     /**
+     * Reps per action carried by the latest upload, taken off the counters when it succeeds.
+     */
+    private var sentCount1: Int = 0
+    private var sentCount2: Int = 0
+
+    /**
      * Number shown in climb_trainCount: the stored total from the latest history reply, plus each
      * repetition counted since.
      */
@@ -59,8 +65,8 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
     }
 
     override fun onFirstLoad() {
-        // 高于 Android 6.0 时检查蓝牙权限
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // Android 6.0 及以上检查蓝牙权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         setListener()
@@ -144,6 +150,8 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
         val stamp = System.currentTimeMillis()
         val trainTime = Utils.stampToDate(stamp.toString())
         params["trainTime"] = trainTime
+        sentCount1 = count1
+        sentCount2 = count2
 
         mPresenter!!.addClimbTrainData(params)
     }
@@ -163,9 +171,12 @@ class ClimbTrainFragment : BaseFragment<ClimbTrainPresenter>(), ClimbTrainView {
     }
 
     override fun uploadClimbTrainData() {
-        // These are cleared only when the presenter calls back, so counts stay pending until then.
-        count1 = 0
-        count2 = 0
+        // The uploaded reps are taken off only when the presenter calls back, so counts stay
+        // pending until then and reps counted meanwhile are kept.
+        count1 -= sentCount1
+        count2 -= sentCount2
+        sentCount1 = 0
+        sentCount2 = 0
     }
 
     /**
