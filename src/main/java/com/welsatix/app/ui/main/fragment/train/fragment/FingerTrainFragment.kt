@@ -104,7 +104,7 @@ class FingerTrainFragment : BaseFragment<FingerTrainPresenter>(), FingerTrainVie
 
     override fun onFirstLoad() {
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             // Android M Permission check
             BleUtils.checkBlePermission(requireActivity())
         }
