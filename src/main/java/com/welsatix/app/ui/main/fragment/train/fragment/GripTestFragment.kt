@@ -75,7 +75,7 @@ class GripTestFragment : BaseFragment<GripTestPresenter>(), GripTestView {
 
     override fun initData() {
 
-        if (Build.VERSION.SDK_INT>23) {
+        if (Build.VERSION.SDK_INT>=23) {
             BleUtils.checkBlePermission(requireActivity())
         }
         
@@ -125,9 +125,10 @@ class GripTestFragment : BaseFragment<GripTestPresenter>(), GripTestView {
                     map["grip"] = Collections.max(gripList).toString()
                     map["testTime"] = Utils.stampToDate(System.currentTimeMillis().toString())
                     mPresenter!!.addGriptestData(map)
-                    // Clearing the list makes the next grip start a fresh peak. gripNums keeps its
-                    // last value across grips.
+                    // Clearing the list makes the next grip start a fresh peak. gripNums is reset
+                    // so the next grip's first reading is recorded.
                     gripList.clear()
+                    gripNums = 0.0
                 }
             }
 
@@ -136,7 +137,7 @@ class GripTestFragment : BaseFragment<GripTestPresenter>(), GripTestView {
 
     override fun onFirstLoad() {
 
-        if (Build.VERSION.SDK_INT>23) {
+        if (Build.VERSION.SDK_INT>=23) {
             BleUtils.checkBlePermission(requireActivity())
         }
         setListener()
