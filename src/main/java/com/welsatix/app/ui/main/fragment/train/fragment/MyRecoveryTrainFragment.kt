@@ -97,9 +97,9 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     }
 
     override fun onFirstLoad() {
-        // The permission check runs only above API 23, and at most once per 24 hours (86,400,000
+        // The permission check runs from API 23 on, and at most once per 24 hours (86,400,000
         // ms) after the last dialog time.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && System.currentTimeMillis() - App.getApp()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && System.currentTimeMillis() - App.getApp()
                 .getBluetoothDialogTime() > 1000 * 60 * 60 * 24
         ) {
             BleUtils.checkBlePermission(requireActivity(), true)
@@ -453,8 +453,9 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
             requireView().findViewById<RelativeLayout>(R.id.no_traindata).visibility = View.VISIBLE
             hasImplantedInfoDate = false
         }
-        // Cleared on every call. The adapter is notified only when an implant date exists.
+        // Cleared and the adapter notified on every call.
         mDatas.clear()
+        adapter.notifyDataSetChanged()
         if (implantedManualInfo.data != null && implantedManualInfo.data.implantedDate != null) {
             var inerval: Int
             // mRequestTrainData is whatever plan implantedTrainPlanMy last stored. Until then it
