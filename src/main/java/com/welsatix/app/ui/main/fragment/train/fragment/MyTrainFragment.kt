@@ -115,8 +115,8 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
 
     override fun initData() {}
     override fun onFirstLoad() {
-        // The permission check runs only on SDK levels above M.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // The permission check runs only on SDK level M and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         setListener()
@@ -197,6 +197,8 @@ class MyTrainFragment : BaseFragment<MyTrainPresenter?>(), MyTrainView {
         } else {
             view?.findViewById<ConstraintLayout>(R.id.bind_lay)!!.visibility = View.GONE
             view?.findViewById<ConstraintLayout>(R.id.unBind_lay)!!.visibility = View.VISIBLE
+            view?.findViewById<ConstraintLayout>(R.id.bind_lay_no_traindata)!!.visibility =
+                View.GONE
         }
         if (!requestTrainData.data.isClimbOpen && !requestTrainData.data.isShrugOpen && !requestTrainData.data.isTouchEarsOpen && !requestTrainData.data.isForearmOpen && !requestTrainData.data.isArmOpen && !requestTrainData.data.isWristOpen && !requestTrainData.data.isFingerOpen && !requestTrainData.data.isGripOpen
         ) {
