@@ -41,8 +41,8 @@ class RelaxMassageFragment : BaseFragment<RelaxMassagePresenter>(), RelaxMassage
     }
 
     override fun onFirstLoad() {
-        // The check runs only above API 23 (M), so devices on M itself skip it.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // The check runs from API 23 (M) upward, where runtime permissions apply.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         Glide.with(this).load(R.mipmap.shake).into(requireView().findViewById<ImageView>(R.id.shake_img))
