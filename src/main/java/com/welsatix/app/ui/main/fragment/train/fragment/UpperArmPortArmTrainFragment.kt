@@ -42,9 +42,9 @@ class UpperArmPortArmTrainFragment: BaseFragment<ArmTrainPresenter>(), ArmTrainV
     private var TAG= "UpperArmPortArmTrainFragment"
 
     override fun onFirstLoad() {
-        // Runs the Bluetooth permission check only above API 23, and at most once per 86400000 ms
+        // Runs the Bluetooth permission check from API 23 on, and at most once per 86400000 ms
         // (24 hours) since the last dialog time stored on App.
-        if (Build.VERSION.SDK_INT > 23 && System.currentTimeMillis() - App.getApp().bluetoothDialogTime > 86400000) {
+        if (Build.VERSION.SDK_INT >= 23 && System.currentTimeMillis() - App.getApp().bluetoothDialogTime > 86400000) {
             //如果系统在高版本
             BleUtils.checkBlePermission(requireActivity(), true)
         }
@@ -71,6 +71,7 @@ class UpperArmPortArmTrainFragment: BaseFragment<ArmTrainPresenter>(), ArmTrainV
                             // Holds the loading dialog for 4 seconds before counting starts.
                             delay(4000)
                             progressDialog!!.dismiss()
+                            if (!isResumed) return@launch
                             interval1.subscribe { i ->
                                 requireView().findViewById<TextView>(R.id.arm_trainCount1).visibility=View.VISIBLE
                                 requireView().findViewById<TextView>(R.id.arm_trainCount2).visibility=View.GONE
@@ -92,6 +93,7 @@ class UpperArmPortArmTrainFragment: BaseFragment<ArmTrainPresenter>(), ArmTrainV
                         GlobalScope.launch {
                             delay(4000)
                             progressDialog!!.dismiss()
+                            if (!isResumed) return@launch
                             interval2.subscribe { i ->
                                 requireView().findViewById<TextView>(R.id.arm_trainCount2).visibility=View.VISIBLE
                                 requireView().findViewById<TextView>(R.id.arm_trainCount1).visibility=View.GONE
@@ -135,12 +137,12 @@ class UpperArmPortArmTrainFragment: BaseFragment<ArmTrainPresenter>(), ArmTrainV
         }
 
         Glide.with(this)
-            .load(R.mipmap.port_hand1)
+            .load(if (action == 1) R.mipmap.port_hand1 else R.mipmap.port_hand2)
             .into(requireView().findViewById<ImageView>(R.id.arm_img))
         requireView().findViewById<TextView>(R.id.arm_train_detial).text =
-            Html.fromHtml("<font>跟随图⽚向前伸屈手臂，<font color='#F19435'><big>轻按握力器开始计时</big></font></font>")
-        getHistoryWristTrainData("ACTION1")
-        setTvBg2(requireView().findViewById<TextView>(R.id.one))
+            Html.fromHtml(if (action == 1) "<font>跟随图⽚向前伸屈手臂，<font color='#F19435'><big>轻按握力器开始计时</big></font></font>" else "<font>跟随图⽚向侧方伸屈手臂，<font color='#F19435'><big>轻按握力器开始计时</big></font></font>")
+        getHistoryWristTrainData("ACTION$action")
+        setTvBg2(requireView().findViewById<TextView>(if (action == 1) R.id.one else R.id.two))
     }
 
     override fun onPause() {
