@@ -75,7 +75,7 @@ class UpperArmPortWristTrainFragment : BaseFragment<WristTrainPresenter>(), Wris
 
     override fun onFirstLoad() {
         // Re-check the Bluetooth permission at most once a day
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 24 * 60 * 60 * 1000 is 86,400,000 ms.
             if (System.currentTimeMillis() - App.getApp().bluetoothDialogTime > 24 * 60 * 60 * 1000) {
                 BleUtils.checkBlePermission(requireActivity(),true)
@@ -102,6 +102,7 @@ class UpperArmPortWristTrainFragment : BaseFragment<WristTrainPresenter>(), Wris
                     // The loading dialog stays up for 4 seconds before counting begins.
                     delay(4000)
                     progressDialog!!.dismiss()
+                    if (!isResumed) return@launch
                     interval1.subscribe {
                         requireView().findViewById<TextView>(R.id.wrist_trainCount1).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.wrist_trainCount2).visibility = View.GONE
@@ -124,6 +125,7 @@ class UpperArmPortWristTrainFragment : BaseFragment<WristTrainPresenter>(), Wris
                 GlobalScope.launch {
                     delay(4000)
                     progressDialog!!.dismiss()
+                    if (!isResumed) return@launch
                     interval2.subscribe {
 
                         requireView().findViewById<TextView>(R.id.wrist_trainCount2).visibility = View.VISIBLE
