@@ -29,6 +29,11 @@ class WristTrainFragment:BaseFragment<WristTrainPresenter>(),WristTrainView {
     private var count1:Int = 0;
     private var count2:Int = 0;
     /**
+     * Reps per action carried by the latest upload, taken off the counters when it succeeds.
+     */
+    private var sentCount1:Int = 0;
+    private var sentCount2:Int = 0;
+    /**
      * Displayed total, seeded from the selected action's history and then incremented per rep.
      */
     private var countTemp:Int = 0;
@@ -72,7 +77,7 @@ class WristTrainFragment:BaseFragment<WristTrainPresenter>(),WristTrainView {
         uploadData()
     }
     override fun onFirstLoad() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         setListener();
@@ -140,6 +145,8 @@ class WristTrainFragment:BaseFragment<WristTrainPresenter>(),WristTrainView {
         params.put("action2Count",count2.toString());
         params.put("count",(count1+count2).toString());
         params.put("trainTime",Utils.stampToDate(System.currentTimeMillis().toString()));
+        sentCount1 = count1;
+        sentCount2 = count2;
         mPresenter!!.addWristTrainData(params)
     }
 
@@ -151,8 +158,10 @@ class WristTrainFragment:BaseFragment<WristTrainPresenter>(),WristTrainView {
 
 
     override fun uploadWristTrainData(){
-        count1 = 0;
-        count2 = 0;
+        count1 -= sentCount1;
+        count2 -= sentCount2;
+        sentCount1 = 0;
+        sentCount2 = 0;
     }
 
 
