@@ -93,11 +93,11 @@ class BindBloodPressureEquipmentActivity : BaseActivity<BindBloodPressurePresent
             b.putParcelable("BleDevice", it)
             // The result screen opens only if one is not already in the stack. The start command
             // at the end is written in both cases.
+            dissMissDialog()
             if(!ActivityUtils.isActivityExistsInStack(BloodPressureTestResultActivity::class.java)){
-                dissMissDialog()
                 startActivity(BloodPressureTestResultActivity::class.java, b)
-                finish()
             }
+            finish()
             BleUtils.writeBloodPressure(it, BleManager.getInstance().getBluetoothGatt(it), Constants.bloodpressur_start_array, TAG)
         })
     }
@@ -265,8 +265,8 @@ class BindBloodPressureEquipmentActivity : BaseActivity<BindBloodPressurePresent
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_OPEN_GPS) {
             // Repeats the scan start from onPermissionGranted once the user returns from settings
-            // with GPS on.
-            if (checkGPSIsOpen()) {
+            // with GPS on and location permission granted.
+            if (checkGPSIsOpen() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 setVisibility(findViewById(R.id.lay_noBind))
                 interval.subscribe{
                     findViewById<TextView>(R.id.timer).text = Utils.formatDateTime2((it*1000))
