@@ -44,7 +44,9 @@ import com.welsatix.app.util.Utils
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePresenter>(), BindBloodSugarDeviceView {
@@ -244,12 +246,12 @@ class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePrese
                            // both show the same one-decimal number.
                            map["bloodSugar"]=df.format(bloodSugar).toFloat().toString()
                            map["personId"]=person.id
-                           // recordTime and deviceTime both use the submit moment, not the
-                           // record's timestamp.
-                           map["recordTime"]=Utils.getDate4(Date())
+                           // recordTime and deviceTime both use the first record's timestamp,
+                           // matching the locally saved list.
+                           map["recordTime"]=Utils.getDate4(Date(beans[0].timestamp.toLong()*1000))
                            map["deviceType"]="BG-707b"
                            map["measureType"]=type
-                           map["deviceTime"]=Utils.getDate4(Date())
+                           map["deviceTime"]=Utils.getDate4(Date(beans[0].timestamp.toLong()*1000))
                            map["point"]="ANDROID"
                            mPresenter!!.addBloodSugar(map)
 
@@ -441,9 +443,10 @@ class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePrese
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // After returning from location settings, the scan starts only if GPS is now on.
+        // After returning from location settings, the scan starts only if GPS is now on and
+        // location permission is granted.
         if (requestCode == REQUEST_CODE_OPEN_GPS) {
-            if (checkGPSIsOpen()) {
+            if (checkGPSIsOpen() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 bluetoothUtil.scanBluetooth()
             }else{
                 showToast("您的位置信息权限暂未开启")
@@ -474,6 +477,8 @@ class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePrese
     }
 
     override fun onDestroy() {
+        bluetoothUtil.stopBluetooth()
+        bluetoothUtil.setBloodBluetoothListener(null)
         super.onDestroy()
     }
 
@@ -504,6 +509,6 @@ class BindGlucoseMeterEquipmentActivity : BaseActivity<BindBloodSugarDevicePrese
     /**
      * "#.#" keeps at most one decimal and drops a trailing zero, so 5.0 is shown as "5".
      */
-    private var df= DecimalFormat("#.#")
+    private var df= DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
 
 }
