@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -42,9 +43,11 @@ import com.pingwang.bluetoothlib.BroadcastDataParsing
 import com.pingwang.bluetoothlib.bean.BleValueBean
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
@@ -59,6 +62,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
 
     private lateinit var interval: Interval
     private var isShowDialog = false
+    private var isSaved = false
     private var mBroadcastDataParsing: BroadcastDataParsing? = null
     private val TianShengKey = intArrayOf(0, 0, 0, 0)
     private var TAG = "BindGlucoseMeterEquipmentActivity"
@@ -78,7 +82,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
     }
 
     override fun initData() {
-        decimalFormat = DecimalFormat("##.##")
+        decimalFormat = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US))
         dialog = WeightAlertDialog(this)
         person = intent.getSerializableExtra("person") as MedicalPersonBean
         Glide.with(this).load(R.mipmap.search_device).into(findViewById<ImageView>(R.id.img))
@@ -188,7 +192,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
     }
 
     /**
-     * Broadcast packets keep arriving, so one save may run several times. The stack check opens
+     * Broadcast packets keep arriving after a save is sent. The stack check opens
      * only one result screen.
      */
     override fun addWeight(message: String) {
@@ -229,11 +233,13 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
             this.adc = adc
         }
         setVisibility(findViewById(R.id.layConnectSuccess))
+        // A new weighing (status 0, still measuring) may ask again after a discarded one.
+        if (status == 0) isShowDialog = false
         if (status == 255) { //测量称重
             // Example: weight 1234 with decimal 1 and unit 0 gives 123.4. With any other unit the
-            // raw value is halved by integer division first: 2469 gives 1234, then 123.4.
+            // raw value is halved first: 2469 gives 1234.5, then 123.45.
             currentWeight =
-                if (weightUnit == 0) (weight.toDouble() / 10.0.pow(weightDecimal.toDouble())) else ((weight / 2).toDouble() / 10.0.pow(
+                if (weightUnit == 0) (weight.toDouble() / 10.0.pow(weightDecimal.toDouble())) else ((weight.toDouble() / 2) / 10.0.pow(
                     weightDecimal.toDouble()
                 ))
             // A positive adc means impedance is available, so body fat is computed. Without it,
@@ -247,7 +253,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                         Utils.parse(person.birthday)
                     )
                 val mWeight =
-                    (if (weightUnit == 0) weight else weight / 2) / 10.0.pow(weightDecimal.toDouble())
+                    (if (weightUnit == 0) weight.toDouble() else weight.toDouble() / 2) / 10.0.pow(weightDecimal.toDouble())
                 // Despite the name, this is the height passed to the algorithm. It falls back to
                 // 165 when the stored height is zero or negative.
                 val bodyWeight =
@@ -270,6 +276,8 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                 // more than 5. Example: 60.0 stored and 65.5 measured differ by 5.5, so the dialog
                 // is shown. With no history, localWeight stays 0 and the check is skipped.
                 if (localWeight > 0 && abs(currentWeight - localWeight) > 5.0) {
+                    if (isShowDialog) return
+                    isShowDialog = true
                     val dia2 = WeightAlertDialog2(this)
                     dia2.setCallback(object : WeightAlertDialog2.Callback {
                         // Discarding saves nothing and only restores the status and navigation bar
@@ -324,7 +332,8 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                     })
 
                     dia2.show()
-                } else {
+                } else if (!isSaved) {
+                    isSaved = true
                     // Same fields as the confirmed save above. Keep the two maps in step when
                     // fields change.
                     val map = HashMap<String, String>()
@@ -409,6 +418,7 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                 for (i in grantResults.indices) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         onPermissionGranted(permissions[i])
+                        if (isPermission) startScanBle(0, TianShengKey)
                     } else {
                         // Every denied permission opens this dialog. Cancelling closes the screen,
                         // and there is no path that scans without permission.
@@ -422,10 +432,13 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
                                 R.string.setting
                             ) { dialog, which ->
                                 val intent =
-                                    Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                    Intent(
+                                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", packageName, null)
+                                    )
                                 startActivityForResult(
                                     intent,
-                                    REQUEST_CODE_OPEN_GPS
+                                    REQUEST_CODE_PERMISSION_LOCATION
                                 )
                             }.setCancelable(false).show()
                     }
@@ -512,7 +525,11 @@ class BindWeightEquipmentActivity : BaseForBleDeviceActivity<BindWeightDevicePre
         if (requestCode == REQUEST_CODE_OPEN_GPS) {
             if (checkGPSIsOpen()) {
                 isPermission = true
+                startScanBle(0, TianShengKey)
             }
+        } else if (requestCode == REQUEST_CODE_PERMISSION_LOCATION) {
+            checkPermissions()
+            if (isPermission) startScanBle(0, TianShengKey)
         }
     }
 
