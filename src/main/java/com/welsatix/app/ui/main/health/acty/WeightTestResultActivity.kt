@@ -38,7 +38,9 @@ import com.pingwang.bluetoothlib.BroadcastDataParsing
 import com.pingwang.bluetoothlib.bean.BleValueBean
 import kotlinx.android.synthetic.main.activity_weight_test_result.*
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.pow
 
@@ -58,6 +60,7 @@ class WeightTestResultActivity : BaseForBleDeviceActivity<BindWeightDevicePresen
     private var contentTypeActionItems = ArrayList<ActionItem>()
     private var actionItem: ActionItem? = null
     private var currentWeight: Double = 0.0
+    private var isSaved = true
     private var mBroadcastDataParsing: BroadcastDataParsing? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_weight_test_result
@@ -71,7 +74,7 @@ class WeightTestResultActivity : BaseForBleDeviceActivity<BindWeightDevicePresen
             .fitsSystemWindows(true)    //解决状态栏和布局重叠问题
             .init()
         weightUnit.text = if(App.getApp().getWeightUnit()) "公斤" else "斤"
-        decimalFormat = DecimalFormat("##.#")
+        decimalFormat = DecimalFormat("##.#", DecimalFormatSymbols(Locale.US))
         person = intent.getSerializableExtra("person") as MedicalPersonBean
         adc = intent.getIntExtra("adc",0)
         weight = intent.getDoubleExtra("weight",0.0)
@@ -116,6 +119,7 @@ class WeightTestResultActivity : BaseForBleDeviceActivity<BindWeightDevicePresen
                 this@WeightTestResultActivity
             ) { person ->
                 this.person = person
+                age = if (this.person.birthday.isNullOrEmpty()) 18 else Utils.getAge(Utils.parse(this.person.birthday))
                 Glide.with(this).load(this.person.avatar).error(R.mipmap.non_user)
                     .apply(RequestOptions.bitmapTransform(CircleCrop())).into(userIcon)
                 getWeightHistory()
@@ -361,19 +365,23 @@ class WeightTestResultActivity : BaseForBleDeviceActivity<BindWeightDevicePresen
         }
         if ((status == 0)) {//测量中
             searchTitle.text = "测量中..."
+            isSaved = false
         }
-        if (status == 255) {//测量完成，
+        // The scale repeats a finished reading, so only the first packet of a weighing is saved.
+        // The weighing that opened this screen was saved already.
+        if (status == 255 && !isSaved) {//测量完成，
+            isSaved = true
             searchTitle.text = "测量完成..."
             val kg: Double
             kg = if (weightUnit == 0) {
                 weight.toDouble() / 10.0.pow(weightDecimal.toDouble())
             } else {
-                (weight/2).toDouble() / 10.0.pow(weightDecimal.toDouble())
+                (weight.toDouble() / 2) / 10.0.pow(weightDecimal.toDouble())
             }
             currentWeight = if (weightUnit == 0) {
                 weight.toDouble() / 10.0.pow(weightDecimal.toDouble())
             } else {
-                (weight/2).toDouble() / 10.0.pow(weightDecimal.toDouble())
+                (weight.toDouble() / 2) / 10.0.pow(weightDecimal.toDouble())
             }
             App.getApp().setWeightTextView(tv_weight,kg)
             progress_bar.setHeartProgress(currentWeight.toFloat())
@@ -388,7 +396,7 @@ class WeightTestResultActivity : BaseForBleDeviceActivity<BindWeightDevicePresen
                 var wei: Double = if (weightUnit == 0) {
                     weight.toDouble()
                 } else {
-                    (weight/2).toDouble()
+                    weight.toDouble() / 2
                 }
                 wei /= 10.0.pow(weightDecimal.toDouble())
                 var height: Int = this@WeightTestResultActivity.person.height
