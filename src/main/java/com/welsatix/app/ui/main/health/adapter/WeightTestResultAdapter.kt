@@ -88,10 +88,11 @@ class WeightTestResultAdapter(layoutResId: Int, data: List<WeightTestResultBean>
             }
             //基础代谢
             6 -> {
-                // The tag is shown here, but no background is chosen for it.
+                // The tag is shown here with its background cleared.
                 viewHolder.setText(com.soldario.technology.R.id.num, "${item.number}kg")
                     .setTextColor(R.id.tag, mContext.getColor(R.color.main_text))
                     .setVisible(R.id.tag, true)
+                    .setBackgroundRes(R.id.tag, 0)
             }
             //内脏脂肪
             7 -> {
@@ -144,7 +145,7 @@ class WeightTestResultAdapter(layoutResId: Int, data: List<WeightTestResultBean>
             }
             //热量
             12 -> {
-                viewHolder.setText(com.soldario.technology.R.id.num, item.number + "kacl").setVisible(R.id.tag, true)
+                viewHolder.setText(com.soldario.technology.R.id.num, item.number + "kcal").setVisible(R.id.tag, true)
                     .setTextColor(R.id.tag, mContext.getColor(R.color.white))
                 // Only the one listed state gets the low drawable; every other state, including a
                 // normal one, gets the overweight drawable.
