@@ -1,5 +1,6 @@
 package com.welsatix.app.ui.main.health.fragment
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -24,6 +25,7 @@ class HealthDataBloodPressureDetailsFragment : BaseFragment<HealthDataPresenter>
 
     private var person = MedicalPersonBean()
     private var bean = HealthRecordBean()
+    private var defaultImage: Drawable? = null
 
     override fun createPresenter(): HealthDataPresenter {
         return HealthDataPresenter(this)
@@ -35,6 +37,7 @@ class HealthDataBloodPressureDetailsFragment : BaseFragment<HealthDataPresenter>
         bean = arguments?.getSerializable("bean") as HealthRecordBean
 
         requireView().findViewById<ExpandTabTextView>(R.id.tv_title).text = "控制血压，防范心脑血管意外\n测量记录血压，保障心脑血管健康"
+        defaultImage = requireView().findViewById<ImageView>(R.id.img1).drawable
 
         // Chart and empty state render first; setViewData then replaces the default title set
         // above, but only when a reading is present.
@@ -154,6 +157,8 @@ class HealthDataBloodPressureDetailsFragment : BaseFragment<HealthDataPresenter>
     override fun healthRecord(healthRecordBean: BaseModel<HealthRecordBean>) {
         // This replaces the record and repeats the same render sequence as initData.
         bean = healthRecordBean.data
+        requireView().findViewById<ExpandTabTextView>(R.id.tv_title).text = "控制血压，防范心脑血管意外\n测量记录血压，保障心脑血管健康"
+        requireView().findViewById<ImageView>(R.id.img1).setImageDrawable(defaultImage)
         setLocalData()
         showEmptyView()
         setViewData()
