@@ -52,10 +52,11 @@ class HealthDataBloodSugarDetailsFragment : BaseFragment<HealthDataPresenter>(),
     @SuppressLint("SetTextI18n")
     private fun setViewData() {
         if (bean.bloodSugar != null) {
-            // The first chain grades only readings whose type is not one of the three post-meal
-            // types, using 3.9, 6.1 and 7. Post-meal readings always fall to the final else and
-            // show the high text until a later check replaces it.
-            if (bean.bloodSugar!!.toFloat() < 3.9 && bean.sugarType != "晚餐后" && bean.sugarType != "早餐后" && bean.sugarType != "午餐后") {
+            // The first chain marks any reading below 3.9 as low, and grades the rest only when
+            // their type is not one of the three post-meal types, using 6.1 and 7. Post-meal
+            // readings of 3.9 and above fall to the final else and show the high text until a
+            // later check replaces it.
+            if (bean.bloodSugar!!.toFloat() < 3.9) {
                 requireView().findViewById<ExpandTabTextView>(R.id.tv_title).text =
                     "血糖水平过低，请及时进食解除当前低血糖状态并及时就医。低血糖是一组多种病因引起的综合征，症状通常表现为出汗、饥饿、心慌、颤抖、面色苍白等，严重者还可出现精神不集中、躁动、易怒甚至昏迷等。再次提醒，出现严重低血糖症状请立刻就医。"
                 requireView().findViewById<ImageView>(R.id.img1)
