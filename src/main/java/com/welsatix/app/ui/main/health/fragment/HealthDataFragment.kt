@@ -190,7 +190,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
                                         bundle.putSerializable("person",person)
                                         // Scanning stops before leaving the screen. isEnter keeps
                                         // the last scan result.
-                                        bluetoothUtil!!.stopBluetooth()
+                                        bluetoothUtil?.stopBluetooth()
                                         if(isEnter||Constants.bloodSugarDeviceConnect){
                                             bundle.putParcelable("BleDevice", BleDevice(bluetoothDevice));
                                             bundle.putBoolean("isAuto",true)
@@ -341,7 +341,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
         }
         // Same wrap rule as viewPager, so a move on either pager moves the other to the same
         // index.
-        view_pager_train.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        view_pager_train.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
             override fun onPageSelected(arg0: Int) {
                 mposition = arg0
@@ -375,7 +375,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
             bundle.putSerializable("person",person)
             startActivity(HealthMyDeviceActivity::class.java,bundle)
         }
-        bluetoothUtil!!.setBloodBluetoothListener(object : BloodGlucoseBluetoothUtil.OnBloodBluetoothListener {
+        bluetoothUtil?.setBloodBluetoothListener(object : BloodGlucoseBluetoothUtil.OnBloodBluetoothListener {
             override fun onConcentrationResultListener(bloodGlucoseBean: BloodGlucoseBean) {
             }
             override fun onMemorySynListener(beans: List<BloodGlucoseBean>) {
@@ -439,7 +439,7 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
 
     override fun onFirstLoad() {
         //蓝牙检查权限
-        if(Build.VERSION.SDK_INT>23){
+        if(Build.VERSION.SDK_INT>=23){
             val time: Long = System.currentTimeMillis() - App.getApp().bluetoothDialogTime
             // 24 * 60 * 60 * 1000 = 86,400,000 ms. The permission prompt is shown at most once a
             // day.
@@ -464,11 +464,17 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
         // Each resume reloads the member list. That reloads the health record and rebuilds both
         // pagers.
         mPresenter.medicalPersonList()
-        // The glucose meter is scanned only when the blood sugar page is current.
+        // A new glucose meter scanner is made only when the blood sugar page is current; the
+        // scan stopped at pause starts again.
         if(mposition==2){
             bluetoothUtil = BloodGlucoseBluetoothUtil(requireActivity())
-            bluetoothUtil!!.scanBluetooth()
         }
+        bluetoothUtil?.scanBluetooth()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        bluetoothUtil?.stopBluetooth()
     }
 
 
@@ -486,8 +492,8 @@ class HealthDataFragment:BaseFragment<HealthDataPresenter>(),HealthDataView {
             adapter.notifyDataSetChanged()
             person = data[p]
         }
-        // person.id must be non-null here, including when the list came back empty.
-        mPresenter.healthRecord(person.id!!)
+        // Records are requested only when person has an id, which an empty list may not give.
+        person.id?.let { mPresenter.healthRecord(it) }
     }
 
     override fun healthRecord(healthRecordBean: BaseModel<HealthRecordBean>) {
