@@ -70,7 +70,7 @@ class HealthDataWeightDetailsFragment :
                 requireView().findViewById<ImageView>(R.id.img1)
                     .setImageResource(R.mipmap.weight_low)
             }
-            if (18.5 <= bean!!.bmi.toFloat() && bean!!.bmi.toFloat() <= 23.9) {
+            if (18.5 <= bean!!.bmi.toFloat() && bean!!.bmi.toFloat() < 24.0) {
                 requireView().findViewById<ExpandTabTextView>(R.id.tv_title)
                     .setText(
                         "保持健康的体重范围，继续均衡饮食和适度的身体活动。注重营养摄入，包括蛋白质、蔬果和全谷物。养成良好的生活习惯，如规律作息和压力管理。定期体检以确保身体健康。保持健康体重，维持良好的身体状况，享受高质量的生活。"
@@ -78,7 +78,7 @@ class HealthDataWeightDetailsFragment :
                 requireView().findViewById<ImageView>(R.id.img1)
                     .setImageResource(R.mipmap.weight_normal)
             }
-            if (24.0 <= bean!!.bmi.toFloat() && bean!!.bmi.toFloat() <= 27.9) {
+            if (24.0 <= bean!!.bmi.toFloat() && bean!!.bmi.toFloat() < 28) {
                 requireView().findViewById<ExpandTabTextView>(R.id.tv_title)
                     .setText(
                         "健康问题正随着你体重的增加而增加，" +
