@@ -359,6 +359,7 @@ class HealthMedicalRecordBookFragment :
 
     override fun medicalPersonList(medicalPersonBean: BaseModel<List<MedicalPersonBean>>) {
         data.clear()
+        adapter.notifyDataSetChanged()
         // With an empty member list nothing is selected and no record search is made.
         if (medicalPersonBean.data.isNotEmpty()) {
             data.addAll(medicalPersonBean.data)
@@ -381,6 +382,7 @@ class HealthMedicalRecordBookFragment :
         // medicalPersonList once they arrive.
         pageNum = 0
         medicalRecordBookData.clear()
+        medicalRecordBookAdapter.notifyDataSetChanged()
         mPresenter.medicalPersonList()
     }
 
