@@ -30,9 +30,11 @@ class BindBloodPressurePresenter(baseView: BindBloodPressureView?) : BasePresent
                 baseView.addDevice(o?.message!!)
             }
 
-            // A failed addDevice reaches no view callback, while addBloodPressure reports through
-            // showError.
+            // A failed addDevice reports through showError, as addBloodPressure does.
             override fun onError(msg: String) {
+                if (baseView != null) {
+                    baseView.showError(msg)
+                }
             }
         })
     }
