@@ -26,9 +26,12 @@ class BindBloodSugarDevicePresenter(baseView: BindBloodSugarDeviceView?) : BaseP
                 baseView.addDevice(o?.message!!)
             }
 
-            // A failed device binding produces no view callback, while addBloodSugar reports
+            // A failed device binding is reported to the view, as addBloodSugar reports
             // errors.
             override fun onError(msg: String) {
+                if (baseView != null) {
+                    baseView.showError(msg)
+                }
             }
         })
     }
