@@ -30,9 +30,11 @@ class BindWeightDevicePresenter(baseView: BindWeightDeviceView?) : BasePresenter
                 baseView.addDevice(o?.message!!)
             }
 
-            // A failed device binding produces no view callback, while the other two calls report
-            // through showError.
+            // A failed device binding reports through showError, like the other two calls.
             override fun onError(msg: String) {
+                if (baseView != null) {
+                    baseView.showError(msg)
+                }
             }
         })
     }
