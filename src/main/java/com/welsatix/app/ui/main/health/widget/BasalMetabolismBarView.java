@@ -34,6 +34,8 @@ public class BasalMetabolismBarView extends View {
 
     private DecimalFormat decimalFormat;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public BasalMetabolismBarView(Context context) {
         super(context);
         init();
@@ -94,17 +96,31 @@ public class BasalMetabolismBarView extends View {
         // Bounds are cached on every layout pass and used by onDraw; before the first pass they
         // are all zero. For example, a width of 600 gives viewWidth 300, the length of each
         // segment.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = (right - left);
                 viewWidth = width/2;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Removing first keeps a single registration when the constructor's one was merged.
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -142,7 +158,7 @@ public class BasalMetabolismBarView extends View {
         }
 
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, heightMode);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override
@@ -181,17 +197,17 @@ public class BasalMetabolismBarView extends View {
                 canvas.drawOval(rectF8, circlePaint);
             } else if (currentWeight > maxValue) {
                 //超出标准区域
-                RectF rectF8 = new RectF(left + viewWidth * 4 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 4, top + RxImageTool.dp2px(30));
+                RectF rectF8 = new RectF(left + viewWidth * 2 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 2, top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF8, circleWhitPaint);
                 canvas.drawOval(rectF8, circlePaint);
             }else {
                 if (currentWeight < standardWeight) {
 
-                    // Below standard, the ring is placed along the first segment. For example, 800
-                    // against 1600 gives 0.5, so with left 0 and viewWidth 300 it is centred at
-                    // x=150.
-                    float percent = currentWeight  / standardWeight;
-                    float rectLeftWidth = (left + viewWidth) * percent;
+                    // Below standard, the ring is placed along the first segment. For example, 900
+                    // between min 200 and standard 1600 gives 0.5, so with left 0 and viewWidth 300
+                    // it is centred at x=150.
+                    float percent = (currentWeight - minValue) / (standardWeight - minValue);
+                    float rectLeftWidth = left + viewWidth * percent;
                         RectF rectF8 = new RectF(rectLeftWidth - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), rectLeftWidth + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                         canvas.drawOval(rectF8, circleWhitPaint);
                         canvas.drawOval(rectF8, circlePaint);
@@ -203,7 +219,7 @@ public class BasalMetabolismBarView extends View {
                     // example, with standard 1600, max 2000 and current 1800, the fraction is 0.5,
                     // giving x = 300 + 300 × 0.5 = 450 when left is 0.
                     float percent = value / jg;
-                    float rectLeftWidth = viewWidth + (left + viewWidth) * percent;
+                    float rectLeftWidth = left + viewWidth + viewWidth * percent;
                         RectF rectF8 = new RectF(rectLeftWidth - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), rectLeftWidth + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                         canvas.drawOval(rectF8, circleWhitPaint);
                         canvas.drawOval(rectF8, circlePaint);
