@@ -27,6 +27,8 @@ public class BfrBarView extends View {
 
     private int width, left, top, bottom, right,viewWidth;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     private DecimalFormat decimalFormat;
     public BfrBarView(Context context) {
         super(context);
@@ -137,17 +139,31 @@ public class BfrBarView extends View {
         // This runs on every layout pass. Until the first pass these fields are 0, so an earlier
         // draw places everything at the origin. Integer division drops the remainder: a width of
         // 1003 gives viewWidth 250.
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 viewWidth = width / 4;
             }
-        });
+        };
+        vto.addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -184,7 +200,7 @@ public class BfrBarView extends View {
         }
 
         int specMode = MeasureSpec.makeMeasureSpec(vaule,widthMode);
-        setMeasuredDimension(widthMeasureSpec,specMode);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),MeasureSpec.getSize(specMode));
     }
 
     @Override
@@ -256,9 +272,9 @@ public class BfrBarView extends View {
             canvas.drawOval(httpGaugeBounds, circlePaint);
         }else if(currentWeight < underWeight){
             float offsetA;
-            // Example: left 0, viewWidth 250, underWeight 10 and currentWeight 5 give 250 * 0.5 =
-            // 125, the middle of the first segment.
-            offsetA = (left+viewWidth)*(currentWeight/(underWeight));
+            // Example: left 0, viewWidth 250, minValue 0, underWeight 10 and currentWeight 5 give
+            // 250 * 0.5 = 125, the middle of the first segment.
+            offsetA = left+viewWidth*((currentWeight-minValue)/(underWeight-minValue));
             RectF httpGaugeBounds = new RectF(offsetA-RxImageTool.dp2px(7), top+RxImageTool.dp2px(16), offsetA+RxImageTool.dp2px(7), top+RxImageTool.dp2px(30));
             canvas.drawOval(httpGaugeBounds,circleWhitPaint);
             canvas.drawOval(httpGaugeBounds, circlePaint);
