@@ -44,6 +44,8 @@ public class BfrKgBarView extends View {
     private float maxValue = 100;
     private int viewWidth;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     private float standardWeight;
     private float currentWeight;
     private float underWeight;
@@ -140,19 +142,32 @@ public class BfrKgBarView extends View {
         // These bounds stay 0 until the first layout pass, so any draw before that collapses every
         // band to zero width.
         ViewTreeObserver vto = getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        vto.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 // Integer division gives four equal bands and drops the remainder, e.g. a width of
                 // 1003 gives 250 per band with 3 px unused.
                 viewWidth = width / 4;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -184,7 +199,7 @@ public class BfrKgBarView extends View {
                 width = (int) dp2px;
             }
         }
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(width, mode));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), width);
     }
 
     @Override
@@ -259,26 +274,26 @@ public class BfrKgBarView extends View {
             canvas.drawOval(arcf, circleWhitPaint);
             canvas.drawOval(arcf, circlePaint);
         } else if (currentWeight < underWeight) {
-            float cx = (currentWeight / underWeight) * (left + viewWidth);
+            float cx = left + (((currentWeight - minValue) / (underWeight - minValue)) * viewWidth);
             RectF arcf = new RectF(cx - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), cx + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(arcf, circleWhitPaint);
             canvas.drawOval(arcf, circlePaint);
         } else if (currentWeight >= underWeight && currentWeight <= standardWeight) {
             // Linear within the band, e.g. left 0, band 250, under 50, standard 60, current 55
             // gives cx = 250 + 0.5 * 250 = 375.
-            float cx = viewWidth + (((currentWeight - underWeight) / (standardWeight - underWeight)) * (left + viewWidth));
+            float cx = left + viewWidth + (((currentWeight - underWeight) / (standardWeight - underWeight)) * viewWidth);
             RectF arcf = new RectF(cx - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), cx + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(arcf, circleWhitPaint);
             canvas.drawOval(arcf, circlePaint);
         } else if (currentWeight > standardWeight && currentWeight <= overrWeight) {
-            float cx = viewWidth * 2 + (((currentWeight - standardWeight) / (overrWeight - standardWeight)) * (left + viewWidth));
+            float cx = left + viewWidth * 2 + (((currentWeight - standardWeight) / (overrWeight - standardWeight)) * viewWidth);
             RectF arcf = new RectF(cx - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), cx + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(arcf, circleWhitPaint);
             canvas.drawOval(arcf, circlePaint);
         } else if (currentWeight > overrWeight) {
             // The obese band is scaled from overrWeight up to maxValue, so maxValue has to be
             // above overrWeight for the ring to move right.
-            float cx = viewWidth * 3 + (((currentWeight - overrWeight) / (maxValue - overrWeight)) * (left + viewWidth));
+            float cx = left + viewWidth * 3 + (((currentWeight - overrWeight) / (maxValue - overrWeight)) * viewWidth);
             RectF arcf = new RectF(cx - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), cx + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(arcf, circleWhitPaint);
             canvas.drawOval(arcf, circlePaint);
