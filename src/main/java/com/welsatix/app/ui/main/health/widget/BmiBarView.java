@@ -24,6 +24,8 @@ public class BmiBarView extends View{
     private int right;
     private int left;
     private int viewWidth;
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private Paint firstPaint;
     private Paint secondPaint;
     private Paint threePaint;
@@ -146,15 +148,15 @@ public class BmiBarView extends View{
         overNumPaint.setAntiAlias(true); //消除锯齿
 
         // The geometry fields stay zero until the first layout pass, so a draw before it puts
-        // everything at the origin. The listener is never removed and re-reads the bounds on every
-        // global layout.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // everything at the origin. The listener re-reads the bounds on every global layout while
+        // the view is attached.
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right-left;
                 // Integer division: a 403px wide view gives viewWidth 100, and the leftover 3px
                 // goes only to the last segment, which runs to right - 5.
@@ -169,6 +171,19 @@ public class BmiBarView extends View{
      * Height is never below 50dp in any mode, and a larger offered height is kept as is.
      * UNSPECIFIED with size 0 yields 50dp.
      */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //获取高度的模式和尺寸
@@ -203,7 +218,7 @@ public class BmiBarView extends View{
             }
         }
 
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightRecSize, heightMode));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), heightRecSize);
     }
 
     /**
@@ -261,18 +276,18 @@ public class BmiBarView extends View{
                 canvas.drawOval(oval, circlePaint);
             } else if (currentWeight < underWeight) {
                 //当前点位于 0 ~ SLIMSIZE
-                float weight = (viewWidth + left) * (currentWeight / underWeight);
+                float weight = left + viewWidth * ((currentWeight - minValue) / (underWeight - minValue));
                 //画椭圆点，圆点宽14
                 RectF oval = new RectF(weight-RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(16.0F), weight+RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(30.0F));
-                // First band: current 9.25 against underWeight 18.5, with left 0 and viewWidth
-                // 100, gives x = 100 * 0.5 = 50. The marker is 14dp wide and centred on x,
+                // First band: current 16.25 between minValue 14 and underWeight 18.5, with left 0
+                // and viewWidth 100, gives x = 100 * 0.5 = 50. The marker is 14dp wide and centred on x,
                 // vertically centred on the 20 to 26dp bar.
                 canvas.drawOval(oval, circleWhitPaint);
                 canvas.drawOval(oval, circlePaint);
 
             } else if (currentWeight >= underWeight && currentWeight <= standardWeight) {
                 //当前点位于 SLIMSIZE ~ STANDARDSIZE
-                float weight = viewWidth + (viewWidth + left) * ((currentWeight - underWeight) / (standardWeight - underWeight));
+                float weight = left + viewWidth + viewWidth * ((currentWeight - underWeight) / (standardWeight - underWeight));
                 // With left 0 and viewWidth 100, underWeight 18.5, standardWeight 24 and current
                 // 21.25 give x = 100 + 100 * 0.5 = 150.
                 RectF oval = new RectF(weight-RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(16.0F), weight+RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(30.0F));
@@ -280,13 +295,13 @@ public class BmiBarView extends View{
                 canvas.drawOval(oval, circlePaint);
             } else if (currentWeight > standardWeight && currentWeight <= overrWeight) {
                 //当前点位于STANDARDSIZE ~ OVERSIZE
-                float weight = viewWidth*2 + (viewWidth + left) * ((currentWeight - standardWeight) / (overrWeight - standardWeight));
+                float weight = left + viewWidth*2 + viewWidth * ((currentWeight - standardWeight) / (overrWeight - standardWeight));
                 RectF oval = new RectF(weight-RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(16.0F), weight+RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(30.0F));
                 canvas.drawOval(oval, circleWhitPaint);
                 canvas.drawOval(oval, circlePaint);
             } else if (currentWeight > overrWeight) {
                 //当前点位于OVERSIZE ~ MAX
-                float weight = viewWidth*3 + (viewWidth + left) * ((currentWeight - overrWeight) / (maxValue - overrWeight));
+                float weight = left + viewWidth*3 + viewWidth * ((currentWeight - overrWeight) / (maxValue - overrWeight));
                 // The last band scales against maxValue, so maxValue must exceed overrWeight.
                 // Equal neighbouring bounds make the float division return infinity or NaN.
                 RectF oval = new RectF(weight-RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(16.0F), weight+RxImageTool.dp2px(7.0F), top+RxImageTool.dp2px(30.0F));
