@@ -26,6 +26,8 @@ public class RomBarView extends View {
     private DecimalFormat decimalFormat;
     private int viewWidth;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public RomBarView(Context context) {
         super(context);
         init();
@@ -101,19 +103,32 @@ public class RomBarView extends View {
 
         // The bounds and band width stay 0 until the first layout pass reports here. They are
         // refreshed on every later layout.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 // Each band gets a third of the width, truncated by integer division, e.g. 1000px
                 // gives 333px per band.
                 viewWidth = width / 3;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -134,7 +149,7 @@ public class RomBarView extends View {
         if (heightMode == MeasureSpec.AT_MOST) {
             hodeSize = (heightSize >= textHeight) ? heightSize : (int) textHeight;
         }
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(hodeSize, heightMode));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), hodeSize);
     }
 
     @Override
@@ -189,13 +204,14 @@ public class RomBarView extends View {
 
             } else if (currentWeight > maxValue) {
                 //画圆 范围大
-                RectF rectF = new RectF(left + viewWidth * 4 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 4, top + RxImageTool.dp2px(30));
+                RectF rectF = new RectF(left + viewWidth * 3 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 3, top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
 
             } else if (currentWeight < standardWeight) {
-                // Fraction of the way from zero to the standard value, e.g. 15 of 20 gives 0.75.
-                float percent = currentWeight / standardWeight;
+                // Fraction of the way from minValue to the standard value, e.g. 15 from 0 to 20
+                // gives 0.75.
+                float percent = (currentWeight - minValue) / (standardWeight - minValue);
                 float x = ((left + viewWidth) * percent);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
