@@ -25,6 +25,8 @@ public class RomKgBarView extends View {
     private DecimalFormat decimalFormat;
     private int viewWidth;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public RomKgBarView(Context context) {
         super(context);
         init();
@@ -100,19 +102,32 @@ public class RomKgBarView extends View {
 
         // The bounds and band width stay 0 until the first layout pass reports here. They are
         // refreshed on every later layout.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 // Each band gets a third of the width, truncated by integer division, e.g. 1000px
                 // gives 333px per band.
                 viewWidth = width / 3;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -133,7 +148,7 @@ public class RomKgBarView extends View {
         if (heightMode == MeasureSpec.AT_MOST) {
             hodeSize = (heightSize >= textHeight) ? heightSize : (int) textHeight;
         }
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(hodeSize, heightMode));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), hodeSize);
     }
 
     @Override
@@ -188,15 +203,15 @@ public class RomKgBarView extends View {
 
             } else if (currentWeight > maxValue) {
                 //画圆 范围大
-                RectF rectF = new RectF(left + viewWidth * 4 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 4, top + RxImageTool.dp2px(30));
+                RectF rectF = new RectF(left + viewWidth * 3 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 3, top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
 
             } else if (currentWeight < standardWeight) {
-                // Fraction of the way from zero to the standard weight, e.g. 45kg of 60kg gives
-                // 0.75.
-                float percent = currentWeight / standardWeight;
-                float x = ((left + viewWidth) * percent);
+                // Fraction of the way from minValue to the standard weight, e.g. 45kg from 0 to
+                // 60kg gives 0.75.
+                float percent = (currentWeight - minValue) / (standardWeight - minValue);
+                float x = (left + viewWidth * percent);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
@@ -205,14 +220,14 @@ public class RomKgBarView extends View {
                 // Needs overrWeight greater than standardWeight. If the two are equal and the
                 // current weight equals them, this is 0/0.
                 float percent = (currentWeight - standardWeight) / (overrWeight - standardWeight);
-                float x = (((left + viewWidth) * percent) + viewWidth);
+                float x = (left + (viewWidth * percent) + viewWidth);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
 
             } else if (currentWeight > overrWeight) {
                 float percent = (currentWeight - overrWeight) / (maxValue - overrWeight);
-                float x = (((left + viewWidth) * percent) + viewWidth * 2);
+                float x = (left + (viewWidth * percent) + viewWidth * 2);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
