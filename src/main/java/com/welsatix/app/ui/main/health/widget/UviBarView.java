@@ -51,6 +51,8 @@ public class UviBarView extends View {
      * 单元宽度
      */
     private int viewWidth;
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     /**
      * 左边界
      */
@@ -137,24 +139,37 @@ public class UviBarView extends View {
         overNumPaint.setColor(getResources().getColor(R.color.main_text));
         overNumPaint.setAntiAlias(true);      //设置画笔抗锯齿
         // Bounds are unknown until layout, so left, top and width stay 0 before the first pass.
-        // The listener is never removed, so it recomputes on every global layout.
+        // The listener recomputes them on every global layout while the view is attached.
         ViewTreeObserver vto = getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        vto.addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
-                // These are positions in the parent (getLeft, getTop), and onDraw adds them to
-                // every x and y it draws.
-                top = getTop();
-                bottom = getBottom();
-                right = getRight();
-                left = getLeft();
+                // These are in the view's own coordinates (left and top are 0), and onDraw adds
+                // them to every x and y it draws.
+                top = 0;
+                bottom = getHeight();
+                right = getWidth();
+                left = 0;
                 width = right - left;
                 // Integer division: a width of 1000 gives 333 per band, and the last band runs to
                 // right-5 and takes the remainder.
                 viewWidth = width / 3;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -176,7 +191,7 @@ public class UviBarView extends View {
             heightSize = heightSize >= needHeight ? heightSize : needHeight;
         }
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override
@@ -224,14 +239,14 @@ public class UviBarView extends View {
         }
 
         if (currentWeight > maxValue) {
-            RectF ovalf = new RectF(left + viewWidth * 4 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 4, top + RxImageTool.dp2px(30));
+            RectF ovalf = new RectF(left + viewWidth * 3 - RxImageTool.dp2px(14), top + RxImageTool.dp2px(16), left + viewWidth * 3, top + RxImageTool.dp2px(30));
             canvas.drawOval(ovalf, circleWhitPaint);
             canvas.drawOval(ovalf, circlePaint);
             return;
         }
         if (currentWeight < standardWeight) {
-            // Example: left 0, viewWidth 300, current 15, standard 20 gives (0+300)*0.75 = 225.
-            float location = (left + viewWidth) * ((currentWeight / standardWeight));
+            // Example: left 0, viewWidth 300, min 0, current 15, standard 20 gives 0 + 300*0.75 = 225.
+            float location = left + viewWidth * ((currentWeight - minValue) / (standardWeight - minValue));
             RectF ovalf = new RectF(location - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), location + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(ovalf, circleWhitPaint);
             canvas.drawOval(ovalf, circlePaint);
@@ -240,7 +255,7 @@ public class UviBarView extends View {
         if ((currentWeight >= standardWeight) && (currentWeight <= overrWeight)) {
             // Example: left 0, viewWidth 300, standard 20, overrWeight 30, current 25 gives 300 +
             // 0.5*300 = 450.
-            float location = viewWidth + (((currentWeight - standardWeight) / (overrWeight - standardWeight)) * (left + viewWidth));
+            float location = left + viewWidth + (((currentWeight - standardWeight) / (overrWeight - standardWeight)) * viewWidth);
             RectF ovalf = new RectF(location - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), location + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(ovalf, circleWhitPaint);
             canvas.drawOval(ovalf, circlePaint);
@@ -249,7 +264,7 @@ public class UviBarView extends View {
         if (currentWeight > overrWeight) {
             // Example: left 0, viewWidth 300, overrWeight 30, maxValue 40, current 35 gives 600 +
             // 0.5*300 = 750.
-            float location = viewWidth * 2 + (((currentWeight - overrWeight) / (maxValue - overrWeight)) * (left + viewWidth));
+            float location = left + viewWidth * 2 + (((currentWeight - overrWeight) / (maxValue - overrWeight)) * viewWidth);
             RectF ovalf = new RectF(location - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), location + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
             canvas.drawOval(ovalf, circleWhitPaint);
             canvas.drawOval(ovalf, circlePaint);
