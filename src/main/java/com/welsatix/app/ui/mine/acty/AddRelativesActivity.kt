@@ -38,7 +38,7 @@ class AddRelativesActivity : BaseActivity<AddRelativesPresenter>(), AddRelatives
     private fun setRegisterBg(text: String) {
         // Accepts exactly 11 digits: "1", a second and third digit from the listed ranges, then 8
         // more digits. For example, "13812345678" matches and "12012345678" does not.
-        val pattern = Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$")
+        val pattern = Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$")
         if (pattern.matches(text)) {
             // This only recolours the button as a hint. The click handler checks the number again
             // before sending.
@@ -51,7 +51,7 @@ class AddRelativesActivity : BaseActivity<AddRelativesPresenter>(), AddRelatives
 
     private fun setListener() {
         tv_yanzheng.setOnClickListener {
-            val p = Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$")
+            val p = Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$")
             // Same pattern as setRegisterBg, so an SMS request is sent only for a matching number,
             // whatever colour the button shows.
             if (p.matches(relative_phone.text)) {
