@@ -31,7 +31,7 @@ class ClockAlarmActivity : BaseActivity() {
         if (flag == 1 || flag == 2) {
             //声音
             mediaPlayer = MediaPlayer.create(this, R.raw.in_call_alarm)
-            // The sound loops until the close button stops it.
+            // The sound loops until the dialog is closed or the screen is destroyed.
             mediaPlayer!!.isLooping = true
             mediaPlayer!!.start()// 播放响铃
         }
@@ -51,19 +51,29 @@ class ClockAlarmActivity : BaseActivity() {
         dialogSureCancel.cancelView.visibility = View.GONE
         dialogSureCancel.sureView.setOnClickListener {
             dialogSureCancel.cancel()
-            // Uses the same flag tests as the start, so the !! calls only touch objects created
-            // above.
-            if (flag == 1 || flag == 2) {
-                mediaPlayer!!.stop()
-                mediaPlayer!!.release()
-            }
-            if (flag == 0 || flag == 2) {
-                vibrator!!.cancel()
-            }
+            // Stops and releases only the objects created above.
+            stopAlarm()
             finish()
         }
-        // This dismisses the dialog without stopping sound or vibration. The view is hidden above.
+        dialogSureCancel.setOnCancelListener {
+            stopAlarm()
+            finish()
+        }
+        // This cancels the dialog; the cancel listener stops sound and vibration. The view is hidden above.
         dialogSureCancel.cancelView.setOnClickListener { dialogSureCancel.cancel() }
         dialogSureCancel.show()
+    }
+
+    override fun onDestroy() {
+        stopAlarm()
+        super.onDestroy()
+    }
+
+    private fun stopAlarm() {
+        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        vibrator?.cancel()
+        vibrator = null
     }
 }
