@@ -66,7 +66,6 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
                     GlobalEventListener(this@DoctorPatientChatActivity)
                     // This activity is registered here and unregistered in onDestroy.
                     GlobalEventListener.setJG(this@DoctorPatientChatActivity)
-                    JMessageClient.enterSingleConversation(mDoctorBean.id)
                     Log.e(TAG, "极光登录成功")
 
                 } else {
@@ -100,6 +99,7 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
 
     /* 极光发消息 */
     private fun sendMsg() {
+        if (!::conversation.isInitialized) return
         // Empty input is ignored. Whitespace-only text is still sent.
         if (jg_details_edit.text.toString() != "") {
             var message = conversation.createSendMessage(TextContent(jg_details_edit.text.toString()))
@@ -123,6 +123,7 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
     /* 网络请求 */
     override fun doctorDetail(doctorBean: BaseModel<DoctorBean>) {
         mDoctorBean = doctorBean.data
+        JMessageClient.enterSingleConversation(mDoctorBean.id)
         refreshChat()
     }
 
@@ -130,8 +131,9 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
     fun refreshChat() {
         // The conversation is fetched again on every refresh, using the doctor id and the app key,
         // so it always reflects the latest messages.
-        conversation = JMessageClient.getSingleConversation(mDoctorBean.id, Constants.appKey)
-        if (conversation != null) {
+        val found: Conversation? = JMessageClient.getSingleConversation(mDoctorBean.id, Constants.appKey)
+        if (found != null) {
+            conversation = found
             mytitle.setText(if (conversation.title == null) "" else conversation.title)
             val userInfo = conversation.targetInfo as UserInfo
             conversation.resetUnreadCount()
@@ -178,7 +180,7 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
             }
         } else {
             // If no conversation exists yet, one is created. The next refresh will find it.
-            Conversation.createSingleConversation(mDoctorBean.id, Constants.appKey)
+            Conversation.createSingleConversation(mDoctorBean.id, Constants.appKey)?.let { conversation = it }
         }
     }
 
@@ -198,6 +200,7 @@ class DoctorPatientChatActivity : BaseActivity<DoctorPatientChatPresenter>(), Do
                 imagesList = images!!
             }
             // Only the first path is sent. The picker allows at most one image.
+            if (!::conversation.isInitialized) return
             val m = conversation.createSendImageMessage(File(imagesList[0]))
             m.setOnSendCompleteCallback(object : BasicCallback() {
                 override fun gotResult(responseCode: Int, responseDesc: String) {
