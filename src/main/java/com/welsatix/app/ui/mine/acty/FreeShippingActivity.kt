@@ -130,6 +130,7 @@ class FreeShippingActivity : BaseActivity<FreeShippingPresenter>(),FreeShippingV
                     // pageNum is 0.
                     pageNum = 0
                     goodsData.clear()
+                    goodsAdapter.notifyDataSetChanged()
                     findViewById<TwinklingRefreshLayout>(R.id.dataRefresh).finishRefreshing()
                     mPresenter.getShopData(setParams())
 
