@@ -51,6 +51,7 @@ class HealthEducationActivity : BaseActivity<HealthEducationPresenter>(), Health
             // the list instead of appending to it.
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter.getHealthEducation(setParams())
         }
         //上啦加载更多
@@ -96,7 +97,7 @@ class HealthEducationActivity : BaseActivity<HealthEducationPresenter>(), Health
 
     override fun getHealthEducationBean(healthEducationBean: BaseModel<HealthEducationBean>) {
         // The empty view appears only when this response is empty and nothing is loaded yet. An
-        // empty later page keeps the existing list. finishRefresh is called only on this branch.
+        // empty later page keeps the existing list. finishRefresh is called on both branches.
         if (healthEducationBean.data.content.size > 0 || data.size > 0) {
             findViewById<TextView>(R.id.emptyView).visibility = View.GONE
             val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refreshLayout)
@@ -105,6 +106,7 @@ class HealthEducationActivity : BaseActivity<HealthEducationPresenter>(), Health
             adapter.notifyDataSetChanged()
         } else {
             findViewById<TextView>(R.id.emptyView).visibility = View.VISIBLE
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         }
     }
 
