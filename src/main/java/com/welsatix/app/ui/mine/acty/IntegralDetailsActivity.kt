@@ -110,14 +110,14 @@ class IntegralDetailsActivity : BaseActivity<IntegralDetailsPresenter>(), Integr
     }
 
     /**
-     * Clearing here leaves the adapter showing stale rows until integralFlow calls
-     * notifyDataSetChanged.
+     * Clearing here notifies the adapter at once, so it never shows rows that are gone.
      */
     private fun setParams(): HashMap<String, String> {
         if(pageNum==0){
             if(mDatas.size!=0){
                 mDatas.clear()
             }
+            adapter.notifyDataSetChanged()
         }
         val map = HashMap<String,String>()
         map["startTime"] = starttime.toString()
