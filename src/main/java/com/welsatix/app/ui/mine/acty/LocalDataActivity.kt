@@ -1,6 +1,7 @@
 package com.welsatix.app.ui.mine.acty
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
@@ -32,6 +33,7 @@ import org.litepal.LitePal
 class LocalDataActivity : BaseActivity<SciencePresenter>(), ScienceView {
     private lateinit var mAdapter: LocalNotesAdapter
     private val mDatas = ArrayList<DraftBean>()
+    private var mLoadToken = 0
     override fun createPresenter(): SciencePresenter {
         return SciencePresenter(this)
     }
@@ -99,10 +101,13 @@ class LocalDataActivity : BaseActivity<SciencePresenter>(), ScienceView {
         super.onResume()
         // Rebuilt on every resume, so edits saved from the release screen appear on return.
         mDatas.clear()
+        mAdapter.notifyDataSetChanged()
+        val token = ++mLoadToken
         // Only drafts whose userId matches the logged-in user are shown.
         val searchAll = LitePal.where("userId = ?", App.getApp().userInfor.id).find(DraftBean::class.java)
         getPoint(searchAll, 0, object : PointCallback {
             override fun onPointComplete(list: List<DraftBean>) {
+                if (token != mLoadToken) return
                 mDatas.addAll(list)
                 mAdapter.notifyDataSetChanged()
             }
@@ -146,8 +151,14 @@ class LocalDataActivity : BaseActivity<SciencePresenter>(), ScienceView {
                             list[position].width = (layoutWidth)
                             list[position].height = (if (tarHeight < minHeight) minHeight else tarHeight.toInt())
                             // The next cover loads only after this one is ready, so the loads run
-                            // in order. A cover that never loads stops the chain, and the callback
-                            // does not run.
+                            // in order. A cover that fails to load gets the minimum height, and the
+                            // chain continues.
+                            getPoint(list, position + 1, callback)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            list[position].width = (layoutWidth)
+                            list[position].height = minHeight
                             getPoint(list, position + 1, callback)
                         }
                     })
@@ -166,6 +177,12 @@ class LocalDataActivity : BaseActivity<SciencePresenter>(), ScienceView {
                             val tarHeight = layoutWidth.toFloat() * (height.toFloat() / width.toFloat())
                             list[position].width = (layoutWidth)
                             list[position].height = (if (tarHeight < minHeight) minHeight else tarHeight.toInt())
+                            getPoint(list, position + 1, callback)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            list[position].width = (layoutWidth)
+                            list[position].height = minHeight
                             getPoint(list, position + 1, callback)
                         }
                     })
