@@ -52,6 +52,8 @@ class MyCollectionActivity : BaseActivity<MyCollectionPresenter>(), MyCollection
         title.clear()
         mPagerAdapter = MyCollectionViewPageAdapter(supportFragmentManager, this)
         tabs.removeAllTabs()
+        tabs.clearOnTabSelectedListeners()
+        view_pager_train.clearOnPageChangeListeners()
         view_pager_train.removeAllViews()
         mPresenter.getMyCollectionNoteList(setParams())
     }
