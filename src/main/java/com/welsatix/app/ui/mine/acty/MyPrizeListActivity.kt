@@ -65,6 +65,7 @@ class MyPrizeListActivity : BaseActivity<MyPrizeListPresenter>(), MyPrizeListVie
                 // a fresh list.
                 pageNum = 0
                 mDatas.clear()
+                adapter.notifyDataSetChanged()
                 refreshLayout?.finishRefreshing()
                 mPresenter.getMyPrizeList(setParams())
             }
