@@ -35,6 +35,8 @@ class SettingInfoActivity : BaseActivity < SettingInfoPresenter >(), SettingInfo
      */
     private var imageType = 0 //0正面 1反面
     private lateinit var imagePath: String
+    private var frontImagePath = ""
+    private var backImagePath = ""
     private lateinit var frontImageUrl: String
     private lateinit var backImageUrl: String
     private lateinit var bean: WalletBean
@@ -87,7 +89,7 @@ class SettingInfoActivity : BaseActivity < SettingInfoPresenter >(), SettingInfo
         findViewById<TextView>(R.id.submit).setOnClickListener {
             // Accepts 11 digits: a listed two-digit prefix plus 8 more, e.g. "13812345678" passes
             // and "12812345678" fails.
-            val REGEX_MOBILE = "^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$".toRegex()
+            val REGEX_MOBILE = "^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$".toRegex()
             if (REGEX_MOBILE.matches(findViewById<EditText>(R.id.phone).text)) {//手机号验证
                 //验证身份证号码
                 if (IDCard.IDCardValidate(findViewById<EditText>(R.id.idCard).text.toString()) == "YES") {
@@ -128,6 +130,7 @@ class SettingInfoActivity : BaseActivity < SettingInfoPresenter >(), SettingInfo
                         Glide.with(this)
                                 .load(this.imagePath)
                                 .into(findViewById(R.id.img_front))
+                        frontImagePath = this.imagePath
                         imageType = 0
                     }
                     2 -> {
@@ -136,6 +139,7 @@ class SettingInfoActivity : BaseActivity < SettingInfoPresenter >(), SettingInfo
                         Glide.with(this)
                                 .load(this.imagePath)
                                 .into(findViewById(R.id.img_back))
+                        backImagePath = this.imagePath
                         imageType = 1
                     }
                 }
@@ -149,11 +153,12 @@ class SettingInfoActivity : BaseActivity < SettingInfoPresenter >(), SettingInfo
     }
 
     /**
-     * imagePath is read when this callback runs, so the most recent capture is the one uploaded.
+     * The path of the side given by type is read when this callback runs, so that side's most
+     * recent capture is the one uploaded.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>, type: Int) {
         mPresenter.upLoadImg(ossInfo.data.host,
-                RetrofitUtil.toRequestOfFrom(ossInfo, this.imagePath), type)
+                RetrofitUtil.toRequestOfFrom(ossInfo, if (type == 0) frontImagePath else backImagePath), type)
     }
 
     override fun upLoadImage(data: String, type: Int) {
