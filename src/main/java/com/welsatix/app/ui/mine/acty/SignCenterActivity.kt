@@ -260,7 +260,7 @@ class SignCenterActivity : BaseActivity<SignCenterPresenter>(), SignCenterView {
                             ) > 2
                         ) {
                             for (i in 0..x) {
-                                temList.get(i).isValid = false
+                                signInInfo.data.weeklyMemberSignInList[i].isValid = false
                             }
 
                         } else if (
@@ -277,7 +277,7 @@ class SignCenterActivity : BaseActivity<SignCenterPresenter>(), SignCenterView {
                                 ) >= 1.toLong()
                             ) {
                                 for (i in 0..x + 1) {
-                                    temList.get(i).isValid = false
+                                    signInInfo.data.weeklyMemberSignInList[i].isValid = false
                                 }
                             }
 
@@ -289,7 +289,7 @@ class SignCenterActivity : BaseActivity<SignCenterPresenter>(), SignCenterView {
                             Utils.getDate(Date())
                         ) > 1
                     ) {
-                        temList.get(0).isValid = false
+                        signInInfo.data.weeklyMemberSignInList[0].isValid = false
                     }
 
                 }
