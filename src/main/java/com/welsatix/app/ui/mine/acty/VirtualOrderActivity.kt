@@ -50,6 +50,7 @@ class VirtualOrderActivity : BaseActivity<VirtualOrderListPresenter>(), VirtualO
                 // only appends.
                 pageNum = 0
                 data.clear()
+                adapter.notifyDataSetChanged()
                 mPresenter.orderList(setParams())
             }
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)
