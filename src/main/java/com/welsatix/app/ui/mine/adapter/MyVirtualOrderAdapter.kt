@@ -24,11 +24,12 @@ class MyVirtualOrderAdapter(layoutResId: Int, data: List<VirtualOrderBean.Conten
             // rather than "1E+2".
             viewHolder.setText(com.soldario.technology.R.id.money, "¥" + item.price.stripTrailingZeros().toPlainString())
         }
-        // A null name is shown as the text "null". BALANCE and unlisted types set no name.
+        // A null name is shown as the text "null". BALANCE clears the name; unlisted types set no name.
         when (item.orderType) {
             "LIVE" -> viewHolder.setText(com.soldario.technology.R.id.tv_goods_name, "${item.liveName}")
             "COURSE" -> viewHolder.setText(com.soldario.technology.R.id.tv_goods_name, "${item.courseName}")
             "BALANCE" -> {
+                viewHolder.setText(com.soldario.technology.R.id.tv_goods_name, "")
             }
         }
         Glide.with(mContext!!)
