@@ -23,7 +23,6 @@ class TrainDataOfDateAdapter(layoutResId: Int, data: List<TrainDataOfDateBean>?)
      * bound last.
      */
     private lateinit var xListView: RecyclerView
-    private val myData = arrayListOf<TrainItem>()
     private lateinit var adapter: TrainDataOfDateItemAdapter
     private lateinit var bean: TrainItem
     override fun convert(viewHolder: BaseViewHolder, item: TrainDataOfDateBean) {
@@ -43,6 +42,7 @@ class TrainDataOfDateAdapter(layoutResId: Int, data: List<TrainDataOfDateBean>?)
         position: Int
     ) {
         // Each bind gives this row's xListView a new vertical layout manager and inner adapter.
+        val myData = arrayListOf<TrainItem>()
         val layoutMager = LinearLayoutManager(mContext)
         layoutMager.orientation = LinearLayoutManager.VERTICAL
         xListView.layoutManager = layoutMager
@@ -56,7 +56,6 @@ class TrainDataOfDateAdapter(layoutResId: Int, data: List<TrainDataOfDateBean>?)
         adapter.addHeaderView(inflate);
         initHead(inflate, item, position)
         xListView.adapter = adapter
-        // Clearing first keeps entries from the previously bound row out of this list.
         myData.clear()
 
         // selectType decides both the entries here and the header text. Any value other than the
