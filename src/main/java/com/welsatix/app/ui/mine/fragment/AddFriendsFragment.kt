@@ -37,6 +37,9 @@ class AddFriendsFragment : BaseFragment<AddFriendsPresenter>(), AddFriendsView {
         // The old results are dropped on every resume. A request is sent only when the search box
         // holds text, so an empty keyword never reaches the server.
         data.clear()
+        if (::adapter.isInitialized) {
+            adapter.notifyDataSetChanged()
+        }
         if (search_name.text.toString() != "") {
             mPresenter!!.searchMyFriendsByName(setParams())
         }
@@ -82,6 +85,7 @@ class AddFriendsFragment : BaseFragment<AddFriendsPresenter>(), AddFriendsView {
                 // instead of being appended.
                 pageNum = 0
                 data.clear()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                 mPresenter!!.searchMyFriendsByName(setParams())
                 return@setOnEditorActionListener true
             }
@@ -95,6 +99,7 @@ class AddFriendsFragment : BaseFragment<AddFriendsPresenter>(), AddFriendsView {
         refreshLayout!!.setOnRefreshListener {
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter!!.searchMyFriendsByName(setParams())
         }
         refreshLayout!!.setOnLoadMoreListener { refreshLayout ->
