@@ -46,9 +46,10 @@ class FriendsApplyInfoFragment : BaseFragment<FriendsApplyInfoPresenter>(), Frie
 
     override fun onResume() {
         super.onResume()
-        // The list is cleared and the current page is requested again. The adapter is only
-        // notified when the response arrives.
+        // The list is cleared and the current page is requested again. The adapter is notified
+        // of the clear and again when the response arrives.
         data.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         mPresenter!!.searchApplyFriends(setParams())
     }
 
@@ -72,6 +73,7 @@ class FriendsApplyInfoFragment : BaseFragment<FriendsApplyInfoPresenter>(), Frie
         refreshLayout.setOnRefreshListener {
             pageNum=0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter!!.searchApplyFriends(setParams())
         }
         refreshLayout.setOnLoadMoreListener {
