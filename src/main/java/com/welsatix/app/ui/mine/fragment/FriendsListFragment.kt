@@ -40,6 +40,7 @@ class FriendsListFragment : BaseFragment<FriendsListPresenter>(), FriendsListVie
             pageNum = 0
             // Cleared first because searchMyFriends only appends the response.
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter!!.searchMyFriends(setParams())
         }
         refreshLayout.setOnLoadMoreListener { refreshLayout ->
@@ -87,6 +88,7 @@ class FriendsListFragment : BaseFragment<FriendsListPresenter>(), FriendsListVie
         // Reloads on every resume. onPause has already reset pageNum to 0, so this fetches the
         // first page.
         data.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         mPresenter!!.searchMyFriends(
             setParams()
         )
