@@ -42,6 +42,9 @@ class NoteCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
     override fun onResume() {
         super.onResume()
         mDatas.clear()
+        if (::squareAdapter.isInitialized) {
+            squareAdapter.notifyDataSetChanged()
+        }
         videoList.clear()
         pageNum = 0
         mPresenter.getMyCollectionNoteList(setParams())
@@ -136,7 +139,7 @@ class NoteCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
     }
 
 
-    // An empty page changes nothing: the list, videoList and the adapter stay as they were.
+    // An empty later page changes nothing, while an empty first page empties the shown list.
     override fun getMyCollectionNoteList(postListBean: BaseModel<PostListBean>) {
         if (postListBean.data.content.size > 0) {
             // The size before appending is where the insert starts. With 10 items shown and 10
@@ -161,6 +164,9 @@ class NoteCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
             } else {
                 squareAdapter.notifyItemRangeInserted(count, postListBean.data.content.size)
             }
+        } else if (pageNum == 0 && mDatas.size != 0) {
+            mDatas.clear()
+            squareAdapter.notifyDataSetChanged()
         }
     }
 
