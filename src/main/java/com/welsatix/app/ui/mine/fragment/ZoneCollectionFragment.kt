@@ -75,6 +75,7 @@ class ZoneCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 super.onRefresh(refreshLayout)
                 mDatas.clear()
+                squareAdapter.notifyDataSetChanged()
                 pageNum = 0
                 refreshLayout?.finishRefreshing()
                 mPresenter.getMyCollectionZoneList(setParams())
@@ -100,6 +101,7 @@ class ZoneCollectionFragment : BaseFragment<MyCollectionPresenter>(), MyCollecti
     override fun onResume() {
         super.onResume()
         mDatas.clear()
+        if (::squareAdapter.isInitialized) squareAdapter.notifyDataSetChanged()
         /**
          * 分页默认
          */
