@@ -632,8 +632,9 @@ class EditMyTrainPlanActivity : BaseActivity<MyTrainPlanPresenter>(), MyTrainPla
             }
             dialog.cancel()
         }
-        // Touching outside cannot dismiss the dialog, so a confirmation is ended through one of
-        // the two buttons.
+        // Neither touching outside nor the back key can dismiss the dialog, so a confirmation is
+        // ended through one of the two buttons.
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
