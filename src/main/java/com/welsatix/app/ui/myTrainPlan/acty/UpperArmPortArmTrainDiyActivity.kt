@@ -35,7 +35,10 @@ import com.welsatix.app.widget.dialog.MyProgressDialog
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -56,6 +59,9 @@ class UpperArmPortArmTrainDiyActivity :
     var timeCount = 1 //当前进行的动作阶段（1或2）
     var tag = "向前伸屈手臂"
     private var countTemp = 0
+    private val gripJob = Job()
+    private val phase1Started = AtomicBoolean(false)
+    private val phase2Started = AtomicBoolean(false)
     lateinit var timeCountUtilNew: TimeCountUtilNew_UpperArmPortTrain
     var progressDialog: MyProgressDialog? = null
     override fun initData() {
@@ -137,9 +143,10 @@ class UpperArmPortArmTrainDiyActivity :
                         // timeCount picks the interval. A press in phase 1 runs interval1, and any
                         // later press runs interval2.
                         if (timeCount == 1) {
-                            GlobalScope.launch {
+                            GlobalScope.launch(gripJob) {
                                 delay(4000)
                                 progressDialog!!.dismiss()
+                                if (!phase1Started.compareAndSet(false, true)) return@launch
 
 
                                 interval1.finish {
@@ -148,7 +155,7 @@ class UpperArmPortArmTrainDiyActivity :
                                     timeCount = 2
                                     count = 0
                                     timeCount = 2
-                                    Glide.with(mContext).load(R.mipmap.port_hand2)
+                                    Glide.with(mContext).load(if (App.getApp().userInfor.isPort) R.mipmap.port_hand2 else R.mipmap.hand2)
                                         .into(findViewById<ImageView>(R.id.arm_img))
                                     findViewById<TextView>(R.id.arm_one).setBackgroundResource(R.drawable.bg_circle_default)
                                     findViewById<TextView>(R.id.arm_two).setBackgroundResource(R.drawable.bg_circle_five)
@@ -189,14 +196,15 @@ class UpperArmPortArmTrainDiyActivity :
                         } else {
 
                             progressDialog!!.show()
-                            GlobalScope.launch {
+                            GlobalScope.launch(gripJob) {
                                 delay(4000)
                                 progressDialog!!.dismiss()
+                                if (!phase2Started.compareAndSet(false, true)) return@launch
 
                                 interval2.finish {
                                     // The completion dialog closes itself after 1.5 s.
                                     dialog!!.show()
-                                    GlobalScope.launch {
+                                    GlobalScope.launch(gripJob) {
                                         delay(1500)
                                         dialog!!.dismiss()
                                     }
@@ -314,6 +322,7 @@ class UpperArmPortArmTrainDiyActivity :
     }
 
     override fun onDestroy() {
+        gripJob.cancel()
         super.onDestroy()
     }
 
