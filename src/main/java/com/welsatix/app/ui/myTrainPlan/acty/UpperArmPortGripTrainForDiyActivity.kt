@@ -112,6 +112,7 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
         }
         // Milliseconds the current grip has been held
         var gripTime = 0
+        var timerStarted = false
         LiveEventBus.get("grip", HashMap::class.java).observe(this, {
             val getData = it["grip"] as GripData
             // Grip events are broadcast app-wide; only those tagged for this screen are handled.
@@ -127,6 +128,10 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
                         // Elapsed time since the chronometer base, which is reset to now on every
                         // release (reading of 2 kg or less). It is read before start(), so it is
                         // the hold length up to this reading.
+                        if (!timerStarted) {
+                            findViewById<Chronometer>(R.id.timer).base = SystemClock.elapsedRealtime()
+                            timerStarted = true
+                        }
                         gripTime = (SystemClock.elapsedRealtime() - findViewById<Chronometer>(R.id.timer).base).toInt()
                         findViewById<Chronometer>(R.id.timer).start()
                         // The hold target is in seconds. With gripTime 3, readings count only once
@@ -156,6 +161,7 @@ class UpperArmPortGripTrainForDiyActivity : BaseActivity<MyTrainPlanDetialPresen
                     dialog!!.dismiss()
                     findViewById<TextView>(R.id.grip_strength).text = "0kg"
                     findViewById<Chronometer>(R.id.timer).base = SystemClock.elapsedRealtime()
+                    timerStarted = true
                     findViewById<Chronometer>(R.id.timer).stop()
                     // isGrip is set only after a reading has been added, so gripList is non-empty
                     // whenever max() is taken here.
