@@ -43,6 +43,7 @@ class UpperArmPortMyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPres
 
     override fun onResume() {
         super.onResume()
+        isGo = true
         if (App.getApp().isBleConnected()) {
             // Resent on every resume so the device resumes grip reporting whenever this screen
             // returns. Assumes allConnectedDevice has at least one entry while isBleConnected() is
@@ -105,7 +106,7 @@ class UpperArmPortMyTrainPlanDetialActivity : BaseActivity<MyTrainPlanDetialPres
             .observe(this, Observer<HashMap<*, *>> {
                 val bean = it["grip"] as GripData
                 // TAG check ignores grip readings meant for other screens. isGo lets only the
-                // first reading above 5 start training.
+                // first reading above 5 after each resume start training.
                 if (bean.getTAG() == TAG && isGo && bean.getGripNum() > 5) {
                     // Cleared before goTrain so further readings in the same burst cannot launch
                     // the training twice.
