@@ -33,7 +33,8 @@ import com.welsatix.app.widget.dialog.GripAlertDialog
 import com.welsatix.app.widget.dialog.MyProgressDialog
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -107,12 +108,13 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
             val data = it["grip"] as GripData
             // Only grip events tagged for this screen and stronger than 5 count; the first such
             // squeeze starts phase 1 and the next one starts phase 2, as chosen by timeCount.
-            if (data.TAG == TAG && data.gripNum > 5) {
+            if (data.TAG == TAG && data.gripNum > 5 && !gripRunning) {
                 App.getApp().setValue("1")
+                gripRunning = true
                 progressDialog!!.show()
                 if (timeCount == 1) {
                     // Waits 4 s behind the progress dialog before phase 1 starts counting.
-                    GlobalScope.launch {
+                    uiScope.launch {
                         delay(4000)
                         progressDialog!!.dismiss()
                         interval1.subscribe {
@@ -123,7 +125,8 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                             // resets the interval's own counter
                             count = 0
                             timeCount = 2
-                            Glide.with(mContext).load(R.mipmap.port_wrist2).into(findViewById<ImageView>(R.id.wrist_img))
+                            gripRunning = false
+                            if (App.getApp().generationFirst) Glide.with(mContext).load(R.mipmap.port_wrist2).into(findViewById<ImageView>(R.id.wrist_img)) else Glide.with(mContext).load(R.mipmap.wrist2).into(findViewById<ImageView>(R.id.wrist_img))
                             findViewById<TextView>(R.id.one).setBackgroundResource(R.drawable.bg_circle_default)
                             findViewById<TextView>(R.id.two).setBackgroundResource(R.drawable.bg_circle_four)
                             var strType: String =
@@ -139,7 +142,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                     }
                 } else {
                     progressDialog!!.show()
-                    GlobalScope.launch {
+                    uiScope.launch {
                         delay(4000)
                         progressDialog!!.dismiss()
                         interval2.subscribe {
@@ -159,7 +162,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                             // Plans with id > 1 show the type-3 dialog, others the type-2 one.
                             // Both are dismissed after 1.5 s.
                             if (mRequestTrainData.id > 1) dialog!!.show() else dialog1!!.show()
-                            GlobalScope.launch {
+                            uiScope.launch {
                                 delay(1500)
                                 dialog!!.dismiss()
                                 dialog1!!.dismiss()
@@ -188,9 +191,9 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                         findViewById<TextView>(R.id.two).setBackgroundResource(R.drawable.bg_circle_four)
                     }
                 }
-                // This runs on every direction event for this screen, including action 0, once
-                // phase 2 has reached wristTime.
-                if (count == mRequestTrainData.wristTime && timeCount == 2) {
+                // This runs on the non-zero direction event for this screen with which phase 2
+                // reaches wristTime.
+                if (data.action != 0 && count == mRequestTrainData.wristTime && timeCount == 2) {
                     App.getApp().setValue(TAG)
                     val trainDiyListData = App.getApp().trainDiyListData
                     trainDiyListData.isWristComplete = true
@@ -241,11 +244,14 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
     }
     lateinit var timeCountUtilNew: TimeCountUtilNew_UpperArmPortTrain
     private var countTemp = 0
+    private val uiScope = MainScope()
+    private var gripRunning = false
     override fun onDestroy() {
         super.onDestroy()
         // The countdown exists only after a phase-2 completion, so it is cancelled only if it was
         // created.
         if (::timeCountUtilNew.isInitialized) timeCountUtilNew.cancel()
+        uiScope.cancel()
     }
     /**
      * After the upload succeeds, fetches the current month's records to decide on the reminder.
