@@ -67,10 +67,12 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
     }
 
     /**
-     * Counts addMedicalImage requests issued in edit mode, so addMedicalImage can tell when the
-     * last one has returned.
+     * Counts addMedicalImage requests issued in edit mode and not yet answered, so
+     * addMedicalImage can tell when the last one has returned.
      */
     internal var index = 0
+
+    private var setImageCount = 0
 
     internal var bean =MedicalRecordBookDataBean.ContentBean()
 
@@ -424,13 +426,17 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
 
     override fun addMedicalImage(message: String) {
         // Submits the record only after the response for the last issued addMedicalImage request.
-        if (index == Constants.uploadImgList.size){
+        index -= 1
+        if (index == 0){
             uploadData()
         }
     }
 
     override fun setMedicalImage(message: String) {
-        uploadData()
+        setImageCount -= 1
+        if (setImageCount == 0 && imagesList.all { it.contains("http") }){
+            uploadData()
+        }
     }
 
     override fun deleteImage(message: String) {
@@ -457,7 +463,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                                 index+=1
                                 val map = HashMap<String,String>()
                                 map["id"]= bean.id
-                                map["remark"]= caseImageBeanList[i].remark
+                                map["remark"]= caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
                                 map["url"]= Constants.uploadImgList[j]
                                 mPresenter.addMedicalImage(map)
                             }
@@ -469,6 +475,7 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
                 map["id"]= caseImageBeanList[i].id
                 map["remark"]= caseImageBeanList[i].remark
                 map["url"]= imagesList[i]
+                setImageCount += 1
                 mPresenter.setMedicalImage(map)
             }
         }
