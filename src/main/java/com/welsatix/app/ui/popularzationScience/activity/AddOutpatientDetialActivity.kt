@@ -41,6 +41,8 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
     private var followUpTimeStr = ""
     private var remindTimeStr = ""
     var index = 0
+    private var pendingImageReplies = 0
+    private var imageRequestsIssued = false
     var imagesList = ArrayList<String>()
     var caseImageBeanList = ArrayList<AddCaseRequestBean.PhotoListBean>()
 
@@ -531,7 +533,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
        Constants.uploadImgList.clear()
         // A reminder is scheduled only when remindTime holds text. The "暂未开启提醒" hint alone leaves
         // the text empty.
-        if (remindTime.text.toString()!=""){
+        if (isFollow.isChecked && remindTime.text.toString()!=""){
             App.getApp().setRemindNotification(this,Utils.dateToStamp(remindTime.text.toString()).toLong(),6,0,"示例健康复诊提醒","您有"+remindTime.text+"日的复诊提醒请及时前往",1)
         }
         showToast(message)
@@ -539,7 +541,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
     }
     override fun setMedical(message: String) {
         Constants.uploadImgList.clear()
-        if (remindTime.text.toString()!=""){
+        if (isFollow.isChecked && remindTime.text.toString()!=""){
             App.getApp().setRemindNotification(this,Utils.dateToStamp(remindTime.text.toString()).toLong(),6,0,"示例健康复诊提醒","您有"+remindTime.text+"日的复诊提醒请及时前往",1)
         }
 
@@ -551,17 +553,21 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
     }
 
     override fun addMedicalImage(message: String) {
-        // uploadData runs only when index equals the size of Constants.uploadImgList, which means
-        // after getPolicy has issued every addMedicalImage request.
-        if (index == Constants.uploadImgList.size){
+        // uploadData runs once, after getPolicy has issued every image request and all replies
+        // have arrived.
+        onImageReply()
+    }
+
+    private fun onImageReply() {
+        pendingImageReplies--
+        if (pendingImageReplies == 0 && imageRequestsIssued) {
             uploadData()
         }
     }
 
     override fun setMedicalImage(message: String) {
-        // Every setMedicalImage reply calls uploadData, once per already stored image that was
-        // resent.
-        uploadData()
+        // Each setMedicalImage reply is counted; the last outstanding reply calls uploadData.
+        onImageReply()
     }
 
     /**
@@ -570,6 +576,8 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
      * Uploads are not awaited; each local file starts a 500 ms delay instead.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        pendingImageReplies = 0
+        imageRequestsIssued = imagesList.none { !it.contains("http") }
         for (i in imagesList.indices){
             if (!imagesList[i].contains("http")){
                 val url = ossInfo.data.host
@@ -591,12 +599,15 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
                             for (j in Constants.uploadImgList.indices) {
                                 // 执行的网络请求
                                 index++
+                                pendingImageReplies++
                                 val map = HashMap<String, String>()
                                 map["id"] = bean.id
-                                map["remark"] = caseImageBeanList[i].remark
+                                map["remark"] = caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
                                 map["url"] = Constants.uploadImgList[j]
                                 mPresenter.addMedicalImage(map)
                             }
+                            imageRequestsIssued = true
+                            if (pendingImageReplies == 0) uploadData()
                         }
                     }
                 }
@@ -605,6 +616,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
                 map["id"] = caseImageBeanList[i].id
                 map["remark"] = caseImageBeanList[i].remark
                 map["url"] = imagesList[i]
+                pendingImageReplies++
                 mPresenter.setMedicalImage(map)
             }
 
