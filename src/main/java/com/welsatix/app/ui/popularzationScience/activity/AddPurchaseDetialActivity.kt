@@ -60,8 +60,9 @@ class AddPurchaseDetialActivity : BaseActivity<AddOutpatientPresenter>(),AddOutp
         if (requestCode == REQUEST_CODE && data != null) {
             val tempImagesList = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT)
             val isCameraImage = data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)
-            // A camera shot is appended to the current selection; a gallery pick replaces it.
+            // A camera shot or a gallery pick replaces the current selection.
             if (isCameraImage) {
+                imagesList.clear()
                 imagesList.addAll(tempImagesList!!)
             } else {
                 imagesList = tempImagesList!!
