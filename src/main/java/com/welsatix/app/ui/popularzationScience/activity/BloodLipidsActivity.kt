@@ -65,6 +65,7 @@ class BloodLipidsActivity : BaseActivity<BloodlopidsPresenter>(), BloodlopidsVie
         // and restarted from page 0 to avoid the same rows appearing twice after each resume.
         pageNum = 0
         data.clear()
+        adapter.notifyDataSetChanged()
         // The cast throws if the launching intent carries no "person" extra.
         person = intent.getSerializableExtra("person") as MedicalPersonBean
 
@@ -152,6 +153,7 @@ class BloodLipidsActivity : BaseActivity<BloodlopidsPresenter>(), BloodlopidsVie
 
                 pageNum = 0
                 data.clear()
+                adapter.notifyDataSetChanged()
                 dataRefresh.finishRefreshing()
                 mPresenter.serarchBloodlopidsList(setParams())
             }
