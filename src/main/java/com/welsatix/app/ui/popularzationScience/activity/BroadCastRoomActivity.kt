@@ -148,7 +148,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
   override fun initData() {
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     id = intent.getStringExtra("id")!!
-    if (Build.VERSION.SDK_INT > 23) {
+    if (Build.VERSION.SDK_INT >= 23) {
       Acp.getInstance(this).request(
         AcpOptions.Builder()
           .setPermissions(
@@ -568,6 +568,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
     mPagerAdapter = BroadcastRoomDetialViewPageAdapter(this.supportFragmentManager, this)
     live_broadcast_room_viewpager.adapter = mPagerAdapter
     live_broadcast_room_viewpager.offscreenPageLimit = 2
+    live_broadcast_room_viewpager.clearOnPageChangeListeners()
     live_broadcast_room_tab.setupWithViewPager(live_broadcast_room_viewpager)
     live_broadcast_room_viewpager.currentItem = select
     live_broadcast_room_viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -756,7 +757,7 @@ class BroadCastRoomActivity : BaseActivity<BroadcastRoomPresenter>(), BroadcastR
   }
 
   override fun endSignIn() {
-    App.getApp().saveLiveInfor(LiveBean().apply { list = HashMap() }
+    App.getApp().saveLiveInfor((App.getApp().getLiveInfor() ?: LiveBean()).apply { if (list == null) list = HashMap() }
       .also { it?.list?.put(id, LiveBean.Data()) })
     showToast("签退成功")
     finish()
