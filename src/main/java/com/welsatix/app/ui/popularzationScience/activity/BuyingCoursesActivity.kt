@@ -76,15 +76,14 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
                     val resultInfo: String = payResult.result
                     val resultStatus: String = payResult.resultStatus
-                    if (TextUtils.isEmpty(resultInfo)){
-                        showToast("支付取消")
-                    }
                     // Only status "9000" counts as success. It tells checkisPay listeners the item
                     // is paid, then closes this screen.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         showToast("支付成功")
                         LiveEventBus.get(Constants.checkisPay, Boolean::class.java).post(true)
                         finish()
+                    } else if (TextUtils.isEmpty(resultInfo)){
+                        showToast("支付取消")
                     } else {
                         showToast("支付失败")
                     }
@@ -200,7 +199,7 @@ class BuyingCoursesActivity : BaseActivity<BuyingCoursesPresenter>(), BuyingCour
 
                         // matchPoint is the most points this order may deduct: the course's
                         // integralDeduction, or the live bean's integral.
-                        if (s.toString().toInt()>matchPoint){
+                        if (s.toString().toBigInteger()>matchPoint.toBigInteger()){
                             // Clearing the field calls this watcher again with empty text, which
                             // puts the full showPrice back into tv_shifu.
                             findViewById<EditText>(R.id.tv_point).setText("")
