@@ -89,6 +89,7 @@ class ChooseTopicActivity : BaseActivity<ChooseTopicPresenter>(), ChooseTopicVie
             // Cleared before the request because getPostsSecondList only appends. Otherwise
             // children of the previous topic would stay in the list.
             subData.clear()
+            subAdapter.notifyDataSetChanged()
             mPresenter.getPostsSecondList(setParams(titleBean.id))
         }
 
