@@ -200,9 +200,10 @@ class EditMedicalMemberActivity : BaseActivity<AddMedicalMemberInfoPresenter>(),
             }
             var tempList = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT)
 
-            // A camera shot is appended to the current list, while a gallery pick replaces it.
+            // A camera shot and a gallery pick both replace the current list.
             // Index 0 is what gets previewed and uploaded.
             if (data.getBooleanExtra(ImageSelector.IS_CAMERA_IMAGE, false)) {
+                imagesList.clear()
                 imagesList.addAll(tempList!!)
             } else {
                 imagesList = tempList!!
