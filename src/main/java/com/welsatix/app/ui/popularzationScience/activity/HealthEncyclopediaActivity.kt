@@ -66,6 +66,7 @@ class HealthEncyclopediaActivity : BaseActivity<HealthEncyclopediaPresenter>(), 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 pageNum=0
                 zoneSearchInfoData.clear()
+                zoneSearchInfoAdapter.notifyDataSetChanged()
                 refresh.finishRefreshing()
                 mPresenter.zoneInfoSearch(setParams())
             }
@@ -76,6 +77,7 @@ class HealthEncyclopediaActivity : BaseActivity<HealthEncyclopediaPresenter>(), 
         // appends. Search paths reset pageNum without clearing the list and rely on this.
         if (pageNum == 0&&zoneSearchInfoData.size!=0) {
             zoneSearchInfoData.clear()
+            zoneSearchInfoAdapter.notifyDataSetChanged()
         }
         val map = HashMap<String,String>()
         map["pageNum"] = pageNum.toString()
