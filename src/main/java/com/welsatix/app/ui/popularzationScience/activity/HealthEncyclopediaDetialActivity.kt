@@ -108,6 +108,7 @@ class HealthEncyclopediaDetialActivity : BaseActivity<HealthEncyclopediaPresente
                     // Clear the list and reset the page before fetching again, or commentSearch
                     // would append page 0 after the rows already shown.
                     data.clear()
+                    healthEncyclopediaCommentAdapter.notifyDataSetChanged()
                     mPageNum = 0
                     refreshLayout?.finishRefreshing()
                     mPresenter.commentSearch(setCommentParams())
@@ -182,6 +183,7 @@ class HealthEncyclopediaDetialActivity : BaseActivity<HealthEncyclopediaPresente
         et_reply.setText(Editable.Factory.getInstance().newEditable(""))
         // Reload from page 0 after posting, dropping the old rows so the list is not duplicated.
         data.clear()
+        healthEncyclopediaCommentAdapter.notifyDataSetChanged()
         mPageNum = 0
         mPresenter.commentSearch(setCommentParams())
     }
