@@ -111,6 +111,7 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 pageNum = 0
                 medicalRecordBookData.clear()
+                medicalRecordBookAdapter.notifyDataSetChanged()
                 dataRefresh.finishRefreshing()
                 mPresenter.serarchMedicalList(setParams())
             }
@@ -135,8 +136,10 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
             when (actionId) {
                 // IME_ACTION_NONE is included so keyboards that report no specific action on Enter
                 // still trigger a search.
-                EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH ->
+                EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH -> {
+                    pageNum = 0
                     mPresenter.serarchMedicalList(setParams())
+                }
             }
             // Returning false leaves the keyboard's default handling of the action in place.
             false
@@ -151,6 +154,7 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
             adapter.notifyDataSetChanged()
             pageNum = 0
             medicalRecordBookData.clear()
+            medicalRecordBookAdapter.notifyDataSetChanged()
             mPresenter.serarchMedicalList(setParams())
         }
         medicalRecordBookAdapter.setOnItemClickListener { adapter, view, position ->
@@ -289,6 +293,7 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
         if (pageNum == 0) {
             if (medicalRecordBookData.size != 0) {
                 medicalRecordBookData.clear()
+                medicalRecordBookAdapter.notifyDataSetChanged()
             }
         }
         val map = HashMap<String, String>()
@@ -314,6 +319,9 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
             data.addAll(medicalPersonBean.data)
             // p is kept across reloads, so the member picked before leaving stays selected after
             // onResume.
+            if (p >= data.size) {
+                p = 0
+            }
             data[p].setCheck(true)
             adapter.notifyDataSetChanged()
             person = data[p]
@@ -357,6 +365,7 @@ class MedicalRecordBookActivity : BaseActivity<MedicalRecordBookPresenter>(), Me
         super.onResume()
         pageNum = 0
         medicalRecordBookData.clear()
+        medicalRecordBookAdapter.notifyDataSetChanged()
         mPresenter.medicalPersonList()
     }
 }
