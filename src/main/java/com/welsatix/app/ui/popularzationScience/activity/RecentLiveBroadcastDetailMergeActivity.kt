@@ -87,6 +87,7 @@ class RecentLiveBroadcastDetailMergeActivity : BaseActivity<RecentLiveBroadcastD
                 // the old rows instead of being appended.
                 pageNum = 0
                 mDatas.clear()
+                adapter.notifyDataSetChanged()
                 // The refresh header closes right away, without waiting for the request to finish.
                 refresh.finishRefreshing()
                 mPresenter.getRecentLiveList(setParams())
