@@ -190,14 +190,18 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
         initListener()
     }
     /**
-     * frameAtTime is read twice, so the displayed bitmap and the returned bitmap are separate
-     * extractions.
+     * frameAtTime is read once, and the same bitmap is displayed and returned.
      */
     private fun getVideoThumb(path: String): Bitmap? {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        videoImg.setImageBitmap(media.frameAtTime)
-        return media.frameAtTime
+        try {
+            media.setDataSource(path)
+            val frame = media.frameAtTime
+            videoImg.setImageBitmap(frame)
+            return frame
+        } finally {
+            media.release()
+        }
     }
     private fun initFoot(inflate: View) {
         val layout = inflate.findViewById<LinearLayout>(com.soldario.technology.R.id.add_img)
@@ -303,20 +307,19 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
                 if (isEdit){
                     for (i in imagesList.indices){
                         if (imagesList.get(i).contains("http")){
-                            var fileName="image_"+System.currentTimeMillis()+".png"
+                            var fileName="image_"+System.currentTimeMillis()+"_"+i+".png"
                             // The download runs asynchronously. Its target path is added to
-                            // localImagesList from the state flow, which is collected in
+                            // localImagesList before it starts; the state flow is collected in
                             // lifecycleScope.
                             val downloadTask: DownloadTask = GlobalScope.download(imagesList.get(i), fileName, BaseContent.localBaseImageFileName)
+                            localImagesList.add(BaseContent.localBaseImageFileName+fileName)
                             downloadTask.state()
                                 .onEach { _ ->
-
-                                    localImagesList.add(BaseContent.localBaseImageFileName+fileName)
 
                                 }.launchIn(lifecycleScope)
                             downloadTask.start()
                         }else{
-                            var outFilePath=Publicutils.createFile(BaseContent.localBaseImageFileName+"image_"+System.currentTimeMillis()+".png")
+                            var outFilePath=Publicutils.createFile(BaseContent.localBaseImageFileName+"image_"+System.currentTimeMillis()+"_"+i+".png")
                             if (FileUtils.copyFile(imagesList.get(i),outFilePath.path)){
                                 localImagesList.add(outFilePath.path)
                             }
@@ -325,7 +328,7 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
                     }
                 }else{
                     for (i in imagesList.indices){
-                        var outFilePath=Publicutils.createFile(BaseContent.localBaseImageFileName+"image_"+System.currentTimeMillis()+".png")
+                        var outFilePath=Publicutils.createFile(BaseContent.localBaseImageFileName+"image_"+System.currentTimeMillis()+"_"+i+".png")
                         if (FileUtils.copyFile(imagesList.get(i),outFilePath.path)){
                             localImagesList.add(outFilePath.path)
                         }
@@ -539,6 +542,7 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
             val isCameraImage = data.getBooleanExtra("is_camera_image", false)
 
             if (isCameraImage) {
+                imagesTempList.retainAll { it in imagesList }
                 imagesTempList.addAll(pics!!)
             }else{
                 imagesTempList=pics!!
@@ -570,6 +574,8 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
      * remote URLs only goes to uploadData at once.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        Constants.uploadImgList.clear()
+        uploadList.retainAll { it in imagesList }
         if (imagesList.all { it.contains("http") }) uploadData()
         for (i in imagesList.indices) {
                 // 判断是否网络路径
@@ -680,6 +686,10 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
                 //上传失败后的回调，传过来错误码和错误描述
                 isUploadFail=true
                 println("上传失败")
+                runOnUiThread {
+                    dissMissDialog()
+                    showToast("上传失败")
+                }
             }
 
             override fun onUploadProgress(info: UploadFileInfo, uploadedSize: Long, totalSize: Long) {
@@ -744,11 +754,6 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
      */
     override fun preUpLoadRefresh(createUploadVideoResponse: BaseModel<CreateUploadVideoResponse>) {
         uploadVideoResponse=createUploadVideoResponse.getData()
-        AliUpLoad()
-
-        val params = HashMap<String, String>()
-        params["type"] = "ZONE_BANNER"
-        mPresenter!!.getPolicyCover(params)
         AliUpLoad()
     }
 
