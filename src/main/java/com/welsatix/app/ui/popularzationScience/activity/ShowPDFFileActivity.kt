@@ -16,6 +16,7 @@ import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import zlc.season.downloadx.State
 import zlc.season.downloadx.download
 
 class ShowPDFFileActivity : BaseActivity<SciencePresenter>(), ScienceView {
@@ -36,7 +37,9 @@ class ShowPDFFileActivity : BaseActivity<SciencePresenter>(), ScienceView {
             if (FileUtils.createOrExistsDir(BaseContent.baseFileName)) {
                 download(GlobalScope, url, intent.getStringExtra("title")!! + Utils.getDate(Date()) + ".pdf", BaseContent.baseFileName).apply {
                     state().onEach {
-                        showToast("pdf文件已下载至本地lingouu文件夹中")
+                        if (it is State.Succeed) {
+                            showToast("pdf文件已下载至本地lingouu文件夹中")
+                        }
                     }.launchIn(this@ShowPDFFileActivity.lifecycleScope)
                 }.start()
             }
