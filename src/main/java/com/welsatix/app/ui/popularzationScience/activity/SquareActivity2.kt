@@ -103,6 +103,7 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // An empty selection changes nothing.
                     if (selectList.size != 0) {
+                        isHasVideo = false
                         for (i in selectList.indices) {
                             // From Android Q the selector path is parsed as a URI and resolved to
                             // a file path; on older versions the path is used as is.
@@ -151,7 +152,7 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
                             if (mImageNewPaths.size > 0) {//有图片
                                 // With mixed input, the selected videos are queued first and music
                                 // appends the image clip later, so that clip always plays last.
-                                performJcodec()//开始图片到视频的生成工作
+                                Thread { performJcodec() }.start()//开始图片到视频的生成工作
                             } else { //全部都是视频
                                 // A single video skips merging and is opened as is. The lists are
                                 // cleared so the next selection starts empty.
@@ -169,6 +170,8 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
 
                         } else {//全部都是图片
                             showToast("直接跳转到图片上报页面")
+                            mImageNewPaths.clear()
+                            mVideoNewPaths.clear()
                         }
                     }
 
@@ -233,6 +236,7 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
                 BaseContent.baseVideoTempFileName + System.currentTimeMillis() + ".mp4"
             )
             val mp = SequenceEncoderMp4(outFile)
+            try {
             val listFiles = dir.listFiles()
             // Encodes every file in the compress directory, not the paths in mImageNewPaths.
             // File.listFiles gives no guaranteed order, so frame order may differ from selection
@@ -250,11 +254,19 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
                 Log.e("performJcodec: ", "执行到的图片是 $i")
             }
             // finish writes out the MP4 file; it must run before music reads outFile.
-            mp.finish()
+            } finally {
+                mp.finish()
+            }
             Log.e("performJcodec: ", "执行完成")
             music(outFile.absolutePath)
         } catch (e: IOException) {
             Log.e("performJcodec: ", "执行异常 $e")
+            runOnUiThread {
+                showToast("视频生成失败")
+                epVideos.clear()
+                mImageNewPaths.clear()
+                mVideoNewPaths.clear()
+            }
         }
     }
 
@@ -265,7 +277,7 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
         val outMp4 = Publicutils.createFile(
             BaseContent.baseVideoTempFileName + System.currentTimeMillis() + ".mp4"
         )
-        showLoadingDialog("视频生成中")
+        runOnUiThread { showLoadingDialog("视频生成中") }
         // The clip's own volume is 0 and the music's is 1, so only the background track is heard.
         EpEditor.music(
             outFile,
@@ -286,6 +298,13 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
 
                 override fun onFailure() {
                     Log.i("添加背景音乐失败", "失败")
+                    runOnUiThread {
+                        dissMissDialog()
+                        showToast("视频生成失败")
+                        epVideos.clear()
+                        mImageNewPaths.clear()
+                        mVideoNewPaths.clear()
+                    }
                 }
 
                 override fun onProgress(progress: Float) {
@@ -330,6 +349,9 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
             override fun onFailure() {
                 dissMissDialog()
                 showToast("视频生成失败")
+                epVideos.clear()
+                mImageNewPaths.clear()
+                mVideoNewPaths.clear()
             }
 
             override fun onProgress(progress: Float) {
