@@ -87,6 +87,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
     var bean = PostListBean.ContentBean()
 
     var positionStart = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun createPresenter(): SquareImageDetialPresenter = SquareImageDetialPresenter(this)
     override fun getLayoutId(): Int = R.layout.activity_square_image_detial
@@ -188,7 +189,8 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         banner.layoutParams = params
         runOnUiThread {
             banner.setIndicator(indicatorView).setAdapter(adapter)
-            banner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { banner.viewPager2.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -224,7 +226,8 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                 }
-            })
+            }
+            banner.viewPager2.registerOnPageChangeCallback(pageChangeCallback!!)
         }
     }
 
@@ -238,7 +241,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         comment_position = position
         this.isReply = isReply
         // The focus is cleared first so the branch below always runs, re-requesting focus and
-        // forcing the keyboard even if the field was already focused.
+        // showing the keyboard even if the field was already focused.
         et_reply.clearFocus()
         if (!et_reply.isFocused) {
             //获得焦点
@@ -246,10 +249,7 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
             et_reply.isFocusableInTouchMode = true
             et_reply.requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(
-                0,
-                InputMethodManager.SHOW_FORCED
-            )
+            imm.showSoftInput(et_reply, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -416,13 +416,9 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
 
     override fun onMoreClick(layout: View?, position: Int) {
 
-        // mPageNum2 is one reply-page counter shared by all comments. It restarts when "more" is
-        // pressed on a different comment than the last reply response. Example: the first load
-        // used page 0, so the first click on a comment asks for page 1, two replies per page.
-        if(tempPosition != position){
-            mPageNum2 = 0
-        }
-        mPageNum2= mPageNum2 +1
+        // The next reply page follows from the replies this comment already holds, two per page.
+        // Example: the first load used page 0, so the first click on a comment asks for page 1.
+        mPageNum2 = data[position].secondLevelBeans.size / 2
         mPresenter.getCommentReply(position, DynamicCommentReqBean().apply {
             pageNum = mPageNum2
             pageSize = 2
@@ -556,12 +552,13 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
                 // The first page fetches replies for every loaded comment. Later pages only fetch
                 // for the newly added range.
                 for (index in data.indices){
+                    val parentCommentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             mPresenter.getCommentReply(index, DynamicCommentReqBean().apply {
-                                pageNum = mPageNum2
+                                pageNum = 0
                                 pageSize = 2
-                                parentId = data[index].id
+                                parentId = parentCommentId
                                 postsId = bean.id
                             })
                         }
@@ -571,12 +568,13 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
                 // Example: mPageNum 2 with size 10 covers indices 20 up to data.size. This assumes
                 // every earlier page held a full 10 items.
                 for (index in (mPageNum * mPageSize) until data.size){
+                    val parentCommentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             mPresenter.getCommentReply(index, DynamicCommentReqBean().apply {
-                                pageNum = mPageNum2
+                                pageNum = 0
                                 pageSize = 2
-                                parentId = data[index].id
+                                parentId = parentCommentId
                                 postsId = bean.id
                             })
                         }
@@ -593,13 +591,14 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
         position: Int,
         firstLevelBean: BaseModel<FirstLevelBean>
     ) {
+        if (position >= data.size) return
         tempPosition = position
         val secondLevelBeans = ArrayList<FirstLevelBean.ContentBean>()
         firstLevelBean.data.content.also { secondLevelBeans.addAll(it) }
         secondLevelBeans.size.also {
             for (i in 0 until it){
                 secondLevelBeans[i].isReply = 1
-                secondLevelBeans[i].childPosition = i
+                secondLevelBeans[i].childPosition = data[position].secondLevelBeans.size + i
             }
         }
         // Replies are appended to the parent, so repeated fetches for the same comment accumulate.
