@@ -35,7 +35,7 @@ class SquareVideoDetialActivity : BaseActivity<SquareVideoDetialPresenter>(),Squ
     override fun initData() {
         isRecommend = intent.getBooleanExtra("isRecommend",false)
         defaultPosition = intent.getIntExtra("position",0)
-        topicId = intent.getStringExtra("topicId").toString()
+        topicId = intent.getStringExtra("topicId") ?: ""
         // The caller must pass "type" and "keywords"; without them these lines throw.
         type = intent.getStringExtra("type")!!
         keywords = intent.getStringExtra("keywords")!!
