@@ -164,8 +164,8 @@ class TopicActivity : BaseActivity<SciencePresenter>(), ScienceView,
     }
 
     /**
-     * Encodes every file found in the baseFileName + "image" directory, not the paths in
-     * mImageNewPaths. Each picture is decoded sampled to 480x320 and becomes one frame.
+     * Encodes every path in mImageNewPaths. Each picture is decoded sampled to 480x320 and
+     * becomes one frame.
      */
     private fun performJcodec() {
         try {
@@ -173,20 +173,28 @@ class TopicActivity : BaseActivity<SciencePresenter>(), ScienceView,
             val file = Publicutils.createFile(BaseContent.baseFileName + "image")
             val out: File = Publicutils.createFile(BaseContent.baseVideoTempFileName + System.currentTimeMillis() + ".mp4")
             val mp: SequenceEncoderMp4 = SequenceEncoderMp4(out)
-            val files = file.listFiles()
-            for (i in files.indices){
-                if (!files[i].exists())break
-                val compressedBitmap: Bitmap = BitmapUtil.decodeSampledBitmapFromFile(files[i].absolutePath,
-                        480, 320)
-                mp.encodeImage(compressedBitmap)
-                Log.e("performJcodec: ","执行到的图片是 $i")
+            val files = mImageNewPaths.map { File(it) }
+            try {
+                for (i in files.indices){
+                    if (!files[i].exists())break
+                    val compressedBitmap: Bitmap = BitmapUtil.decodeSampledBitmapFromFile(files[i].absolutePath,
+                            480, 320)
+                    mp.encodeImage(compressedBitmap)
+                    Log.e("performJcodec: ","执行到的图片是 $i")
+                }
+            } finally {
+                mp.finish()
             }
-            mp.finish()
             Log.e("performJcodec: ", "执行完成")
             val absolutePath: String = out.getAbsolutePath()
             music(absolutePath)
         } catch (e: IOException) {
             Log.e("performJcodec: ","执行异常 $e")
+            showToast("视频生成失败")
+            isHasVideo = false
+            epVideos.clear()
+            mImageNewPaths.clear()
+            mVideoNewPaths.clear()
         }
     }
 
@@ -205,6 +213,14 @@ class TopicActivity : BaseActivity<SciencePresenter>(), ScienceView,
 
             override fun onFailure() {
                 Log.i("添加背景音乐失败", "失败")
+                runOnUiThread {
+                    dissMissDialog()
+                    showToast("视频生成失败")
+                    isHasVideo = false
+                    epVideos.clear()
+                    mImageNewPaths.clear()
+                    mVideoNewPaths.clear()
+                }
             }
 
             override fun onProgress(progress: Float) {
@@ -226,8 +242,8 @@ class TopicActivity : BaseActivity<SciencePresenter>(), ScienceView,
         outputOption.bitRate = 10
         EpEditor.merge(epVideos, outputOption, object : OnEditorListener {
             override fun onSuccess() {
-                // Clearing the temp and image directories keeps old pictures out of the next
-                // picture clip.
+                // Clearing the temp and image directories removes the files left over from this
+                // clip.
                 FileUtils.deleteDirectoryContent(BaseContent.baseVideoTempFileName)
                 FileUtils.deleteDirectoryContent(BaseContent.baseFileName + "image")
                 dissMissDialog()
@@ -241,8 +257,14 @@ class TopicActivity : BaseActivity<SciencePresenter>(), ScienceView,
             }
 
             override fun onFailure() {
-                dissMissDialog()
-                showToast("视频生成失败")
+                runOnUiThread {
+                    dissMissDialog()
+                    showToast("视频生成失败")
+                    isHasVideo = false
+                    epVideos.clear()
+                    mImageNewPaths.clear()
+                    mVideoNewPaths.clear()
+                }
             }
 
             override fun onProgress(progress: Float) {
