@@ -158,6 +158,7 @@ class UserHomeActivity : BaseActivity<UserHomePresenter>(), UserHomeView {
                 pageNum = 0
                 mDatas.clear()
                 videoList.clear()
+                squareAdapter.notifyDataSetChanged()
                 findViewById<TwinklingRefreshLayout>(R.id.refresh).finishRefreshing()
                 mPresenter.searchPostList(setParams())
             }
