@@ -139,6 +139,10 @@ class WriteHandBloodlopidsActivity : BaseActivity<BloodlopidsPresenter>(), Blood
         triglycerides.setTextColor(resources.getColor(R.color.main_text))
         highDensityLipoprotein.setTextColor(resources.getColor(R.color.main_text))
         lowDensityLipoprotein.setTextColor(resources.getColor(R.color.main_text))
+        unit1.setTextColor(resources.getColor(R.color.main_text))
+        unit2.setTextColor(resources.getColor(R.color.main_text))
+        unit3.setTextColor(resources.getColor(R.color.main_text))
+        unit4.setTextColor(resources.getColor(R.color.main_text))
         when (chooseType) {
             0 -> {
                 cholesterolLay.setBackground(resources.getDrawable(R.drawable.bg_bloodpressure_selected))
