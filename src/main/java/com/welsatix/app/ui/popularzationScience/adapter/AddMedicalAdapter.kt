@@ -30,6 +30,7 @@ class AddMedicalAdapter(layoutResId: Int, data: List<AddCaseRequestBean.Medicine
         // A non-empty url containing "http" is loaded remotely. Any other non-empty value is
         // treated as a local file path.
         if (item.url != null && item.url != "") {
+            viewHolder.setVisible(R.id.img_delete, true)
             if (item.url.contains("http")) {
                 viewHolder.setVisible(R.id.delete,true)
                 viewHolder.setVisible(R.id.introduction,true)
@@ -43,10 +44,12 @@ class AddMedicalAdapter(layoutResId: Int, data: List<AddCaseRequestBean.Medicine
             // A null or empty url shows the add-photo placeholder and hides the introduction
             // field.
             viewHolder.setVisible(R.id.img_delete, false)
+            viewHolder.setVisible(R.id.delete, false)
             viewHolder.setVisible(R.id.introduction,false)
             Glide.with(mContext).load(R.mipmap.add_photo).transform(transformation).into(img)
         }
 
+        for (edt in arrayOf(medicalName, medicalNum, introduction)) (edt.tag as? TextWatcher)?.let { edt.removeTextChangedListener(it) }
         medicalName.setText(Editable.Factory.getInstance().newEditable(item.name))
         // Only the text before the first "." is shown, e.g. "2.0" shows "2". An empty number shows
         // "".
@@ -116,6 +119,8 @@ class AddMedicalAdapter(layoutResId: Int, data: List<AddCaseRequestBean.Medicine
             else
                 edt.removeTextChangedListener(textWatcher)
         }
+        edt.tag = textWatcher
+        if (edt.hasFocus()) edt.addTextChangedListener(textWatcher)
 
     }
 
