@@ -1,11 +1,13 @@
 package com.welsatix.app.ui.popularzationScience.adapter
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -20,6 +22,7 @@ import java.io.Serializable
  * One blood pressure reading per row. Delete and edit are handled here.
  */
 class BloodPressureForDateAdapter(layoutResId: Int, data: List<BloodPressureBean.ContentBean>?, var person: MedicalPersonBean): BaseQuickAdapter<BloodPressureBean.ContentBean, BaseViewHolder>(layoutResId, data) {
+    private var normalColor: ColorStateList? = null
     override fun convert(viewHolder: BaseViewHolder, item: BloodPressureBean.ContentBean) {
 
         // Shown as systolic/diastolic, e.g. 120 and 80 give "120/80".
@@ -51,8 +54,9 @@ class BloodPressureForDateAdapter(layoutResId: Int, data: List<BloodPressureBean
                 viewHolder.setText(R.id.section, "起床1小时")
             }
         }
-        // HIGH and LOW use the same text colour and background. NORMAL only sets its own
-        // background.
+        // HIGH and LOW use the same text colour and background. NORMAL sets its own
+        // background and restores the layout text colour.
+        if (normalColor == null) normalColor = viewHolder.getView<TextView>(R.id.bloodpressure).textColors
         when (item.pressureType) {
             "HIGH" -> {
                 viewHolder.setText(R.id.state, "偏高")
@@ -66,6 +70,7 @@ class BloodPressureForDateAdapter(layoutResId: Int, data: List<BloodPressureBean
             }
             "NORMAL" -> {
                 viewHolder.setText(R.id.state, "正常")
+                normalColor?.let { viewHolder.getView<TextView>(R.id.bloodpressure).setTextColor(it) }
                 viewHolder.setBackgroundRes(R.id.state, R.drawable.bg_normal)
             }
         }
@@ -82,9 +87,11 @@ class BloodPressureForDateAdapter(layoutResId: Int, data: List<BloodPressureBean
         // The record id is posted on "bloodPressureDelete". This adapter itself only removes the
         // row from its list.
         viewHolder.getView<Button>(R.id.btnDelete).setOnClickListener {
+            val position = viewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
             LiveEventBus.get("bloodPressureDelete", String::class.java).post(item.id)
-            data.removeAt(viewHolder.adapterPosition)
-            notifyItemRemoved(viewHolder.adapterPosition)
+            data.removeAt(position)
+            notifyItemRemoved(position)
         }
         var lay = viewHolder.getView<LinearLayout>(R.id.lay)
 
