@@ -95,11 +95,13 @@ class BloodSugarForDateAdapter(layoutResId: Int, list: List<BloodSugarBean.Conte
         // The id is posted on "bloodSugarDelete" for a subscriber to delete remotely, and the row
         // is removed from this list at once, without waiting for a result.
         viewHolder.getView<Button>(R.id.btnDelete).setOnClickListener {
-            LiveEventBus.get("bloodSugarDelete", String::class.java).post(item.id)
             // adapterPosition is read at click time rather than the bound position, because
             // earlier removals shift the rows below them.
-            mData.removeAt(viewHolder.adapterPosition)
-            notifyItemRemoved(viewHolder.adapterPosition)
+            val position = viewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
+            LiveEventBus.get("bloodSugarDelete", String::class.java).post(item.id)
+            mData.removeAt(position)
+            notifyItemRemoved(position)
         }
         viewHolder.getView<LinearLayout>(R.id.lay).setOnClickListener {
 
