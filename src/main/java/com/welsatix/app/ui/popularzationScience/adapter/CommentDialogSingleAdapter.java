@@ -53,8 +53,8 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean.
         Glide.with(mContext).load(item.getAvatar()).into(iv_header);
 
 
-        // When the list is null the nested layout is not touched, so it keeps whatever visibility
-        // and content the recycled holder last had.
+        // When the list is null the nested layout is hidden, so a recycled holder does not show
+        // another comment's replies.
         if (item.getSecondLevelBeans() != null) {
             VerticalCommentLayout v = helper.getView(R.id.verticalCommentLayout);
             v.setVisibility(View.VISIBLE);
@@ -75,6 +75,8 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean.
                 v.addCommentsWithLimit(item.getSecondLevelBeans(), replies, false);
             }
 
+        } else {
+            helper.getView(R.id.verticalCommentLayout).setVisibility(View.GONE);
         }
 
     }
