@@ -37,9 +37,10 @@ class GalleryDetialAdapter(private val host: Activity) : RecyclerView.Adapter<Ga
     }
 
     override fun getItemCount(): Int {
-        // Appends one slot per item, each holding 0 until the image loads. This gives bind
+        // Resets the list to one slot per item, each holding 0 until the image loads. This gives bind
         // a slot to overwrite at its position.
         if (SquareImageDetialActivity.imgheights == null || SquareImageDetialActivity.imgheights!!.size != items.size) {
+            SquareImageDetialActivity.imgheights!!.clear()
             for (i in 0 until items.size) {
                 SquareImageDetialActivity.imgheights!!.add(0)
             }
