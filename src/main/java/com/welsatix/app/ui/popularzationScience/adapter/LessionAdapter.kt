@@ -25,6 +25,7 @@ class LessionAdapter(layoutResId: Int, data: List<CourseDetialBean.ChapterListBe
         if (item.isUnlocked){
             viewHolder.setText(com.welsatix.app.R.id.tv_left_title,"可试看")
             viewHolder.setTextColor(com.welsatix.app.R.id.tv_left_title, Color.parseColor("#FFEA6101"))
+            viewHolder.setBackgroundColor(com.welsatix.app.R.id.tv_left_title, Color.TRANSPARENT)
         }else {
             viewHolder.setText(com.welsatix.app.R.id.tv_left_title,"")
             viewHolder.setBackgroundRes(com.welsatix.app.R.id.tv_left_title, com.welsatix.app.R.mipmap.lock)
