@@ -79,6 +79,7 @@ class MedicalRecordBookAdapter(data: ArrayList<MedicalRecordBookDataBean.Content
 
                 // Later checks overwrite earlier ones, so PDF wins over link, and link wins over
                 // images.
+                helper.setText(R.id.reportType,"")
                 if (item.photoList.size > 0) {
                     helper.setText(R.id.reportType,"报告类型：图片")
                 }
