@@ -68,9 +68,11 @@ class WeightForDateAdapter(layoutResId: Int, data: List<WeightBean.ContentBean>?
         viewHolder.getView<Button>(com.welsatix.app.R.id.btnDelete).setOnClickListener {
             // The record id is posted on the "weightDelete" bus first. Then the row is removed
             // from this list at the position read at click time.
+            val position = viewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
             LiveEventBus.get("weightDelete", String::class.java).post(item.id)
-            data.removeAt(viewHolder.adapterPosition)
-            notifyItemRemoved(viewHolder.adapterPosition)
+            data.removeAt(position)
+            notifyItemRemoved(position)
         }
         viewHolder.getView<LinearLayout>(com.soldario.technology.R.id.lay)
                 .setOnClickListener {
