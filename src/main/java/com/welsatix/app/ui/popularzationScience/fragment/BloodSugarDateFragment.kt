@@ -68,9 +68,8 @@ class BloodSugarDateFragment : BaseFragment<BloodSugarPresenter>(), BloodSugarVi
         // Any position other than 0, 1 or 2 leaves the labels unchanged and sends no request.
         when (position) {
             0 -> {
-                // selectType lives in the companion object, so every instance shares it. The
-                // fragment resumed most recently decides which branch the last and next handlers
-                // take.
+                // selectType lives in the companion object, so every instance shares it. The last
+                // and next handlers and the chart take their branch from this fragment's position.
                 selectType = "日"
                 date.text = startDate
                 last.text = resources.getString(R.string.last_day)
@@ -99,7 +98,7 @@ class BloodSugarDateFragment : BaseFragment<BloodSugarPresenter>(), BloodSugarVi
             bloodSugarInfo.visibility = View.INVISIBLE
             // Stepping back always re-enables "next".
             CommonUtils.setNextState(next,true)
-            when (selectType) {
+            when (currentType()) {
                 "日" -> {
                     // In day mode the date is derived from the visible text. In week and month
                     // modes the text shows a range, so startDate is stepped directly instead.
@@ -123,7 +122,7 @@ class BloodSugarDateFragment : BaseFragment<BloodSugarPresenter>(), BloodSugarVi
             // The step and the request happen only when this check passes. The "today" check below
             // runs either way.
             if (CommonUtils.checkCanClickNext(next, startDate)) {
-                when (selectType) {
+                when (currentType()) {
                     "日" -> {
                         date.text = Utils.getSpecifiedDayAfter(date.text.toString())
                         startDate = date.text.toString()
@@ -146,6 +145,15 @@ class BloodSugarDateFragment : BaseFragment<BloodSugarPresenter>(), BloodSugarVi
             }
         }
 
+    }
+
+    private fun currentType(): String {
+        return when (position) {
+            0 -> "日"
+            1 -> "周"
+            2 -> "月"
+            else -> selectType
+        }
     }
 
     private fun setParams(): HashMap<String, String> {
@@ -189,7 +197,7 @@ class BloodSugarDateFragment : BaseFragment<BloodSugarPresenter>(), BloodSugarVi
             activity,
             xValues,
             yValues,
-            selectType,
+            currentType(),
             "空腹/餐前/睡前",
             "餐后",
             null,
