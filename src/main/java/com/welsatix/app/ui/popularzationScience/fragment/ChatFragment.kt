@@ -72,6 +72,8 @@ class ChatFragment : BaseFragment<SciencePresenter>(), ScienceView {
                 if (responseCode == 0) {
                     conversation = result
                     postMemberCount()
+                } else {
+                    showToast(responseMessage)
                 }
             }
         })
