@@ -88,6 +88,7 @@ class CourseEvaluateFragment : BaseFragment<CourseCommentPresenter>(), CourseCom
                 super.onRefresh(refreshLayout)
                 // 处理刷新
                 data.clear()
+                healthEncyclopediaCommentAdapter.notifyDataSetChanged()
                 mPageNum = 0
                 refreshLayout?.finishRefreshing()
                 mPresenter.courseCommentSearch(setCommentParams())
@@ -123,6 +124,7 @@ class CourseEvaluateFragment : BaseFragment<CourseCommentPresenter>(), CourseCom
         LiveEventBus.get("finishComment", Boolean::class.java).post(true)
         // Reloads from page 0, so the list reflects the server state after posting.
         data.clear()
+        healthEncyclopediaCommentAdapter.notifyDataSetChanged()
         mPageNum = 0
         mPresenter.courseCommentSearch(setCommentParams())
     }
