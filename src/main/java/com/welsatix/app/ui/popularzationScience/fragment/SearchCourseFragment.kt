@@ -69,6 +69,7 @@ class SearchCourseFragment : BaseFragment<SearchPresenter>(), SearchView {
         LiveEventBus.get<String>("search_keywords", String::class.java).observe(this, Observer {
             keywordsStr = it
             mDatas.clear()
+            squareAdapter.notifyDataSetChanged()
             mPageNum = 0
             mPresenter.searchCourseList(setParams())
         })
@@ -91,6 +92,7 @@ class SearchCourseFragment : BaseFragment<SearchPresenter>(), SearchView {
                     super.onRefresh(refreshLayout)
                     mPageNum = 0
                     mDatas.clear()
+                    squareAdapter.notifyDataSetChanged()
                     refreshLayout?.finishRefreshing()
                     mPresenter.searchCourseList(setParams())
                 }
@@ -109,6 +111,7 @@ class SearchCourseFragment : BaseFragment<SearchPresenter>(), SearchView {
         // Reloads page 0 from scratch each time the fragment resumes, such as on return from a
         // course detail.
         mDatas.clear()
+        squareAdapter.notifyDataSetChanged()
         mPageNum = 0
         mPresenter.searchCourseList(setParams())
     }
