@@ -112,8 +112,10 @@ class SearchNoteFragment : BaseFragment<SearchPresenter>(), SearchView {
             bundle.putString("type", "square")
             bundle.putString("keywords", keywords.toString())
             // Finds the clicked post's index within videoList by matching videoId. If several
-            // match, the last one wins. If none match, defaultPosition keeps the value from an
-            // earlier click.
+            // match, the last one wins. If none match, defaultPosition keeps the index taken from
+            // the video posts currently shown.
+            defaultPosition = mDatas.filter { it.videoId != "" }
+                .indexOfLast { it.videoId == item.videoId }.coerceAtLeast(0)
             for (i in videoList.indices) {
                 if (item.videoId == videoList[i].videoId) {
                     //当前点击的视频的位置position
