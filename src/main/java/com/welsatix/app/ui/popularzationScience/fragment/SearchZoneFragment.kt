@@ -58,6 +58,7 @@ class SearchZoneFragment : BaseFragment<SearchPresenter>(), SearchView {
             .observe(this) {
                 keywords = it
                 mDatas.clear()
+                squareAdapter.notifyDataSetChanged()
                 pageNum = 0
                 mPresenter.searchZoneList(setParams())
             }
@@ -68,6 +69,7 @@ class SearchZoneFragment : BaseFragment<SearchPresenter>(), SearchView {
         // Every resume, including coming back from a detail page, restarts at page 0 and drops
         // pages loaded before.
         mDatas.clear()
+        squareAdapter.notifyDataSetChanged()
         pageNum = 0
         mPresenter.searchZoneList(setParams())
     }
@@ -103,6 +105,7 @@ class SearchZoneFragment : BaseFragment<SearchPresenter>(), SearchView {
                 super.onRefresh(refreshLayout)
                 pageNum = 0
                 mDatas.clear()
+                squareAdapter.notifyDataSetChanged()
                 refreshLayout?.finishRefreshing()
                 mPresenter.searchZoneList(setParams())
             }
