@@ -36,6 +36,7 @@ import com.mylhyl.acp.Acp
 import com.mylhyl.acp.AcpListener
 import com.mylhyl.acp.AcpOptions
 import kotlinx.android.synthetic.main.fragment_square_find.*
+import java.io.File
 import java.io.IOException
 
 class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
@@ -66,7 +67,7 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
                         "用于方便您拍摄图片，音视频记录生活功能，您还可以通过“设置-隐私设置”查看更多的权限说明和进行相应设置不授权该权限将不能发布相关内容，不影响您使用App")
                 dialog!!.show()
                 //permission
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT >= 23) {
                     Acp.getInstance(mContext)
                             .request(AcpOptions.Builder()
                                     .setPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -121,20 +122,20 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
                     for (i in resList.indices) {
 
                         // From Android Q the returned path is a content URI, so it is resolved to
-                        // a file path before the ".mp4" check.
+                        // a file path before it is stored.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             mVideoNewPaths.add(Publicutils.getFilePathByUri(Uri.parse(resList[i].path), mContext))
-                            // Media type is decided only by whether the path contains ".mp4".
-                            // Every other path is treated as an image, while mVideoNewPaths keeps
+                            // Media type is decided by the MIME type reported by the picker.
+                            // Every non-video is treated as an image, while mVideoNewPaths keeps
                             // all paths in selection order.
-                            if (!Publicutils.getFilePathByUri(Uri.parse(resList[i].path), mContext).contains(".mp4")) {
+                            if (!PictureMimeType.isHasVideo(resList[i].mimeType)) {
                                 mImageNewPaths.add(Publicutils.getFilePathByUri(Uri.parse(resList[i].path), mContext))
                             } else {
                                 isHasVideo = true
                             }
                         } else {
                             mVideoNewPaths.add(resList[i].path)
-                            if (!resList[i].path.contains(".mp4")) {
+                            if (!PictureMimeType.isHasVideo(resList[i].mimeType)) {
                                 mImageNewPaths.add(resList[i].path)
                             } else {
 
@@ -149,7 +150,7 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
                     if (isHasVideo) {
 
                         for (i in mVideoNewPaths.indices) {
-                            if (mVideoNewPaths[i].contains(".mp4")) {
+                            if (!mImageNewPaths.contains(mVideoNewPaths[i])) {
                                 epVideos.add(EpVideo(mVideoNewPaths[i]))
                             }
                         }
@@ -159,11 +160,11 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
                         // That clip is appended after the selected videos, so it plays last in the
                         // merged output.
                         if (mImageNewPaths.size > 0) {
-                            performJcodec()
+                            Thread { performJcodec() }.start()
 
                         } else {
 
-                            // With no images, every selected path is an .mp4, so mVideoNewPaths[0]
+                            // With no images, every selected path is a video, so mVideoNewPaths[0]
                             // is the single video.
                             if (epVideos.size == 1) {
                                 val bundle = Bundle()
@@ -253,9 +254,8 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
 
             val mp = SequenceEncoderMp4(outEncoder)
 
-            // This encodes every file in the "image" directory, not the entries of mImageNewPaths.
-            // Its contents therefore decide the slideshow frames and their order.
-            val files = outfile.listFiles()
+            // This encodes the entries of mImageNewPaths, in selection order, as slideshow frames.
+            val files = mImageNewPaths.map { File(it) }
 
             for (i in files.indices) {
 
@@ -286,7 +286,9 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
     private fun music(outFile: String) {
         var outMp4 =
                 Publicutils.createFile(BaseContent.baseVideoTempFileName + System.currentTimeMillis() + ".mp4")
-        showLoadingDialog("视频生成中")
+        ViewUtils.runOnUiThread {
+            showLoadingDialog("视频生成中")
+        }
         EpEditor.music(
                 outFile,
                 BaseContent.baseFileName + "nomal.mp3",
@@ -307,6 +309,13 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
 
                     override fun onFailure() {
                         Log.i("添加背景音乐失败", "失败")
+                        ViewUtils.runOnUiThread {
+                            dissMissDialog()
+                            isHasVideo = false
+                            epVideos.clear()
+                            mImageNewPaths.clear()
+                            mVideoNewPaths.clear()
+                        }
                     }
 
                     override fun onProgress(progress: Float) {
@@ -346,6 +355,10 @@ class SquareFindFragment : BaseFragment<SquarePresenter>(), SquareView {
             override fun onFailure() {
                 dissMissDialog()
                 showToast("视频生成失败")
+                isHasVideo = false
+                epVideos.clear()
+                mImageNewPaths.clear()
+                mVideoNewPaths.clear()
             }
 
             override fun onProgress(progress: Float) {
