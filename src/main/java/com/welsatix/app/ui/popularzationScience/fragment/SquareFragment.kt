@@ -114,8 +114,9 @@ class SquareFragment : BaseFragment<SquareVideoDetialPresenter>(), SquareVideoDe
             bundle.putString("type", "square")
             bundle.putString("keywords", "")
             // Keeps the last matching index. With no match, the value from an earlier click stays.
-            for (i in videoList.indices) {
-                if (bean.videoId == videoList[i].videoId) {
+            val videos = if (videoList.isEmpty()) mDatas.filter { it.videoId != "" } else videoList
+            for (i in videos.indices) {
+                if (bean.videoId == videos[i].videoId) {
                     defaultPosition = i
                 }
             }
