@@ -85,7 +85,6 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     private var mPageNum = 0  //第一级
     var mPageNum2 = 0 //第二级
     var totalNum = 10
-    private var tempPosition = 0
 
 
     override fun initToolbar(savedInstanceState: Bundle?) {
@@ -112,6 +111,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
         super.onResume()
         pageNum = 0
         mDatas.clear()
+        squareAdapter.notifyDataSetChanged()
         mPresenter.getSubscribeNote(setParams())
     }
 
@@ -131,6 +131,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
                 pageNum = 0
                 mDatas.clear()
+                squareAdapter.notifyDataSetChanged()
                 refresh.finishRefreshing()
                 mPresenter.getSubscribeNote(setParams())
             }
@@ -404,6 +405,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
             if (mPageNum == 0 && data.size != 0) {
                 data.clear()
             }
+            val firstNewIndex = data.size
             data.addAll(firstLevelBean.data.content)
             // The count shows every comment loaded so far, across pages.
             myView!!.commentCount.text = "共" + data.size + "条评论"
@@ -411,18 +413,20 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
                 data[i].isReply = 0
             }
             totalNum = firstLevelBean.data.totalElements
-            // Each top-level comment gets its first page of 2 replies, requested off the main
-            // thread. The index i travels with the request so the reply lands on the right parent.
-            for (i in data.indices) {
+            // Each newly loaded top-level comment gets its first page of 2 replies, requested off
+            // the main thread. The index i travels with the request so the reply lands on the right parent.
+            for (i in firstNewIndex until data.size) {
+                data[i].totalElements = totalNum
+                data[i].position = i
+                val replyParentId = data[i].id
+                val replyPostsId = bean.id
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
-                        data[i].totalElements = totalNum
-                        data[i].position = i
                         mPresenter.getCommentReply(i, DynamicCommentReqBean().apply {
-                            this.pageNum = mPageNum2
+                            this.pageNum = 0
                             this.pageSize = 2
-                            this.parentId = data[i].id
-                            this.postsId = bean.id
+                            this.parentId = replyParentId
+                            this.postsId = replyPostsId
                         })
                     }
 
@@ -442,25 +446,23 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     override fun getCommentReply(position: Int, firstLevelBean: BaseModel<FirstLevelBean>) {
-        // Records the parent whose replies arrived last; onMoreClick compares against it to decide
-        // whether to restart reply paging.
-        tempPosition = position
         val contentBeanList: java.util.ArrayList<FirstLevelBean.ContentBean> =
             java.util.ArrayList<FirstLevelBean.ContentBean>()
         contentBeanList.addAll(firstLevelBean.data.content)
+        val childOffset = data[position].secondLevelBeans.size
         for (i in contentBeanList.indices) {
             contentBeanList[i].isReply = 1
-            // childPosition is the index within this response; onLikeClick uses it to replace the
-            // reply in secondLevelBeans.
-            contentBeanList[i].childPosition = i
+            // childPosition is the index within the parent's secondLevelBeans; onLikeClick uses it
+            // to replace the reply in secondLevelBeans.
+            contentBeanList[i].childPosition = childOffset + i
         }
         data[position].secondLevelBeans.addAll(contentBeanList)
         val positionStart = data.size
-        // The first comment page redraws everything; later pages announce an inserted range.
+        // The first comment page redraws everything; later pages redraw the parent row.
         if (mPageNum == 0) {
             bottomSheetAdapter!!.notifyDataSetChanged()
         } else {
-            bottomSheetAdapter!!.notifyItemRangeInserted(positionStart, data.size)
+            bottomSheetAdapter!!.notifyItemChanged(position)
         }
     }
 
@@ -575,9 +577,9 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
         dismissInputDialog()
         comment_position = position
         if (view != null) {
-            // The list scrolls by the sheet's top offset while typing, and the listener's dismiss
-            // scrolls back by the same amount.
-            offsetY = myView!!.top
+            // The list scrolls by the tapped row's top offset while typing, and the listener's
+            // dismiss scrolls back by the same amount.
+            offsetY = myView!!.findViewById<RecyclerView>(R.id.dialog_bottomsheet_rv_lists).findContainingItemView(view)?.top ?: view.top
             scrollLocation(offsetY)
         }
         if (inputTextMsgDialog == null) {
@@ -676,17 +678,12 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     /**
-     * Switching to another parent restarts reply paging. The increment then makes the first "more"
-     * request ask for page 1, because page 0 (2 replies) was already fetched from getComment.
-     * Example: opening A gives page 1, opening A again gives page 2, opening B gives page 1.
+     * Asks for the parent's next page of 2 replies after those it already shows. Example: page 0
+     * came with getComment, so the first "more" on any parent asks for page 1, the next for page 2.
      */
     override fun onMoreClick(layout: View?, position: Int) {
-        if (tempPosition != position) {
-            mPageNum2 = 0
-        }
-        mPageNum2++
         mPresenter.getCommentReply(position, DynamicCommentReqBean().apply {
-            this.pageNum = mPageNum2
+            this.pageNum = data[position].secondLevelBeans.size / 2
             this.pageSize = 2
             this.parentId = data[position].id
             this.postsId = bean.id
