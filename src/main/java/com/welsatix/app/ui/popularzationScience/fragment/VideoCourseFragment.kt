@@ -81,6 +81,7 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
         requireView().findViewById<LinearLayout>(R.id.ll_sort_hot)!!.setOnClickListener { v: View? ->
             onSortHotClick()
             mDatas.clear()
+            adapter.notifyDataSetChanged()
             // Back to page 0, so getAllCourse replaces the list instead of appending.
             mPageNum = 0
             search()
@@ -88,6 +89,7 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
         requireView().findViewById<LinearLayout>(R.id.ll_sort_time)!!.setOnClickListener { v: View? ->
             onSortTimeCLick()
             mDatas.clear()
+            adapter.notifyDataSetChanged()
             mPageNum = 0
             search()
         }
