@@ -71,7 +71,6 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
     lateinit var bean: PostListBean.ContentBean
     var slideOffset = 0f
     var data: ArrayList<FirstLevelBean.ContentBean> = ArrayList()
-    private var tempPosition = 0
     var bottomSheetDialog: BottomSheetDialog? = null
     private var bottomSheetAdapter: CommentDialogSingleAdapter? = null
     private var mRecyclerViewUtil: RecyclerViewUtil? = null
@@ -556,6 +555,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
     }
 
     override fun checkSubscribe(isSubscribe: Boolean) {
+        bean.isSubscribed = isSubscribe
         tv_follow.text = if (isSubscribe) {
             "已关注"
         } else {
@@ -582,16 +582,10 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
 
     //展开全部评论
     override fun onMoreClick(layout: View?, position: Int) {
-        // Reply paging for a comment's "show all". mPageNum2 restarts only when a different
-        // comment is expanded than the one whose replies arrived last (tempPosition is set in
-        // getCommentReply). It is incremented before the request, so the first tap asks for page
-        // 1, after page 0 loaded with the list.
-        if (tempPosition != position) {
-            mPageNum2 = 0
-        }
-        mPageNum2++
+        // Reply paging for a comment's "show all": the page of 2 after the replies this comment
+        // already shows, so the first tap asks for page 1, after page 0 loaded with the list.
         var params =DynamicCommentReqBean()
-        params.pageNum = mPageNum2
+        params.pageNum = data[position].secondLevelBeans.size / 2
         params.pageSize = 2
         params.parentId = data[position].id
         params.postsId = bean.id
@@ -640,22 +634,21 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
                 data[i].isReply =0
             }
             totalNum = firstLevelBean.data.totalElements
-            tv_message.text = data.size.toString()
-            myView!!.findViewById<TextView>(R.id.commentCount).text = "共" + data.size + "条评论"
-            for (i in 0 until data.size) {
-                // For every loaded comment, not just the new page, replies are requested with page
-                // mPageNum2 and size 2. The position i is passed along so the reply lands on the
-                // right entry.
+            tv_message.text = totalNum.toString()
+            myView!!.findViewById<TextView>(R.id.commentCount).text = "共" + totalNum + "条评论"
+            for (i in data.size - size until data.size) {
+                // For each comment of the new page, replies are requested with page 0 and size 2.
+                // The position i is passed along so the reply lands on the right entry.
+                data[i].totalElements = totalNum
+                data[i].position = i
+
+                var params=DynamicCommentReqBean()
+                params.pageNum = 0
+                params.pageSize = 2
+                params.parentId = data[i].id
+                params.postsId = bean.id
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
-                        data[i].totalElements = totalNum
-                        data[i].position = i
-
-                        var params=DynamicCommentReqBean()
-                        params.pageNum = mPageNum2
-                        params.pageSize = 2
-                        params.parentId = data[i].id
-                        params.postsId = bean.id
                         mPresenter.getCommentReply(i, params)
                     }
                 }
@@ -668,14 +661,14 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
     }
 
     override fun getCommentReply(position: Int, firstLevelBean: BaseModel<FirstLevelBean>) {
-        // childPosition is the index within this response only. For example, a second page of 2
-        // replies gets 0 and 1. onLikeClick uses it to index secondLevelBeans.
-        tempPosition = position
+        // childPosition is the reply's index in secondLevelBeans after appending. For example, a
+        // second page of 2 replies after 2 earlier ones gets 2 and 3. onLikeClick uses it to index
+        // secondLevelBeans.
         var mData_temp= arrayListOf<FirstLevelBean.ContentBean>()
         mData_temp.addAll(firstLevelBean.data.content)
         for (i in 0 until mData_temp.size) {
             mData_temp[i]!!.isReply=1
-            mData_temp[i]!!.childPosition = i
+            mData_temp[i]!!.childPosition = data[position].secondLevelBeans.size + i
         }
         data[position].secondLevelBeans.addAll(mData_temp)
         val oldSize = data.size
@@ -684,7 +677,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
         if (mPageNum == 0) {
             bottomSheetAdapter!!.notifyDataSetChanged()
         } else {
-            bottomSheetAdapter!!.notifyItemRangeInserted(oldSize, data.size)
+            bottomSheetAdapter!!.notifyDataSetChanged()
         }
     }
 
@@ -845,7 +838,7 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
         comment_position = position
         //如果位置低于软键盘位置 将获取高度更改为心的控件
         if (view != null) {
-            offsetY = myView!!.top
+            offsetY = myView!!.findViewById<RecyclerView>(R.id.dialog_bottomsheet_rv_lists).findContainingItemView(view)?.top ?: view.top
             scrollLocation(offsetY)
         }
         if (inputTextMsgDialog == null) {
