@@ -23,13 +23,15 @@ class WeightForDateFragment : BaseFragment<WeightPresenter>(), WeightView, OnCha
 
     private var personId = ""
     var position: Int = 0
+    // Each fragment keeps its own period type; inside this class it is used instead of the
+    // companion value of the same name.
+    private var selectType: String = "日" // 选择的是日数据还是周还是月
     private var startDate = "" // 当前统计的起始日期
     private val weightForDateData: ArrayList<WeightForDateBean.ContentBean> = ArrayList()
 
     companion object {
         // Shared by all instances through the companion object. The click handlers and
-        // onValueSelected branch on this value, not on position, so the fragment that ran initView
-        // last decides it.
+        // onValueSelected use the instance's own selectType instead.
         var selectType: String = "日" // 选择的是日数据还是周还是月
         var index = 0 // 图表中选中点的下标
     }
