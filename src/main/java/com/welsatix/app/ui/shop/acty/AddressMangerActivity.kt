@@ -66,6 +66,7 @@ class AddressMangerActivity : BaseActivity<ChooseAddressPresenter>(), ChooseAddr
     override fun onResume() {
         super.onResume()
         data.clear()
+        adapter.notifyDataSetChanged()
         mPresenter.searchAddress()
     }
     private fun setListener() {
