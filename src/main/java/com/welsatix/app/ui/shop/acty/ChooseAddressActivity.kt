@@ -94,6 +94,7 @@ class ChooseAddressActivity : BaseActivity<ChooseAddressPresenter>(), ChooseAddr
         // Reloading on every resume picks up addresses added or edited in AddAddressActivity. It
         // also runs on first show, after initData.
         data.clear()
+        adapter.notifyDataSetChanged()
         (mPresenter as ChooseAddressPresenter).searchAddress()
     }
 
