@@ -106,6 +106,7 @@ class ChooseInvoiceActivity : BaseActivity<InvoicePresenter>(), InvoiceView,
         // Reloads the list every time the screen resumes, so adds and edits made in
         // EditInvoiceActivity show up on return.
         data.clear()
+        adapter.notifyDataSetChanged()
         mPresenter.searchInvoice()
     }
 
