@@ -61,6 +61,7 @@ class InvoiceManagerActivity : BaseActivity<InvoicePresenter>(), InvoiceView {
     override fun onResume() {
         super.onResume()
         data.clear()
+        adapter.notifyDataSetChanged()
         mPresenter!!.searchInvoice()
     }
 
