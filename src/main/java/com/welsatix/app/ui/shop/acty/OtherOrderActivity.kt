@@ -39,8 +39,9 @@ class OtherOrderActivity : BaseActivity<OtherOrderListPresenter>(), OtherOrderVi
     override fun onResume() {
         super.onResume()
         pageNum = 0
-        // Clear before requesting, because getExternalOrderList appends rather than replaces.
+        // Clear before requesting, so the old rows go while the reply is awaited.
         data.clear()
+        adapter.notifyDataSetChanged()
 
         mPresenter.externalOrderList(setParams())
     }
@@ -56,6 +57,7 @@ class OtherOrderActivity : BaseActivity<OtherOrderListPresenter>(), OtherOrderVi
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
 
             mPresenter.externalOrderList(setParams())
         }
@@ -98,8 +100,11 @@ class OtherOrderActivity : BaseActivity<OtherOrderListPresenter>(), OtherOrderVi
     }
 
     override fun getExternalOrderList(orderBean: BaseModel<OtherOrderBean>) {
-        // Appends the page to the items already loaded. Refresh and onResume clear data first, so
-        // page 0 starts from an empty list.
+        // A first-page result replaces the list, a later page is appended to the items already
+        // loaded.
+        if (pageNum == 0) {
+            data.clear()
+        }
         data.addAll(orderBean.data.content)
         adapter.notifyDataSetChanged()
         // Stops the pull-to-refresh spinner. This runs after a load-more response too.
