@@ -139,8 +139,8 @@ class ReturnGoodsActivity : BaseActivity<ReturnGoodsPresenter>(), ReturnGoodsVie
             }
             // The number must be 11 digits: a 1, a permitted second and third digit, then 8 more
             // digits. For example, 13812345678 matches as 13, then 8, then 12345678.
-            val regex = Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])" +
-                    "|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$")
+            val regex = Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])" +
+                    "|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$")
             val phoneNumber = findViewById<EditText>(R.id.returnPhone).text.toString()
             if (regex.matches(phoneNumber)) {
                 val requestData = HashMap<String, String>()
@@ -182,9 +182,11 @@ class ReturnGoodsActivity : BaseActivity<ReturnGoodsPresenter>(), ReturnGoodsVie
         //条件选择器
         reasonOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            findViewById<TextView>(R.id.reason).text = reasonList[options1].name
-            reasonNameStr = reasonList[options1].name
-            reasonId = reasonList[options1].id
+            if (options1 in reasonList.indices) {
+                findViewById<TextView>(R.id.reason).text = reasonList[options1].name
+                reasonNameStr = reasonList[options1].name
+                reasonId = reasonList[options1].id
+            }
         }
             .setOptionsSelectChangeListener { _, _, _ -> }
             .setItemVisibleCount(3)   //Item显示个数
