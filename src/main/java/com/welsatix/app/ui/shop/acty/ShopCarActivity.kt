@@ -68,7 +68,7 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
 
     override fun onResume() {
         super.onResume()
-        // The pay click only ever sets this to false, so it is reset to true on each resume.
+        // It is reset to true on each resume as well as on each pay click.
         isAllowedPickUp = true
         mPresenter.searchAddress()
     }
@@ -80,6 +80,7 @@ class ShopCarActivity : BaseActivity<ShopCarPresenter>(), ShopCarView {
             // The same list is later passed into the bundle in orderConfirm, so it is cleared on
             // each click.
             id_2.clear()
+            isAllowedPickUp = true
             // A positive total is used as the test for whether anything is selected.
             if (price > BigDecimal(0)) {
                 for (i in shopCarWithGroupBeanList.indices) {
