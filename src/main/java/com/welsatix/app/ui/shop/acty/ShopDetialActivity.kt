@@ -341,7 +341,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         val requestOptions = Glide.with(this)
                 .asBitmap()
         (if (bean.albumPics != "") {
-            if (bean.albumPics.split(",").isNotEmpty()) bean.albumPics else bean.albumPics.split(",")[0]
+            if (bean.albumPics.split(",").isNotEmpty()) bean.albumPics.split(",")[0] else bean.albumPics
         } else R.mipmap.no_imgs)?.let { requestOptions.load(it).into(object : SimpleTarget<Bitmap?>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                 imageHeight = resource.height
@@ -486,7 +486,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         adapter.items = picList.split(",") as MutableList<String>
         adapter.setOnItemClickListener { view: View, i: Int ->
             val intent = Intent()
-            intent.putStringArrayListExtra("img", picList.split(",") as ArrayList<String?>?)
+            intent.putStringArrayListExtra("img", ArrayList(picList.split(",")))
             intent.putExtra("imgPosition", i)
             intent.setClass(mContext, ViewPagerActivity::class.java)
             mContext.startActivity(intent)
