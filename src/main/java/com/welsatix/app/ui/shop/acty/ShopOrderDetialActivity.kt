@@ -485,13 +485,12 @@ class ShopOrderDetialActivity : BaseActivity<OrderConfirmPresenter>(), OrderConf
                     val resultInfo = payResult.result // 同步返回需要验证的信息
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.isEmpty(resultInfo)) {
-                        showToast("支付取消")
-                    }
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         showToast("支付成功")
                         LiveEventBus.get(Constants.paySuccess, Boolean::class.java).post(true)
+                    } else if (TextUtils.isEmpty(resultInfo)) {
+                        showToast("支付取消")
                     } else {
                         showToast("支付失败")
                     }
