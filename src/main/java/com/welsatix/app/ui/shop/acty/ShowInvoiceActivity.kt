@@ -47,7 +47,9 @@ class ShowInvoiceActivity : BaseActivity<SciencePresenter?>(), ScienceView {
                     BaseContent.baseFileName
                 )
                 task.state().onEach<State> { state: State ->
-                    showToast("发票已下载至本地lingouu文件夹中")
+                    if (state is State.Succeed) {
+                        showToast("发票已下载至本地lingouu文件夹中")
+                    }
                 }.launchIn(lifecycleScope)
                 task.start()
             }
