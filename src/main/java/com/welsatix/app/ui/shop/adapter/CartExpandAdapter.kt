@@ -15,6 +15,7 @@ import com.welsatix.app.R
 import com.welsatix.app.ui.shop.entity.ShopCarWithGroupBean
 
 import org.json.JSONArray
+import org.json.JSONException
 
 /**
  * Cart grouped by shop: a group row with the shop's check box, and one row per product with its
@@ -97,7 +98,7 @@ class CartExpandAdapter(
         val item = groups[groupPosition].items[childPosition]
         view.findViewById<TextView>(R.id.item_chlid_name).text = item.productName
         view.findViewById<TextView>(R.id.item_chlid_content).text =
-            if (item.productAttr != null && item.productAttr != "") JSONArray(item.productAttr).getJSONObject(0).getString("value") else ""
+            if (item.productAttr != null && item.productAttr != "") try { JSONArray(item.productAttr).getJSONObject(0).getString("value") } catch (e: JSONException) { "" } else ""
         view.findViewById<TextView>(R.id.item_chlid_money).text = "¥" + item.price
         view.findViewById<TextView>(R.id.item_chlid_num).text = item.quantity.toString()
         Glide.with(context).load(item.pic).error(R.mipmap.default_icon).into(view.findViewById<ImageView>(R.id.item_chlid_image))
