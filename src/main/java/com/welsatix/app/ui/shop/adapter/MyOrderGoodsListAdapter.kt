@@ -68,13 +68,14 @@ class MyOrderGoodsListAdapter(mContext: Context,
 			(viewHolder.getView(com.welsatix.app.R.id.return_goods) as TextView).visibility = View.GONE
 		}
 
+		viewHolder.setText(com.welsatix.app.R.id.tv_goods_color, "")
 		// An empty or null Name means a regular product line from the order's own item list.
 		if(Name==null||Name==""){
 			// productAttr must be a JSON array whose first object has a "value" key, so
-			// [{"value":"Red"}] shows Red. An empty array throws JSONException.
+			// [{"value":"Red"}] shows Red. An empty array shows nothing.
 			if(item.productAttr!=null&&item.productAttr!="")
 			viewHolder.setText(com.welsatix.app.R.id.tv_goods_color, JSONArray(item.productAttr)
-				.getJSONObject(0).getString("value"));
+				.optJSONObject(0)?.getString("value") ?: "");
 
 			viewHolder.getView<View>(R.id.count).visibility = View.VISIBLE
 
