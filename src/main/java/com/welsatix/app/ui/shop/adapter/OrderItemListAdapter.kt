@@ -45,12 +45,14 @@ class OrderItemListAdapter(context: Context, data: List<CreateOrderBean.OrderIte
         }
 
         // productAttr is a JSON array string, and only the first element's "value" is shown. An
-        // empty array or a missing key throws JSONException.
+        // empty array shows nothing; a missing key throws JSONException.
         if (bean.getProductAttr() != null && bean.getProductAttr() != ""){
             val jsonarray = JSONArray(bean.getProductAttr())
-            val jsonobject = jsonarray.getJSONObject(0)
-            val value = jsonobject.getString("value")
+            val jsonobject = jsonarray.optJSONObject(0)
+            val value = jsonobject?.getString("value") ?: ""
             holder.setText(com.welsatix.app.R.id.tv_goods_color, value)
+        } else {
+            holder.setText(com.welsatix.app.R.id.tv_goods_color, "")
         }
 
         // The order status is read when the button is clicked, not when the row is bound.
