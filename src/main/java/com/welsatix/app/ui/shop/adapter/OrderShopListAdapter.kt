@@ -23,13 +23,15 @@ class OrderShopListAdapter(context: Context, data: List<OrderConfirmBean.CartIte
         holder.setText(R.id.count, "x" + bean.getQuantity())
         // Example: 8.00 shows as "¥8".
         holder.setText(com.welsatix.app.R.id.tv_goods_price, "¥" + bean.getAmount().stripTrailingZeros().toPlainString())
-        // The first array element must be an object with a "value" key, or binding throws
-        // JSONException.
+        // An empty array shows nothing; a first element without a "value" key makes binding
+        // throw JSONException.
         if (bean.getProductAttr() != null && bean.getProductAttr() != ""){
             val jsonarray = JSONArray(bean.getProductAttr())
-            val jsonobject = jsonarray.getJSONObject(0)
-            val value = jsonobject.getString("value")
+            val jsonobject = jsonarray.optJSONObject(0)
+            val value = jsonobject?.getString("value") ?: ""
             holder.setText(com.welsatix.app.R.id.tv_goods_color, value)
+        } else {
+            holder.setText(com.welsatix.app.R.id.tv_goods_color, "")
         }
 
         Glide.with(mContext).load(bean.getPic())
