@@ -20,8 +20,8 @@ class OtherOrderAdapter(layoutResId: Int, data: List<OtherOrderBean.ContentBean>
                 .setText(R.id.tv_goods_name, "${bean.getName()}")
                 .setText(R.id.money, "¥" + bean.getPayAmount().stripTrailingZeros().toPlainString())
 
-        // A null sourceType becomes "" and matches no branch. Unmatched codes load no icon,
-        // leaving the ImageView as it was.
+        // A null sourceType becomes "" and matches no branch. Unmatched codes load no icon
+        // and clear the ImageView.
         when (bean.getSourceType() ?: "") {
             "JD" -> {
                 Glide.with(mContext).load(com.welsatix.app.R.mipmap.jd)
@@ -38,6 +38,10 @@ class OtherOrderAdapter(layoutResId: Int, data: List<OtherOrderBean.ContentBean>
             "KS" -> {
                 Glide.with(mContext).load(com.welsatix.app.R.mipmap.ks)
                         .into(holder.getView<ImageView>(R.id.iv_adapter_list_pic))
+            }
+            else -> {
+                Glide.with(mContext).clear(holder.getView<ImageView>(R.id.iv_adapter_list_pic))
+                holder.getView<ImageView>(R.id.iv_adapter_list_pic).setImageDrawable(null)
             }
         }
     }
