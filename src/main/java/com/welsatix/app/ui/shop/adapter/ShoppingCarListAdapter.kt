@@ -62,9 +62,11 @@ class ShoppingCarListAdapter(context: Context,data:List<ShoppingCarBean?>?, layo
 
         if (bean.getProductAttr() != null && bean.getProductAttr() != ""){
             val jsonarray = JSONArray(bean.getProductAttr())
-            val jsonobject = jsonarray.getJSONObject(0)
-            val value = jsonobject.getString("value")
+            val jsonobject = jsonarray.optJSONObject(0)
+            val value = jsonobject?.getString("value") ?: ""
             holder.setText(R.id.tv_goods_color, value.toString())
+        } else {
+            holder.setText(R.id.tv_goods_color, "")
         }
 
         holder.setText(R.id.tv_num,bean.getQuantity().toString())
