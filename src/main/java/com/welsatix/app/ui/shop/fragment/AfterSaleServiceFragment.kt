@@ -74,6 +74,7 @@ class AfterSaleServiceFragment : BaseFragment<AfterSaleServicePresenter>(), Afte
         refreshLayout.setOnRefreshListener {
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter.searchReturnList(setParams())
         }
         refreshLayout.setOnLoadMoreListener {
@@ -108,12 +109,16 @@ class AfterSaleServiceFragment : BaseFragment<AfterSaleServicePresenter>(), Afte
     private fun reLoadData() {
         pageNum = 0
         data.clear()
+        adapter.notifyDataSetChanged()
         mPresenter.searchReturnList(setParams())
     }
 
     override fun searchReturnList(returnGoodsListBean: BaseModel<ReturnGoodsListBean>) {
-        // First-page and load-more results both arrive here and are appended to whatever the list
-        // already holds.
+        // First-page and load-more results both arrive here; a first-page result replaces the list,
+        // a load-more result is appended.
+        if (pageNum == 0) {
+            data.clear()
+        }
         data.addAll(returnGoodsListBean.data.content)
         adapter.notifyDataSetChanged()
         refreshLayout.finishRefresh()
