@@ -76,6 +76,7 @@ class GoodsCommentFragment : BaseFragment<MyCommentListPresenter>(), MyCommentVi
         refreshLayout.setOnRefreshListener {
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter.searchCommentList(setParams())
         }
         refreshLayout.setOnLoadMoreListener {
@@ -105,12 +106,15 @@ class GoodsCommentFragment : BaseFragment<MyCommentListPresenter>(), MyCommentVi
     private fun reLoadData() {
         pageNum = 0
         data.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         mPresenter.searchCommentList(setParams())
     }
 
     override fun myCommentList(commentBean: BaseModel<CommentBean>) {
-        // Results are appended, so a first-page request relies on data having been cleared
-        // beforehand.
+        // A first-page result replaces the list, a load-more result is appended.
+        if (pageNum == 0) {
+            data.clear()
+        }
         data.addAll(commentBean.data.content)
         adapter.notifyDataSetChanged()
         refreshLayout.finishRefresh()
