@@ -60,6 +60,7 @@ class MyCommentFragment : BaseFragment<MyCommentListPresenter>() , MyCommentView
             // The list is cleared before the request so page 0 replaces the old rows instead of
             // adding to them.
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter!!.myCommentList(
                     setParams()
             )
@@ -96,14 +97,18 @@ class MyCommentFragment : BaseFragment<MyCommentListPresenter>() , MyCommentView
     private fun reLoadData() {
         pageNum = 0
         data.clear()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
         mPresenter.myCommentList(
                 setParams()
         )
     }
 
     override fun myCommentList(commentBean: BaseModel<CommentBean>) {
-        // Results are appended to the list the adapter was built with, so notifying the adapter
-        // shows them.
+        // A first-page result replaces, a load-more result is appended to, the list the adapter
+        // was built with, so notifying the adapter shows them.
+        if (pageNum == 0) {
+            data.clear()
+        }
         data.addAll(commentBean.data.content)
         adapter.notifyDataSetChanged()
         refreshLayout.finishRefresh()
