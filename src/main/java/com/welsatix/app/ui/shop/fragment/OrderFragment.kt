@@ -110,6 +110,7 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
             // instead of appending to it.
             pageNum = 0
             data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter.orderList(setParams())
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener { refreshlayout ->
@@ -227,10 +228,12 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
     }
 
     /**
-     * Results are always appended, so anything that wants a fresh list must clear data and reset
-     * pageNum before requesting.
+     * A first-page result replaces the list, a load-more result is appended.
      */
     override fun getOrderData(orderBean: BaseModel<OrderListBean>) {
+        if (pageNum == 0) {
+            data.clear()
+        }
         data.addAll(orderBean.data.content)
         adapter.notifyDataSetChanged()
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -291,12 +294,11 @@ class OrderFragment : BaseFragment<OrderListPresenter>(), OrderView {
                 val payResult = PayResult(msg.obj as Map<String?, String?>)
                 val result: String = payResult.result
                 val resultStatus: String = payResult.resultStatus// 结果码
-                if (TextUtils.isEmpty(result)) {
-                    showToast("支付取消")
-                }
                 if (TextUtils.equals(resultStatus, "9000")) {
                     showToast("支付成功")
                     LiveEventBus.get(Constants.paySuccess, Boolean::class.java).post(true)
+                } else if (TextUtils.isEmpty(result)) {
+                    showToast("支付取消")
                 } else {
                     showToast("支付失败")
                 }
