@@ -154,13 +154,14 @@ class CalendarActivity : BaseActivity<CalendarPresenter>(), CalendarView,
             for (i in 0 until trainData.data.size){
                 if(trainData.data[i].trainDate.split(" ")[0] == implantedBean.firstPlanDate){
                     // The key always uses the text "开始", so each pass replaces the same start-date
-                    // entry. The last record decides whether the value ends in its percentage or
-                    // "0".
+                    // entry. The loop stops at the first record on that date, so its percentage
+                    // is kept; otherwise the value ends in "0".
                     map[getSchemeCalendar(implantedBean.firstPlanDate.split("-")[0].toInt(),implantedBean.firstPlanDate.split("-")[1].toInt()
                         , implantedBean.firstPlanDate.split("-")[2].toInt(),-12526811,"开始").toString()] = getSchemeCalendar(implantedBean.firstPlanDate.split("-")[0].toInt(),implantedBean.firstPlanDate.split("-")[1].toInt()
                         , implantedBean.firstPlanDate.split("-")[2].toInt(),-12526811,"开始 ${implantedBean.firstPlanDate} " +
                             "${trainData.data[i].trainGroupCount*100/trainData.data[i].groupCount}")
                     mCalendarView.addSchemeDate(map)
+                    break
                 }else{
                     map[getSchemeCalendar(implantedBean.firstPlanDate.split("-")[0].toInt(),implantedBean.firstPlanDate.split("-")[1].toInt()
                         , implantedBean.firstPlanDate.split("-")[2].toInt(),-12526811,"开始").toString()] = getSchemeCalendar(implantedBean.firstPlanDate.split("-")[0].toInt(),implantedBean.firstPlanDate.split("-")[1].toInt()
