@@ -322,6 +322,7 @@ class ReportRecordActivity : BaseActivity<ReportRecordPresenter>(), ReportRecord
         val comparator: Comparator<UpperPortReportRecordBean> = DateUtils.SortByDate()
         Collections.sort(mData, comparator)
         //拆分
+        tempData.clear()
         for (index in mData.indices) {
             if (mData[index].uploadType == "VERIFY") {
                 tempData.add(mData[index])
