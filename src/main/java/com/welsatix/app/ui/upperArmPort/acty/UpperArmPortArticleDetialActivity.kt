@@ -158,6 +158,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
                 override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                     super.onRefresh(refreshLayout)
                     data.clear()
+                    bottomSheetAdapter?.notifyDataSetChanged()
                     mPageNum = 0
                     refreshLayout?.finishRefreshing()
                     initCommentData()
@@ -241,7 +242,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
 
     /**
      * clearFocus makes the following isFocused check pass. Each tap therefore re-requests focus
-     * and toggles the soft keyboard.
+     * and shows the soft keyboard.
      */
     private fun setCommentPostiton(position: Int, isReply: Boolean) {
         this.comment_position = position
@@ -252,7 +253,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
             et_reply.isFocusableInTouchMode = true     //设置触摸聚焦
             et_reply.requestFocus()                 //请求焦点
             val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            inputManager.showSoftInput(et_reply, InputMethodManager.SHOW_IMPLICIT)
         }
 
     }
@@ -302,6 +303,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
             //获取对应评论的回复
             if (mPageNum == 0) {
                 for (index in 0 until data.size) {
+                    val parentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             val bean = RequestCommentReqBean()
@@ -309,7 +311,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
                             // counter.
                             bean.pageNum = mPageNum2
                             bean.pageSize = 2
-                            bean.parentId = data[index].id
+                            bean.parentId = parentId
                             bean.educationId = id_2
                             mPresenter.getCommentReply(index, bean)
                         }
@@ -317,12 +319,13 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
                 }
             } else {
                 for (index in mPageNum * mPageSize until data.size) {
+                    val parentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             val bean = RequestCommentReqBean()
                             bean.pageNum = mPageNum2
                             bean.pageSize = 2
-                            bean.parentId = data[index].id
+                            bean.parentId = parentId
                             bean.educationId = id_2
                             mPresenter.getCommentReply(index, bean)
                         }
@@ -358,6 +361,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
     override fun addComment() {
         comment_position = -1
         data.clear()
+        bottomSheetAdapter?.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
         var bean = RequestCommentReqBean()
@@ -370,6 +374,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
     override fun addReplyComment() {
         comment_position = -1
         data.clear()
+        bottomSheetAdapter?.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
         var bean = RequestCommentReqBean()
@@ -411,7 +416,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // This releases RichText resources tied to this activity.
-        RichText.clear(this)
+        // This releases RichText resources tied to the content text view.
+        RichText.clear(tv_content)
     }
 }
