@@ -19,6 +19,7 @@ import com.welsatix.app.ui.upperArmPort.presenter.UpperArmPortUploadImagePresent
 import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
     private lateinit var mAdapter: ImageAdapter
     var imagesList = ArrayList<String>()
     private val REQUEST_CODE = 17
+    private val uiScope = MainScope()
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -47,6 +49,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
                 showToast("请上传置港部位已拆线的相关照片")
                 return@setOnClickListener
             }
+            Constants.uploadImgList.clear()
             val map = HashMap<String, String>()
             map["type"] = "IMPLANTED_UPLOAD"
             mPresenter!!.getpolicy(map)
@@ -61,6 +64,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
      */
     override fun onDestroy() {
         super.onDestroy()
+        uiScope.cancel()
         Constants.uploadImgList.clear()
 
     }
@@ -75,9 +79,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
         mAdapter.refresh(imagesList)
         mAdapter.setOnItemDeleteClickListener { position ->
             imagesList.removeAt(position)
-            if (position < Constants.uploadImgList.size) {
-                Constants.uploadImgList.removeAt(position)
-            }
+            Constants.uploadImgList.clear()
             mAdapter.notifyDataSetChanged()
         }
 
@@ -108,7 +110,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
             // Each upload starts at once. Only the coroutine for the last index calls uploadData,
             // 500 ms after that upload starts, and it reads whatever Constants.uploadImgList holds
             // at that moment.
-            MainScope().launch {
+            uiScope.launch {
                 delay(500)
                 if (item == imagesList.size - 1) {
                     uploadData()
