@@ -65,7 +65,6 @@ class UpperArmPortPictureDetialActivity :
     private var mRecyclerViewUtil: RecyclerViewUtil? = null
     var positionStart = 0
     private var screenWidth = 0
-    private var tempPosition = 0
     var id_2 = ""
     private var mPageSize = 10
 
@@ -237,7 +236,9 @@ class UpperArmPortPictureDetialActivity :
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 super.onRefresh(refreshLayout)
                 data.clear()
+                bottomSheetAdapter?.notifyDataSetChanged()
                 mPageNum = 0
+                mPageNum2 = 0
                 // The refresh indicator closes before the data arrives. getComment then fills the
                 // cleared list from page 0.
                 refreshLayout?.finishRefreshing()
@@ -330,7 +331,7 @@ class UpperArmPortPictureDetialActivity :
         comment_position = position
         this.isReply = isReply
         // Focus is cleared and then requested again so the field takes focus freshly.
-        // toggleSoftInput then opens the keyboard.
+        // showSoftInput then opens the keyboard.
         findViewById<EditText?>(R.id.et_reply).clearFocus()
         if (!findViewById<EditText?>(R.id.et_reply).isFocused()) {
             findViewById<EditText?>(R.id.et_reply).isFocusable = true
@@ -338,7 +339,7 @@ class UpperArmPortPictureDetialActivity :
             findViewById<EditText?>(R.id.et_reply).requestFocus()
             val inputManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            inputManager.showSoftInput(findViewById<EditText?>(R.id.et_reply), InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -407,6 +408,7 @@ class UpperArmPortPictureDetialActivity :
             findViewById<TextView?>(R.id.tl_tab).setTextColor(resources.getColor(R.color.main_text))
             if (mPageNum == 0) {
                 for (index in data.indices) {
+                    val parentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             // The index is passed along so getCommentReply knows which top-level
@@ -416,7 +418,7 @@ class UpperArmPortPictureDetialActivity :
                                 RequestCommentReqBean().also {
                                     it.pageNum = mPageNum2
                                     it.pageSize = 2
-                                    it.parentId = data[index].id
+                                    it.parentId = parentId
                                     it.educationId = id_2
                                 }
                             )
@@ -427,14 +429,15 @@ class UpperArmPortPictureDetialActivity :
                 // Only comments from the newly loaded page fetch replies. For example, page 2 with
                 // size 10 starts at index 20. This relies on every earlier page having been full.
                 for (i in mPageNum * mPageSize until data.size) {
+                    val parentId = data[i].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             mPresenter!!.getCommentReply(
                                 i,
                                 RequestCommentReqBean().also {
-                                    it.pageNum = mPageNum2
+                                    it.pageNum = 0
                                     it.pageSize = 2
-                                    it.parentId = data[i].id
+                                    it.parentId = parentId
                                     it.educationId = id_2
                                 }
                             )
@@ -449,12 +452,7 @@ class UpperArmPortPictureDetialActivity :
         }
     }
 
-    /**
-     * The position is remembered so onMoreClick can tell whether the same comment is being paged
-     * again.
-     */
     override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
-        tempPosition = position
         val secondLevelBeans: ArrayList<FirstLevelBean.ContentBean?> = ArrayList<FirstLevelBean.ContentBean?>()
         secondLevelBeans.addAll(model.getData().content) //网络请求时，传入pagesize是2
         var i = 0
@@ -479,6 +477,7 @@ class UpperArmPortPictureDetialActivity :
     override fun addComment() {
         comment_position = -1
         data.clear()
+        bottomSheetAdapter?.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
         mPresenter!!.getComment(
@@ -494,6 +493,7 @@ class UpperArmPortPictureDetialActivity :
         comment_position = -1
 
         data.clear()
+        bottomSheetAdapter?.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
 
@@ -526,18 +526,12 @@ class UpperArmPortPictureDetialActivity :
     }
 
     override fun onMoreClick(layout: View?, position: Int) {
-        // mPageNum2 is shared by all comments, so reply paging restarts whenever a different
-        // comment is expanded.
-        if (tempPosition != position) {
-            mPageNum2 = 0 //切换下拉查看其他评论重置
-        }
-        // Incremented before the request, so the first press asks for page 1. Page 0, with 2
-        // replies, came with the comment list.
-        mPageNum2++
+        // Asks for the page of 2 after the replies this comment already shows, so the first press
+        // asks for page 1. Page 0, with 2 replies, came with the comment list.
         mPresenter!!.getCommentReply(
             position,
             RequestCommentReqBean().also {
-                it.pageNum = mPageNum2
+                it.pageNum = data.get(position).secondLevelBeans.size / 2
                 it.pageSize = 2
                 it.parentId = data.get(position).id
                 it.educationId = id_2
