@@ -22,6 +22,7 @@ import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
 
     var imagesList = ArrayList<String>()
     private val REQUEST_CODE = 0X11
+    private val uploadScope = MainScope()
 
     override fun onResume() {
         super.onResume()
@@ -63,6 +65,7 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadScope.cancel()
         Constants.uploadImgList.clear()
     }
 
@@ -102,6 +105,7 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
         findViewById<Button>(R.id.submit).setOnClickListener {
             // With images, the upload policy is fetched first and the report follows in getPolicy.
             // Without images, the report is sent at once.
+            Constants.uploadImgList.clear()
             if (imagesList.size > 0) {
                 val map = HashMap<String, String>()
                 map["type"] = "IMPLANTED_UPLOAD"
@@ -154,7 +158,7 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
         for (i in 0 until imagesList.size) {
             mPresenter.upLoadImg(ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[i]))
             // Submit the report shortly after the last image upload has been started
-            MainScope().launch {
+            uploadScope.launch {
                 delay(500)
                 if (i == imagesList.size-1) {
                     uploadData()
