@@ -96,9 +96,9 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
     private fun setImage() {
         // The add footer hides once maxNum (3) images are present.
         if (imagesList.size >= maxNum) {
-            mAdapter.footerLayout.visibility = View.GONE
+            mAdapter.footerLayout?.visibility = View.GONE
         } else {
-            mAdapter.footerLayout.visibility = View.VISIBLE
+            mAdapter.footerLayout?.visibility = View.VISIBLE
         }
         typeTitle.text = "上传的图片(" + imagesList.size + "张)"
         mAdapter.notifyDataSetChanged()
