@@ -35,8 +35,8 @@ class UpperArmPortVideoDetialActivity : BaseActivity<PopularizationPresenter>(),
     }
     private fun initListener() {
         back.setOnClickListener { onBackPressed() }
-        jz_video.posterImageView.setOnClickListener { jz_video.startVideo() }
-        jz_video.startButton.setOnClickListener { jz_video.startVideo() }
+        jz_video.posterImageView.setOnClickListener { jz_video.onClick(it) }
+        jz_video.startButton.setOnClickListener { jz_video.onClick(it) }
         share.setOnClickListener {
             ShareFUtil.shareByThird(
                 this,
