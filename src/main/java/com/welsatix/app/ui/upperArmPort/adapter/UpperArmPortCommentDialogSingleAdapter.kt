@@ -38,6 +38,8 @@ class UpperArmPortCommentDialogSingleAdapter(private val mItemClickListener: Ver
             v.setPosition(helper.adapterPosition)
             v.setOnCommentItemClickListener(mItemClickListener)
             v.addCommentsWithLimit(item.secondLevelBeans, replies, false)
+        } else {
+            helper.getView<VerticalCommentLayout>(R.id.verticalCommentLayout).visibility = View.GONE
         }
     }
 }
