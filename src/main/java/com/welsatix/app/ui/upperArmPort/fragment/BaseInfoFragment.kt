@@ -120,10 +120,10 @@ class BaseInfoFragment : BaseFragment<BaseInfoPresenter>(), BaseInfoView {
                 implantedManualInfo.data.implantedDate.split(" ")[0].toString()
             )
             // One fixed brand name checks box 1. Any other value checks box 2 and puts the value
-            // in its label.
+            // in its label; no brand checks neither.
             if (implantedManualInfo.data.brand == "林华") {
                 requireView().findViewById<CheckBox>(R.id.brand_check1).setChecked(true)
-            } else {
+            } else if (implantedManualInfo.data.brand != null) {
                 requireView().findViewById<CheckBox>(R.id.brand_check2).setChecked(true)
                 requireView().findViewById<CheckBox>(R.id.brand_check2).setText(implantedManualInfo.data.brand)
             }
@@ -252,7 +252,7 @@ class BaseInfoFragment : BaseFragment<BaseInfoPresenter>(), BaseInfoView {
                 }
             } else {
                 requireView().findViewById<CheckBox>(R.id.catheterPlacement_check10)
-                    .setChecked(true)
+                    .setChecked(false)
                 requireView().findViewById<CheckBox>(R.id.catheterPlacement_check10)
                     .setText(implantedManualInfo.data.catheterPlacement)
             }
