@@ -113,6 +113,7 @@ class PopularizationFragment : BaseFragment<PopularizationPresenter>() ,Populari
                     // old ones. The header closes at once, not when the response arrives.
                     pageNum  = 0
                     data.clear()
+                    adapter.notifyDataSetChanged()
                     refreshLayout.finishRefreshing();
                     mPresenter.implantedEduList(setParams())
                 }
