@@ -41,7 +41,6 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
     private var mPageNum2: Int = 0
     private lateinit var bottomSheetAdapter: UpperArmPortCommentDialogSingleAdapter
     private var mRecyclerViewUtil: RecyclerViewUtil? = null
-    private var tempPosition = 0
     private var implatedEduDetailBean: ImplatedEduDetailBean = ImplatedEduDetailBean()
     private var mPageSize = 10
     private var totalNum = 10
@@ -104,7 +103,9 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
                 // Clearing data and resetting the page before the request makes the response
                 // rebuild the list from page 0.
                 data.clear()
+                bottomSheetAdapter.notifyDataSetChanged()
                 mPageNum = 0
+                mPageNum2 = 0
                 refreshLayout?.finishRefreshing()
                 initCommentData()
             }
@@ -183,7 +184,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
             et_reply.isFocusableInTouchMode = true
             et_reply.requestFocus()
             val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.showSoftInput(et_reply, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -216,6 +217,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
             totalNum = firstLevelBean.data.totalElements
             if (mPageNum == 0) {
                 for (i in 0 until data.size) {
+                    val parent = data[i].id
                     // One reply request per top-level row. The row index travels with the request
                     // so getCommentReply can attach the result to the right row.
                     GlobalScope.launch {
@@ -225,7 +227,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
                                 // Only two replies per comment are loaded up front; onMoreClick
                                 // fetches further pages.
                                 pageSize = 2
-                                parentId = data[i].id
+                                parentId = parent
                                 educationId = implatedEduDetailBean.id
                             })
                         }
@@ -237,12 +239,13 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
                 // 10, page 2 starts at index 20, which assumes every earlier page returned a full
                 // mPageSize rows.
                 for (i in mPageSize * mPageNum until data.size) {
+                    val parent = data[i].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             mPresenter.getCommentReply(i, RequestCommentReqBean().apply {
-                                pageNum = mPageNum2
+                                pageNum = 0
                                 pageSize = 2
-                                parentId = data[i].id
+                                parentId = parent
                                 educationId = implatedEduDetailBean.id
                             })
                         }
@@ -257,10 +260,6 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
     }
 
     override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
-        // Remembers the last row that received replies so onMoreClick can tell when the user
-        // switches rows.
-        tempPosition = position
-
         var commentReplyBeans: MutableList<FirstLevelBean.ContentBean> = ArrayList()
         commentReplyBeans.addAll(model.data.content!!.toMutableList())
         for (i in 0 until commentReplyBeans.size) {
@@ -285,6 +284,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
         comment_position = -1
         // After posting, the whole list is reloaded from page 0 so the new comment appears.
         data.clear()
+        bottomSheetAdapter.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
         mPresenter.getComment(RequestCommentReqBean().apply {
@@ -297,6 +297,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
     override fun addReplyComment() {
         comment_position = -1
         data.clear()
+        bottomSheetAdapter.notifyDataSetChanged()
         mPageNum = 0
         mPageNum2 = 0
         mPresenter.getComment(RequestCommentReqBean().apply {
@@ -307,12 +308,9 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
     }
 
     override fun onMoreClick(layout: View?, position: Int) {
-        //对实体类数据清0
-        if (tempPosition != position) mPageNum2 = 0
-        mPageNum2++
-        //获取二级评论内容
+        //获取二级评论内容: the page of 2 after the replies this row already shows
         mPresenter.getCommentReply(position, RequestCommentReqBean().apply {
-            pageNum = this@VideoCommentFragment.mPageNum2
+            pageNum = data[position].secondLevelBeans.size / 2
             pageSize = 2
             parentId = data[position].id
             educationId = implatedEduDetailBean.id
