@@ -265,7 +265,7 @@ object BleUtils {
                             pos[0] = message[(i and 0xff shl 1) + 1].toInt() shl 8
                             pos[1] = message[((i and 0xff shl 1) + 2)].toInt()
                             if (pos[0] < 0) {
-                                pos[0] += 256
+                                pos[0] += 65536
                             }
                             if (pos[1] < 0) {
                                 pos[1] += 256
@@ -359,8 +359,8 @@ object BleUtils {
     }
 
     fun checkBlePermission(activity: Context) {
-        // Permission is requested only above API 23. On older versions nothing happens.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // Permission is requested from API 23 on. On older versions only Bluetooth is prompted on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             Acp.getInstance(activity).request(
                 AcpOptions.Builder()
@@ -377,6 +377,8 @@ object BleUtils {
                     override fun onDenied(permissions: List<String>) {
                     }
                 })
+        } else if (!BleUtil.isBleEnable(activity)) {
+            BleUtil.enableBluetooth(activity as Activity?, 1)
         }
     }
 
