@@ -737,7 +737,7 @@ public final class ChartHelper {
         final DecimalFormat mFormat = new DecimalFormat("###,###,##0");
         lineDataSet1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String getFormattedValue(float value, AxisBase axis) {
+            public String getFormattedValue(float value) {
                 return mFormat.format(value);
             }
         });
