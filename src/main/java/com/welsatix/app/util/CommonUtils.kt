@@ -52,7 +52,7 @@ object CommonUtils {
         calendar[Calendar.MILLISECOND] = 0
         // When the current time is not on a boundary, it rounds up to the next hour, for example
         // 10:25:00 becomes 11:00:00; otherwise date is returned unchanged.
-        return if (!((calendar.time.time % 3600).toInt() == 0)) {
+        return if (!((calendar.time.time % 3600000).toInt() == 0)) {
             calendar.add(Calendar.HOUR, 1)
             calendar[Calendar.MINUTE] = 0
             calendar
