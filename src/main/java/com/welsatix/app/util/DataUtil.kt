@@ -72,12 +72,13 @@ object DataUtil {
     fun isThisWeek(time: Long): Boolean {
         val calendar = Calendar.getInstance()
         calendar.firstDayOfWeek = Calendar.MONDAY
-        // Only WEEK_OF_YEAR is compared, not the year, so the same week number in another year
-        // also counts as this week.
+        // WEEK_OF_YEAR is compared together with the distance from now, so the same week number
+        // in another year does not count as this week.
         val currentWeek = calendar.get(Calendar.WEEK_OF_YEAR)
+        val now = calendar.timeInMillis
         calendar.time = Date(time)
         val paramWeek = calendar.get(Calendar.WEEK_OF_YEAR)
-        return if (paramWeek == currentWeek) {
+        return if (paramWeek == currentWeek && Math.abs(time - now) < 8 * 24 * 60 * 60 * 1000L) {
             true
         } else false
     }
@@ -85,13 +86,20 @@ object DataUtil {
     fun checkDateInThisWeek(timeInMillis: Long): Boolean {
         val sdf = Calendar.getInstance()
         sdf.firstDayOfWeek = Calendar.MONDAY
-        // Setting DAY_OF_WEEK keeps the current time of day, so the range runs from Monday at this
-        // clock time to Sunday at this clock time.
+        // The range runs from Monday at the start of the day to Sunday at the end of the day.
         sdf.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        sdf.set(Calendar.HOUR_OF_DAY, 0)
+        sdf.set(Calendar.MINUTE, 0)
+        sdf.set(Calendar.SECOND, 0)
+        sdf.set(Calendar.MILLISECOND, 0)
 
         val timeMon = sdf.timeInMillis
 
         sdf.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        sdf.set(Calendar.HOUR_OF_DAY, 23)
+        sdf.set(Calendar.MINUTE, 59)
+        sdf.set(Calendar.SECOND, 59)
+        sdf.set(Calendar.MILLISECOND, 999)
 
         val timeSun = sdf.timeInMillis
 
