@@ -72,16 +72,16 @@ object ShareFUtil {
         this.imageUrl = url
         // Long intros: turn line breaks into newlines, strip tags and cap at 1000 chars
         if (introducation.length > 1000) {
-            // Matches a self-closing tag whose name is exactly one non-space character, such as
-            // "<p/>". Each match becomes a newline before the remaining tags are dropped.
-            val p: Pattern = Pattern.compile("<\\S/>", Pattern.CASE_INSENSITIVE)
+            // Matches a line-break tag such as "<br>", "<br/>" or "<br />". Each match becomes a
+            // plain "<br>", which is kept until the HTML decoding below turns it into a newline.
+            val p: Pattern = Pattern.compile("<br\\s*/?>", Pattern.CASE_INSENSITIVE)
             val m: Matcher = p.matcher(introducation)
-            this.introDucation = m.replaceAll("\n")
+            this.introDucation = m.replaceAll("<br>")
             // Removes every other tag but keeps its text, so "<b>hi</b>" becomes "hi".
-            val p2: Pattern = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE)
+            val p2: Pattern = Pattern.compile("<(?!br>)[^>]+>", Pattern.CASE_INSENSITIVE)
             val m2: Matcher = p2.matcher(this.introDucation)
             this.introDucation = m2.replaceAll("")
-            // The limit counts UTF-16 chars after tags are gone, so a 1200-char result keeps its
+            // The limit counts UTF-16 chars after the other tags are gone, so a 1200-char result keeps its
             // first 1000.
             if (this.introDucation.length > 1000) {
                 this.introDucation = this.introDucation.substring(0, 1000)
@@ -135,7 +135,7 @@ object ShareFUtil {
             share(0, h5Router, context)
         }
         view.findViewById<TextView>(R.id.share_circle_of_friends).setOnClickListener {
-            share(0, h5Router, context)
+            share(1, h5Router, context)
 
         }
         view.findViewById<TextView>(R.id.share_qq).setOnClickListener {
@@ -518,11 +518,16 @@ object ShareFUtil {
             val gzip = GZIPOutputStream(out)
             gzip.write(source.toByteArray())
             gzip.close()
-            while (out.toByteArray().size > maxLong) {
-                gzip.write(out.toByteArray())
-                gzip.close()
+            var data = out.toByteArray()
+            while (data.size > maxLong) {
+                val next = ByteArrayOutputStream()
+                val again = GZIPOutputStream(next)
+                again.write(data)
+                again.close()
+                if (next.size() >= data.size) break
+                data = next.toByteArray()
             }
-            result = out.toString()
+            result = String(data, Charsets.ISO_8859_1)
         } catch (e: IOException) {
         }
         return result
