@@ -84,13 +84,13 @@ public class BloodPressGaugeView extends View {
     }
 
     /**
-     * Clamped to 0–130 degrees, the sweep of the inner background arc drawn with r3.
+     * Clamped to 0–200 degrees, the sweep of the inner background arc drawn with r3.
      */
     public void setmRotateSize(float mRotateSize) {
         if(mRotateSize < 0){
             mRotateSize = 0;
         }
-        this.mRotateSize = mRotateSize > 130? 130 : mRotateSize;
+        this.mRotateSize = mRotateSize > 200? 200 : mRotateSize;
         invalidate();
     }
 
@@ -254,7 +254,7 @@ public class BloodPressGaugeView extends View {
         canvas.drawArc(r, 170, 200, false, mPaint);
         mPaint.setStrokeWidth(dividerSize3);
         RectF r3 = new RectF(dividerLeft, dividerTop, dividerRight, dividerBottom);
-        canvas.drawArc(r3, 170, 130, false, mPaint);
+        canvas.drawArc(r3, 170, 200, false, mPaint);
 
         /**
          * 刻度线
