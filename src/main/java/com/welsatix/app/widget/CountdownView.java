@@ -81,8 +81,9 @@ public class CountdownView extends LinearLayout {
         Observable.interval(1, 1, TimeUnit.SECONDS)
                 .as(RxLife.as(this))
                 .subscribe(time -> {});
-        // Only stop() disposes this subscription. Calling start() again replaces mDisposable, and
-        // the earlier timer can then no longer be stopped.
+        // Only stop() disposes this subscription. Calling start() again disposes the earlier timer
+        // before replacing mDisposable.
+        stop();
         Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())//保证子线程操作完毕后，下面的代码会在主线程中执行
                 .subscribe(new Observer<Long>() {
@@ -93,9 +94,9 @@ public class CountdownView extends LinearLayout {
 
                     @Override
                     public void onNext(Long num) {
-                        // num is 0 on the first tick, one second in, so the first frame shows the
-                        // full countdownTime.
-                        if (countdownTime - num * 1000 <= 0) {//倒计时结束， 发出 complete
+                        // num is 0 on the first tick, one second in, so the first frame shows
+                        // countdownTime less one second.
+                        if (countdownTime - (num + 1) * 1000 <= 0) {//倒计时结束， 发出 complete
                             if (callback != null)
                                 callback.onComplete();
                             this.onComplete();
@@ -104,7 +105,7 @@ public class CountdownView extends LinearLayout {
                         } else {
                             // Example: 90,061,000 ms splits into 1 day, 1 hour, 1 minute and 1
                             // second.
-                            long remainTime = countdownTime - num * 1000;
+                            long remainTime = countdownTime - (num + 1) * 1000;
                             //求天数
                             long day = remainTime / TYPE_DAY;
                             //求出不足一天剩余的毫秒数
@@ -127,10 +128,10 @@ public class CountdownView extends LinearLayout {
 
                     @Override
                     public void onError(Throwable e) {
-                        tv_day.setText(0);
-                        tv_hour.setText(0);
-                        tv_min.setText(0);
-                        tv_second.setText(0);
+                        tv_day.setText("0");
+                        tv_hour.setText("0");
+                        tv_min.setText("0");
+                        tv_second.setText("0");
                     }
 
                     @Override
