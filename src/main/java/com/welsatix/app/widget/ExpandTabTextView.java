@@ -26,7 +26,8 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
     private boolean isSelect = false;//是否展开状态
 
     public ExpandTabTextView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     public ExpandTabTextView(Context context, AttributeSet attributeSet) {
