@@ -99,7 +99,7 @@ class SignInDialog(context: Context) : BasePopDialog(context) {
      * input throws from matcher.
      */
     fun isMobileNO(mobiles: String?): Boolean {
-        val p = Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$")
+        val p = Pattern.compile("^[1][3456789][0-9]{9}$")
         val m = p.matcher(mobiles)
         return m.matches()
     }
