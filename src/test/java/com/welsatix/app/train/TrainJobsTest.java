@@ -240,6 +240,10 @@ public class TrainJobsTest {
         Host.tap(f.requireView().findViewById(R.id.griptest_right));
         await(() -> text(f.requireActivity(), R.id.history_big).equals("0.0"));
         assertEquals("0.0", text(f.requireActivity(), R.id.history_big));
+        squeeze(9000, 0); // the right hand as hard as the left let go
+        squeeze(0, 0);
+        await(() -> text(f.requireActivity(), R.id.history_big).equals("13.95"));
+        assertEquals("13.95", text(f.requireActivity(), R.id.history_big));
         String day = Host.call("grip/test/data/day", token, body()).get("data").toString();
         assertTrue(day, day.contains("\"leftMax\":18.6"));
     }
