@@ -413,6 +413,12 @@ public class TrainJobsTest {
         trainer(Constants.Companion.getDEVICENAME(), 4); // the trainer restarts with the new firmware
         dfuReports(50);
         assertNotNull(Host.dialog());
+        dfuReports(DfuBaseService.PROGRESS_ABORTED); // the update breaks off: it can be started again
+        assertNull(Host.dialog());
+        Host.tap(a, R.id.btn_update);
+        await(() -> shadowOf(App.getApp()).peekNextStartedService() != null);
+        assertEquals(MAC, shadowOf(App.getApp()).getNextStartedService().getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        dfuReports(50);
         dfuReports(DfuBaseService.PROGRESS_COMPLETED);
         await(a::isFinishing);
         assertEquals("1.4", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("gripVersion").getAsString());
