@@ -279,12 +279,13 @@ public class HealthJobsTest {
         }
     }
 
-    /** Readings stored in a glucose meter are synced on connecting, converted to mmol/L and saved. */
+    /** Readings stored in a glucose meter are synced on connecting, converted to mmol/L and saved with the time they were taken, also on a phone set to German. */
     @Test
     public void measureBloodSugarWithMeter() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY); // 5.6 is written 5,6
         String mac = "C0:26:DA:00:00:01";
-        long t = System.currentTimeMillis() / 1000;
-        BloodGlucoseBluetoothUtil.addDevice("BG-707b", mac, new BloodGlucoseBean("126", String.valueOf(t)));
+        long t = System.currentTimeMillis() / 1000 - 3600; // taken an hour ago
+        BloodGlucoseBluetoothUtil.addDevice("BG-707b", mac, new BloodGlucoseBean("126", String.valueOf(t)), new BloodGlucoseBean("100", String.valueOf(t - 86400)));
         BleDevice d = BleManager.getInstance().addDevice("BG-707b", mac, new byte[0]);
         Host.launch(BindGlucoseMeterEquipmentActivity.class, withPerson(BindGlucoseMeterEquipmentActivity.class).putExtra("isAuto", true).putExtra("BleDevice", d));
         Host.settle(500);
@@ -294,10 +295,11 @@ public class HealthJobsTest {
         await(() -> records("health/bloodSugar/search").size() > 0 && records("health/device/list").size() > 0);
         JsonObject r = records("health/bloodSugar/search").get(0).getAsJsonObject();
         assertEquals(7.0, r.get("bloodSugar").getAsDouble(), 0.001);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(t * 1000)), r.get("deviceTime").getAsString());
         assertEquals(mac, records("health/device/list").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
-    /** A first weighing on the scale is saved with body composition and the result screen opens; a later one without impedance is saved with the weight only, and its record opens from the history. */
+    /** A first weighing on the scale is saved once with body composition, though the scale repeats it, and the result screen opens; a later one without impedance is saved with the weight only, and its record opens from the history. */
     @Test
     public void weighWithScale() {
         Application app = RuntimeEnvironment.getApplication();
@@ -309,8 +311,10 @@ public class HealthJobsTest {
         self.setHeight(175);
         self.setBirthday("1980-05-01");
         Host.launch(BindWeightEquipmentActivity.class, withPerson(BindWeightEquipmentActivity.class));
-        ELinkBleServer.advertise(new BleValueBean("ED:67:37:00:00:01",
-                new byte[]{0, 0, 0, 0, 0, 0, 0, 2, (byte) 255, 0x10, 1, (byte) (700 >> 8), (byte) 700, (byte) (500 >> 8), (byte) 500, 0, 0}, false, 0, 0, 0));
+        BleValueBean reading = new BleValueBean("ED:67:37:00:00:01",
+                new byte[]{0, 0, 0, 0, 0, 0, 0, 2, (byte) 255, 0x10, 1, (byte) (700 >> 8), (byte) 700, (byte) (500 >> 8), (byte) 500, 0, 0}, false, 0, 0, 0);
+        ELinkBleServer.advertise(reading);
+        ELinkBleServer.advertise(reading); // the scale repeats a finished reading
         Host.settle(1500);
         await(() -> records("health/weight/search").size() > 0);
         assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -320,6 +324,9 @@ public class HealthJobsTest {
         assertTrue(r.get("fatPercentage").getAsDouble() > 0);
         Activity result = Host.follow();
         assertTrue(result instanceof WeightTestResultActivity);
+        ELinkBleServer.advertise(reading); // and goes on repeating it while the result shows
+        Host.settle(1000);
+        assertEquals(1, records("health/weight/search").size());
         Host.tap(row(result.findViewById(R.id.mRecycler), 0));
         Activity pages = Host.follow();
         assertTrue(String.valueOf(pages), pages instanceof WeightResultDetialActivity);
