@@ -21,6 +21,7 @@ import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,7 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
     private lateinit var mAdapter: ImageAdapter
 
     private val REQUEST_CODE = 17
+    private val uploadScope = MainScope()
 
     override fun onResume() {
         super.onResume()
@@ -71,6 +73,7 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadScope.cancel()
 
         // Constants.uploadImgList is shared state, so it is emptied when this screen closes.
         Constants.uploadImgList.clear()
@@ -103,6 +106,7 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
             if (imagesList.size==0){
                 showToast("请上传您的置港部位照片")
             }else{
+                Constants.uploadImgList.clear()
                 val map = HashMap<String, String>()
                 map["type"] = "IMPLANTED_UPLOAD"
                 mPresenter!!.getpolicy(map)
@@ -124,7 +128,7 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
             )
 
             // After the last image, wait briefly and then submit the collected URLs
-            MainScope().launch {
+            uploadScope.launch {
                 delay(500)
                 if (i == imagesList.size - 1){
                     uploadData()
