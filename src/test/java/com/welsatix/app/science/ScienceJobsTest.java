@@ -301,6 +301,28 @@ public class ScienceJobsTest {
         c.pause().stop().destroy();
     }
 
+    /** A note's replies opened with 展开更多回复 on one comment, then on another, then on the first again: the first comment's five replies show once each. */
+    @Test
+    public void noteRepliesOpenedInTurn() {
+        Host.call("posts/add", token, body("title", "展开回复", "desc", "d", "topicId", "2", "fileList", ""));
+        String id = posts("title", "展开回复").get(0).getAsJsonObject().get("id").getAsString();
+        for (String c : new String[]{"甲", "乙"}) {
+            Host.call("posts/comment/add", token, body("postsId", id, "content", c));
+            String parent = Host.call("posts/comment/search", token, body("postsId", id, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+            for (int i = 1; i <= 5; i++) Host.call("posts/comment/add", token, body("postsId", id, "content", c + "的回复" + i, "refId", parent));
+        }
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id));
+        View screen = a.getWindow().getDecorView();
+        await(() -> find(row(screen, "甲"), "展开更多回复") != null && find(row(screen, "乙"), "展开更多回复") != null);
+        for (String c : new String[]{"甲", "乙", "甲"}) {
+            int before = Host.texts(row(screen, c)).size();
+            Host.tap((View) find(row(screen, c), "展开更多回复").getParent());
+            await(() -> Host.texts(row(screen, c)).size() > before);
+        }
+        List<String> shown = Host.texts(row(screen, "甲"));
+        for (int i = 1; i <= 5; i++) assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "甲的回复" + i));
+    }
+
     /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
     @Test
     public void deleteOwnNote() {
@@ -605,7 +627,7 @@ public class ScienceJobsTest {
         assertTrue(Host.follow() instanceof BuyingCoursesActivity);
     }
 
-    /** Buying: the price less entered points (100 a yuan), capped at the course's allowance; points-only courses need enough points. */
+    /** Buying: the price less entered points (100 a yuan), capped at the course's allowance, however many are typed; points-only courses need enough points. */
     @Test
     public void buyCourseRules() {
         org.robolectric.android.controller.ActivityController<BuyingCoursesActivity> c = org.robolectric.Robolectric.buildActivity(BuyingCoursesActivity.class, extras("courseId", 3)).setup();
@@ -619,6 +641,9 @@ public class ScienceJobsTest {
         ((EditText) a.findViewById(R.id.tv_point)).setText("100");
         Host.settle(100);
         assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(a, R.id.tv_point));
+        ((EditText) a.findViewById(R.id.tv_point)).setText("3000000000");
+        Host.settle(100);
         assertEquals("", text(a, R.id.tv_point));
         BuyingCoursesActivity p = Host.launch(BuyingCoursesActivity.class, extras("courseId", 2));
         Host.settle(1500);
@@ -947,25 +972,32 @@ public class ScienceJobsTest {
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
     }
 
-    /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room. */
+    /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room; another live signed into keeps its sign-in. */
     @Test
     public void signOutOfLive() {
-        String name = "签到直播" + System.nanoTime();
-        ShopJobsTest.rec("live", "name", name, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
-                "whiteList", false, "password", "", "signIn", true, "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
-        String live = String.valueOf(ShopJobsTest.stored("live", "name", name).get("id"));
-        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", live));
-        Host.settle(1500);
-        android.app.Dialog form = Host.dialog();
-        for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_class, R.id.et_job}) ((EditText) form.findViewById(id)).setText("张三");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13700000000");
-        Host.tap(form.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        String name = "签到直播" + System.nanoTime(), other = name + "之二";
+        Activity room = null;
+        for (String n : new String[]{other, name}) { // signed into another live first, then into this one
+            ShopJobsTest.rec("live", "name", n, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
+                    "whiteList", false, "password", "", "signIn", true, "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
+            room = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", n).get("id")));
+            Host.settle(1500);
+            android.app.Dialog form = Host.dialog();
+            for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_class, R.id.et_job}) ((EditText) form.findViewById(id)).setText("张三");
+            ((EditText) form.findViewById(R.id.et_phone)).setText("13700000000");
+            Host.tap(form.findViewById(R.id.bt_confirm));
+            Host.settle(1000);
+        }
         assertEquals("签退", text(room, R.id.add_study));
         Host.tap(room, R.id.add_study);
         Host.settle(1000);
         assertEquals("签退成功", ShadowToast.getTextOfLatestToast());
         assertTrue(room.isFinishing());
+        Activity again = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", other).get("id"))); // the other live keeps my sign-in
+        Host.settle(1500);
+        assertTrue(Host.dialog() == null);
+        assertEquals("签退", text(again, R.id.add_study));
+        ShopJobsTest.stored("live", "name", other).put("startTime", "2099-01-01 19:00:00"); // it moves to the coming lives, after the others
     }
 
     /** My virtual orders list the courses I took; one opens its course. */
