@@ -492,6 +492,41 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
+    /** Videos picked with 发布 on the square's discover tab: after two that could not be joined, a single video opens for
+     * publishing by itself, also one that the gallery names in capitals and another container. */
+    @Test
+    public void publishPickedVideo() {
+        shadowOf(App.getApp()).grantPermissions(com.welsatix.app.util.Utils.permissionsREADAndAUDIO);
+        SquareActivity a = Host.launch(SquareActivity.class, null);
+        Host.settle(1500);
+        Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(1000);
+        String[][] picks = {{"a.mp4", "b.mp4"}, {"c.mp4"}, {"D.MOV"}};
+        for (String[] pick : picks) {
+            pause(); // a moment between two picks: the gallery opens at most once in 0.8 s
+            pause();
+            Host.tap(a, R.id.floatbutton);
+            Intent gallery = shadowOf(App.getApp()).getNextStartedActivity();
+            List<com.luck.picture.lib.entity.LocalMedia> chosen = new ArrayList<>();
+            for (String name : pick) {
+                com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+                m.setPath(new File(App.getApp().getCacheDir(), name).getPath());
+                m.setMimeType(name.endsWith(".MOV") ? "video/quicktime" : "video/mp4");
+                chosen.add(m);
+            }
+            shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(chosen));
+            Host.settle(500);
+            if (pick.length > 1) {
+                assertEquals("视频生成失败", ShadowToast.getTextOfLatestToast()); // no video editor on this host
+            } else {
+                Intent next = shadowOf(App.getApp()).getNextStartedActivity();
+                assertTrue(pick[0] + " opens no screen", next != null);
+                assertEquals(com.welsatix.app.ui.popularzationScience.activity.LocalVideoActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(chosen.get(0).getPath(), next.getStringExtra("videoPath"));
+            }
+        }
+    }
+
     /** The author edits an own picture note from its page: a picture added from the gallery shows once beside the old ones,
      * and the new title is published with the old pictures and the new one and shows in my notes. */
     @Test
