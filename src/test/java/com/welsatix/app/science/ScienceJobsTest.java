@@ -234,6 +234,8 @@ public class ScienceJobsTest {
         Host.call("posts/add", author, body("title", "多评笔记", "desc", "d", "topicId", "2", "fileList", ""));
         String postId = posts("title", "多评笔记").get(0).getAsJsonObject().get("id").getAsString();
         for (int i = 0; i < 12; i++) Host.call("posts/comment/add", author, body("postsId", postId, "content", "评论" + i));
+        String newest = Host.call("posts/comment/search", author, body("postsId", postId)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (String reply : Arrays.asList("回复甲", "回复乙", "回复丙")) Host.call("posts/comment/add", author, body("refId", newest, "content", reply));
         login();
         Host.call("member/subscribe/" + Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString(), token, body());
         SquareActivity a = Host.launch(SquareActivity.class, null);
@@ -244,6 +246,11 @@ public class ScienceJobsTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // to the end of the first page, for more
         Host.settle(1500);
         assertEquals("共12条评论", ((TextView) inDialog(R.id.commentCount)).getText().toString());
+        rv.scrollToPosition(0); // back to the newest comment: its first two replies, each once
+        Host.settle(500);
+        List<String> shown = Host.texts(rv);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复丙"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复乙"));
     }
 
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
