@@ -130,7 +130,7 @@ public abstract class BaseObserver2<T> extends DisposableObserver<T> {
                 break;
 
             case BAD_NETWORK:
-                onError("网络超时");
+                onError("HTTP错误");
                 break;
             case NOT_TRUE_OVER:
                 onError(msg);
