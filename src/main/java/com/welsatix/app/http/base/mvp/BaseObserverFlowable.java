@@ -129,7 +129,7 @@ public abstract class BaseObserverFlowable<T> extends DisposableSubscriber<BaseM
                 break;
 
             case BAD_NETWORK:
-                onError("网络超时");
+                onError("HTTP错误");
                 break;
             case NOT_TRUE_OVER:
                 onError(msg);
