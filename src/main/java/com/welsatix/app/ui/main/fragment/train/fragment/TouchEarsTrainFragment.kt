@@ -73,7 +73,7 @@ class TouchEarsTrainFragment : BaseFragment<TouchEarsTrainPresenter>(), TouchEar
     }
 
     override fun onFirstLoad() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         Glide.with(this).load(R.mipmap.touchear).into(requireView().findViewById<ImageView>(R.id.touchears_img))
