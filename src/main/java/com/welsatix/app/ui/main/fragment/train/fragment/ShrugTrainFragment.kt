@@ -78,7 +78,7 @@ class ShrugTrainFragment : BaseFragment<ShrugTrainPresenter>(), ShrugTrainView {
 
     var isGrip = false
     override fun onFirstLoad() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity())
         }
         Glide.with(this).load(R.mipmap.shrug).into(requireView().findViewById<ImageView>(R.id.shrug_img))
