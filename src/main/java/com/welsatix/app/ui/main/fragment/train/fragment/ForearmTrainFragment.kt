@@ -98,7 +98,7 @@ class ForearmTrainFragment : BaseFragment<ForearmTrainPresenter>(), ForearmTrain
 
     override fun onFirstLoad() {
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             // Android M Permission check
             BleUtils.checkBlePermission(requireActivity())
         }
