@@ -55,7 +55,7 @@ class GripTrainFragment : BaseFragment<GripTrainPresenter>(), GripTrainView {
 
     override fun onFirstLoad() {
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BleUtils.checkBlePermission(requireActivity());
         }
 
