@@ -56,7 +56,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
     override fun initData() {
         App.getApp().setValue(TAG)
         ImmersionBar.with(this).statusBarColor(R.color.login_bg).statusBarDarkFont(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).fitsSystemWindows(true).init()
-        if (Build.VERSION.SDK_INT>23){
+        if (Build.VERSION.SDK_INT>=23){
             // Both callbacks are empty, so a denied permission never blocks login.
             Acp.getInstance(this).request(AcpOptions.Builder().setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.INTERNET,ACCESS_COARSE_LOCATION,ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION,Manifest.permission.CAMERA,Manifest.permission.ACCESS_WIFI_STATE,ACCESS_NETWORK_STATE,CHANGE_WIFI_STATE,READ_PHONE_STATE).build(),object : AcpListener{
                 override fun onGranted() {
