@@ -78,7 +78,7 @@ class AddCaseActivity : BaseActivity<SciencePresenter>(), ScienceView {
                     "用于读取或者拍摄设置病历本，体检报告等存储文件，您还可以通过“设置-隐私设置”查看更多的权限说明和进行相应设置不授权该权限将不能添加文件图片相关内容，不影响您使用App"
                 )
                 dialog!!.show()
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT >= 23) {
                     Acp.getInstance(context)
                         .request(
                             AcpOptions.Builder()
