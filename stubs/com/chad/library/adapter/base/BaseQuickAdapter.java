@@ -175,7 +175,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (type == HEADER_VIEW || type == FOOTER_VIEW) return;
         if (type != LOADING_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
-        } else if (mLoadMoreView.getStatus() == SimpleLoadMoreView.STATUS_DEFAULT) {
+        } else if (getLoadMoreViewCount() > 0 && mLoadMoreView.getStatus() == SimpleLoadMoreView.STATUS_DEFAULT) {
             mLoadMoreView.setStatus(SimpleLoadMoreView.STATUS_LOADING);
             Runnable request = () -> mLoadMoreListener.onLoadMoreRequested();
             if (mRecyclerView != null) mRecyclerView.post(request);
