@@ -170,7 +170,7 @@ public class ShopJobsTest {
     public void buyNowAndPayLeavesOrderUnpaid() {
         addAddress();
         buyNowAndPay();
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         Activity shown = Host.follow();
         assertTrue(shown instanceof OrderDetialActivity);
         await(() -> "待付款".equals(text(shown, R.id.orderState)));
@@ -207,7 +207,7 @@ public class ShopJobsTest {
         assertEquals(1, orders().size());
     }
 
-    /** The cart lists what was added; checking a shop's goods sums them (after unticking it, the other shop may be ticked), plus and delete reach the server (a shop whose last good is deleted leaves the list), then pay goes to confirm. */
+    /** The cart lists what was added; checking a shop's goods sums them (after unticking it, the other shop may be ticked), plus and delete reach the server (a shop whose last good is deleted leaves the list), then pay goes to confirm; a good without specs is listed and confirmed too. */
     @Test
     public void cartCountsChangesAndConfirms() {
         addAddress();
@@ -253,6 +253,16 @@ public class ShopJobsTest {
         Host.tap(car, R.id.tv_go_to_pay);
         awaitStart();
         assertTrue(Host.follow() instanceof ShopOrderDetialActivity);
+        data("cart/add", "productId", "3", "quantity", 1, "direct", false, "productAttr", "[]"); // a good without specs
+        ShopCarActivity again = Host.launch(ShopCarActivity.class, null);
+        ExpandableListView rows = again.findViewById(R.id.cartExpandablelistview);
+        await(() -> Host.texts(rows).contains("电子血压计"));
+        for (int r = 0; r < rows.getChildCount(); r++) if (Host.texts(rows.getChildAt(r)).contains("健康馆")) Host.tap(rows.getChildAt(r).findViewById(R.id.check_box));
+        Host.tap(again, R.id.tv_go_to_pay);
+        awaitStart();
+        Activity confirm = Host.follow();
+        await(() -> Host.texts(confirm.getWindow().getDecorView()).contains("电子血压计"));
+        assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains("电子血压计"));
     }
 
     static RecyclerView page(FragmentActivity a, String title) {
@@ -464,13 +474,28 @@ public class ShopJobsTest {
         assertTrue(Host.follow() instanceof com.welsatix.app.ui.shop.acty.ShopUserInfoActivity);
     }
 
-    /** The product detail shows the product, adds the chosen variant to the cart (then opens it) and opens customer service. */
+    /** The product detail shows the product and its one picture (tapped, it opens large), adds the chosen variant to the cart (then opens it) and opens customer service. */
     @Test
     public void productDetailAddsToCart() {
-        ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "2"));
-        await(() -> "康复弹力带".equals(text(d, R.id.name)));
+        Map<String, Object> good = stored("product", "name", "康复弹力带");
+        Object pics = good.get("albumPics");
+        String pic = Host.backend.url() + "static/shopBanner.png";
+        good.put("albumPics", pic); // the operator gives the good one picture
+        ShopDetialActivity d;
+        try {
+            d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", "2"));
+            await(() -> "康复弹力带".equals(text(d, R.id.name)));
+        } finally {
+            good.put("albumPics", pics);
+        }
         assertEquals("康复弹力带", text(d, R.id.name));
         assertEquals("¥49", text(d, R.id.price));
+        RecyclerView shown = (RecyclerView) ((com.to.aboomy.pager2banner.Banner) d.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        await(() -> shown.getChildCount() > 0 && ((android.widget.ImageView) shown.getChildAt(0)).getDrawable() != null);
+        Host.tap(shown.getChildAt(0));
+        Intent big = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.welsatix.app.ui.mine.acty.ViewPagerActivity.class.getName(), big.getComponent().getClassName());
+        assertEquals(Collections.singletonList(pic), big.getStringArrayListExtra("img"));
         Host.tap(d, R.id.add_car);
         Host.tap(d.findViewById(R.id.sku_popup).findViewById(R.id.buy));
         awaitStart();
