@@ -89,7 +89,7 @@ class AddAddressActivity : BaseActivity<ChooseAddressPresenter>(), ChooseAddress
 
         findViewById<TextView>(R.id.search).setOnClickListener {
             //定义手机号的正则表达式，11位
-            val regex = Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$")
+            val regex = Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$")
             //2.调用matches函数，判断手机号是否匹配正则表达式
             var tellNumbler = findViewById<EditText>(R.id.phone).text.toString()
             // Only the phone number is checked before sending. The pattern needs an allowed
