@@ -31,7 +31,7 @@ class RegisterActivity: BaseActivity<RegisterPresenter>(), RegisterView {
         tv_yanzheng.setOnClickListener {
             // The number must be 11 digits starting with 1, with the third digit limited per
             // prefix. The same pattern is used in setRegisterBg, so keep the two in sync.
-            if (account.text.matches(Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$"))){
+            if (account.text.matches(Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$"))){
                 val map = HashMap<String, String>()
                 map["phone"] = account.text.toString()
                 mPresenter!!.sendSms(map)
@@ -108,7 +108,7 @@ class RegisterActivity: BaseActivity<RegisterPresenter>(), RegisterView {
     // This greys out the code link for an invalid number. The register button is enabled only for
     // a valid number with a non-empty code and password.
     private fun setRegisterBg(text: String) {
-        if (text.matches(Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$"))){
+        if (text.matches(Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$"))){
             tv_yanzheng.setTextColor(resources.getColor(R.color.train_title))
             if (password.text.isNotEmpty() && code.text.isNotEmpty()) {
                 register.isClickable = true
