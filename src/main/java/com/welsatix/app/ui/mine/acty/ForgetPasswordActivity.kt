@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_forget_password.*
 class ForgetPasswordActivity : BaseActivity<ForgetPasswordPresenter>(), ForgetPasswordView {
     private var eyeState = false
     private lateinit var timeCountUtilNew: TimeCountUtilNew
-    private val phoneRegex = Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$")
+    private val phoneRegex = Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}$")
 
     override fun createPresenter(): ForgetPasswordPresenter = ForgetPasswordPresenter(this)
 
