@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
             // Accepts only an 11-digit mobile number: a "1", a digit pair from the listed
             // prefixes, then 8 digits. "13812345678" matches (13 + 8 digits); 10 or 12 digits
             // fail. setLoginBg uses the same pattern, so keep both in sync.
-            if(account.text.matches(Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$"))){
+            if(account.text.matches(Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$"))){
                 val map = hashMapOf<String, String>()
                 map["phone"] = account.text.toString()
                 mPresenter!!.sendSms(map)
@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity<LoginPresenter>() ,LoginView{
         // Login is enabled only when the account matches and the field for the active mode is
         // non-empty. A non-matching account disables login but leaves the register button's state
         // unchanged.
-        if (s.matches(Regex("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$"))) {
+        if (s.matches(Regex("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$"))) {
             tv_yanzheng.setTextColor(resources.getColor(R.color.train_title))
 
             if (login_type.isChecked) {
