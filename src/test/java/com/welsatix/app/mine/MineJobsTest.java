@@ -644,6 +644,15 @@ public class MineJobsTest {
         });
         View page = ((RecyclerView) video.getChildAt(0)).getLayoutManager().findViewByPosition(video.getCurrentItem());
         assertEquals(((TextView) first.findViewById(R.id.tv_title)).getText(), ((TextView) page.findViewById(R.id.tv_title)).getText());
+        RecyclerView kept = notes; // both notes let go of elsewhere, then the notes list pulled down: it empties
+        for (JsonElement p : Host.call("posts/my/search", token, body("pageNum", 0, "pageSize", 20)).getAsJsonObject("data").getAsJsonArray("content"))
+            Host.call("posts/favorite/" + p.getAsJsonObject().get("id").getAsString(), token, body());
+        assertEquals(2, kept.getAdapter().getItemCount());
+        long down = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}})
+            ((View) kept.getParent()).dispatchTouchEvent(MotionEvent.obtain(down, down, e[0], 200, e[1], 0));
+        await(() -> kept.getAdapter().getItemCount() == 0);
+        assertEquals(0, kept.getAdapter().getItemCount());
         for (int swipe = 0; swipe < tabs; swipe++) { // a finger drawn right to left across the pages
             long t = SystemClock.uptimeMillis();
             for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 1150}, {MotionEvent.ACTION_MOVE, 1100}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}})
