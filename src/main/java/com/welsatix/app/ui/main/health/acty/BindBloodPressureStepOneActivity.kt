@@ -79,12 +79,12 @@ class BindBloodPressureStepOneActivity : BaseActivity<BindBloodPressurePresenter
             bundle.putSerializable("person", person)
             bundle.putParcelable("BleDevice", it)
             // No second result screen opens if one is already in the stack. The loading dialog is
-            // only dismissed on this path.
+            // dismissed and this screen closes in both cases.
+            dissMissDialog()
             if(!ActivityUtils.isActivityExistsInStack(BloodPressureTestResultActivity::class.java)){
-                dissMissDialog()
                 startActivity(BloodPressureTestResultActivity::class.java, bundle)
-                finish()
             }
+            finish()
 
 
 
