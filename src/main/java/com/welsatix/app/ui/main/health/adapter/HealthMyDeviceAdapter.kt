@@ -53,9 +53,11 @@ class HealthMyDeviceAdapter(layoutResId: Int, data: List<HealthMyDeviceBean>) :
         viewHolder.getView<Button>(R.id.btnDelete).setOnClickListener {
             // The item is posted to "deviceDelete" subscribers before its row is removed from this
             // list.
+            val position = viewHolder.adapterPosition
+            if (position < 0) return@setOnClickListener
             LiveEventBus.get("deviceDelete",HealthMyDeviceBean::class.java).post(item)
-            data.removeAt(viewHolder.adapterPosition)
-            notifyItemRemoved(viewHolder.adapterPosition)
+            data.removeAt(position)
+            notifyItemRemoved(position)
         }
     }
 }
