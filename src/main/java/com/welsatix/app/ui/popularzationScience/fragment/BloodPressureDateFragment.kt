@@ -23,8 +23,8 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * Companion members are shared by every instance, so the fragment whose initView ran last sets
- * selectType for all of them.
+ * Companion members are shared by every instance. Each fragment keeps its own selectType, which
+ * inside this class is used instead of the companion value.
  */
 class BloodPressureDateFragment : BaseFragment<BloodPressurePresenter>(), BloodPressureView, OnChartValueSelectedListener {
     companion object{
@@ -47,6 +47,7 @@ class BloodPressureDateFragment : BaseFragment<BloodPressurePresenter>(), BloodP
     }
 
     var position = 0
+    private var selectType = "日"
     override fun onResume() {
         // Arguments are reread and the view rebuilt on every resume, so returning to the page
         // resets the period to today and fetches again.
