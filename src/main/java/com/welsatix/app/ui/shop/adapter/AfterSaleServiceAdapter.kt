@@ -22,11 +22,11 @@ class AfterSaleServiceAdapter(layoutResId: Int, data: List<ContentBean>?) :
             .setText(R.id.tv_goods_price, "¥" + item.productPrice)
             .addOnClickListener(R.id.detial)
 
-        // productAttr must be a JSON array text whose first object has a "value" key; otherwise
-        // JSONArray or getJSONObject(0) throws while binding the row.
+        // productAttr must be a JSON array text; an empty array shows nothing, a first object
+        // without a "value" key makes binding throw.
         viewHolder.setText(
             R.id.tv_goods_color,
-            JSONArray(item.productAttr).getJSONObject(0).getString("value")
+            JSONArray(item.productAttr).optJSONObject(0)?.getString("value") ?: ""
         )
         Glide.with(this.mContext!!).load(item.productPic).into(viewHolder.getView<View>(R.id.iv_adapter_list_pic) as ImageView)
         // Any status other than these five leaves order_type as it was, which on a recycled row is
