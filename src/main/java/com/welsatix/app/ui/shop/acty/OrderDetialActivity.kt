@@ -266,17 +266,15 @@ class OrderDetialActivity : BaseActivity<OrderDetialPresenter>(), OrderDetialVie
                     val resultInfo: String = result.result // 同步返回需要验证的信息
                     val resultStatus: String = result.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.isEmpty(resultInfo)) {
-                        showToast("支付取消")
-
-                    }
-                    // Only "9000" counts as success; any other status, including an empty one,
-                    // shows the failure toast.
+                    // Only "9000" counts as success; otherwise an empty result shows the cancel
+                    // toast and anything else the failure toast.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         showToast("支付成功")
 
                         LiveEventBus.get(Constants.paySuccess, Boolean::class.java).post(true)
                         finish()
+                    } else if (TextUtils.isEmpty(resultInfo)) {
+                        showToast("支付取消")
                     } else {
                         showToast("支付失败")
                     }
