@@ -234,6 +234,8 @@ public class ScienceJobsTest {
         Host.call("posts/add", author, body("title", "多评笔记", "desc", "d", "topicId", "2", "fileList", ""));
         String postId = posts("title", "多评笔记").get(0).getAsJsonObject().get("id").getAsString();
         for (int i = 0; i < 12; i++) Host.call("posts/comment/add", author, body("postsId", postId, "content", "评论" + i));
+        String newest = Host.call("posts/comment/search", author, body("postsId", postId)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (String reply : Arrays.asList("回复甲", "回复乙", "回复丙")) Host.call("posts/comment/add", author, body("refId", newest, "content", reply));
         login();
         Host.call("member/subscribe/" + Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString(), token, body());
         SquareActivity a = Host.launch(SquareActivity.class, null);
@@ -244,6 +246,11 @@ public class ScienceJobsTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1); // to the end of the first page, for more
         Host.settle(1500);
         assertEquals("共12条评论", ((TextView) inDialog(R.id.commentCount)).getText().toString());
+        rv.scrollToPosition(0); // back to the newest comment: its first two replies, each once
+        Host.settle(500);
+        List<String> shown = Host.texts(rv);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复丙"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复乙"));
     }
 
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
@@ -299,6 +306,28 @@ public class ScienceJobsTest {
         Host.settle(1500);
         assertEquals("共10条评论", text(c.get(), R.id.tl_tab));
         c.pause().stop().destroy();
+    }
+
+    /** A note's replies opened with 展开更多回复 on one comment, then on another, then on the first again: the first comment's five replies show once each. */
+    @Test
+    public void noteRepliesOpenedInTurn() {
+        Host.call("posts/add", token, body("title", "展开回复", "desc", "d", "topicId", "2", "fileList", ""));
+        String id = posts("title", "展开回复").get(0).getAsJsonObject().get("id").getAsString();
+        for (String c : new String[]{"甲", "乙"}) {
+            Host.call("posts/comment/add", token, body("postsId", id, "content", c));
+            String parent = Host.call("posts/comment/search", token, body("postsId", id, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+            for (int i = 1; i <= 5; i++) Host.call("posts/comment/add", token, body("postsId", id, "content", c + "的回复" + i, "refId", parent));
+        }
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id));
+        View screen = a.getWindow().getDecorView();
+        await(() -> find(row(screen, "甲"), "展开更多回复") != null && find(row(screen, "乙"), "展开更多回复") != null);
+        for (String c : new String[]{"甲", "乙", "甲"}) {
+            int before = Host.texts(row(screen, c)).size();
+            Host.tap((View) find(row(screen, c), "展开更多回复").getParent());
+            await(() -> Host.texts(row(screen, c)).size() > before);
+        }
+        List<String> shown = Host.texts(row(screen, "甲"));
+        for (int i = 1; i <= 5; i++) assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "甲的回复" + i));
     }
 
     /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
@@ -470,6 +499,41 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
+    /** Videos picked with 发布 on the square's discover tab: after two that could not be joined, a single video opens for
+     * publishing by itself, also one that the gallery names in capitals and another container. */
+    @Test
+    public void publishPickedVideo() {
+        shadowOf(App.getApp()).grantPermissions(com.welsatix.app.util.Utils.permissionsREADAndAUDIO);
+        SquareActivity a = Host.launch(SquareActivity.class, null);
+        Host.settle(1500);
+        Host.tap(((TabLayout) a.findViewById(R.id.tabs)).getTabAt(1).view);
+        Host.settle(1000);
+        String[][] picks = {{"a.mp4", "b.mp4"}, {"c.mp4"}, {"D.MOV"}};
+        for (String[] pick : picks) {
+            pause(); // a moment between two picks: the gallery opens at most once in 0.8 s
+            pause();
+            Host.tap(a, R.id.floatbutton);
+            Intent gallery = shadowOf(App.getApp()).getNextStartedActivity();
+            List<com.luck.picture.lib.entity.LocalMedia> chosen = new ArrayList<>();
+            for (String name : pick) {
+                com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+                m.setPath(new File(App.getApp().getCacheDir(), name).getPath());
+                m.setMimeType(name.endsWith(".MOV") ? "video/quicktime" : "video/mp4");
+                chosen.add(m);
+            }
+            shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(chosen));
+            Host.settle(500);
+            if (pick.length > 1) {
+                assertEquals("视频生成失败", ShadowToast.getTextOfLatestToast()); // no video editor on this host
+            } else {
+                Intent next = shadowOf(App.getApp()).getNextStartedActivity();
+                assertTrue(pick[0] + " opens no screen", next != null);
+                assertEquals(com.welsatix.app.ui.popularzationScience.activity.LocalVideoActivity.class.getName(), next.getComponent().getClassName());
+                assertEquals(chosen.get(0).getPath(), next.getStringExtra("videoPath"));
+            }
+        }
+    }
+
     /** The author edits an own picture note from its page: a picture added from the gallery shows once beside the old ones,
      * and the new title is published with the old pictures and the new one and shows in my notes. */
     @Test
@@ -605,7 +669,7 @@ public class ScienceJobsTest {
         assertTrue(Host.follow() instanceof BuyingCoursesActivity);
     }
 
-    /** Buying: the price less entered points (100 a yuan), capped at the course's allowance; points-only courses need enough points. */
+    /** Buying: the price less entered points (100 a yuan), capped at the course's allowance, however many are typed; points-only courses need enough points. */
     @Test
     public void buyCourseRules() {
         org.robolectric.android.controller.ActivityController<BuyingCoursesActivity> c = org.robolectric.Robolectric.buildActivity(BuyingCoursesActivity.class, extras("courseId", 3)).setup();
@@ -619,6 +683,9 @@ public class ScienceJobsTest {
         ((EditText) a.findViewById(R.id.tv_point)).setText("100");
         Host.settle(100);
         assertEquals("使用积分不能超过最大使用数", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(a, R.id.tv_point));
+        ((EditText) a.findViewById(R.id.tv_point)).setText("3000000000");
+        Host.settle(100);
         assertEquals("", text(a, R.id.tv_point));
         BuyingCoursesActivity p = Host.launch(BuyingCoursesActivity.class, extras("courseId", 2));
         Host.settle(1500);
@@ -947,25 +1014,32 @@ public class ScienceJobsTest {
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
     }
 
-    /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room. */
+    /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room; another live signed into keeps its sign-in. */
     @Test
     public void signOutOfLive() {
-        String name = "签到直播" + System.nanoTime();
-        ShopJobsTest.rec("live", "name", name, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
-                "whiteList", false, "password", "", "signIn", true, "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
-        String live = String.valueOf(ShopJobsTest.stored("live", "name", name).get("id"));
-        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", live));
-        Host.settle(1500);
-        android.app.Dialog form = Host.dialog();
-        for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_class, R.id.et_job}) ((EditText) form.findViewById(id)).setText("张三");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13700000000");
-        Host.tap(form.findViewById(R.id.bt_confirm));
-        Host.settle(1000);
+        String name = "签到直播" + System.nanoTime(), other = name + "之二";
+        Activity room = null;
+        for (String n : new String[]{other, name}) { // signed into another live first, then into this one
+            ShopJobsTest.rec("live", "name", n, "startTime", "2024-06-01 19:00:00", "endTime", "2099-12-31 20:00:00", "sellingType", "FREE", "price", 0, "integral", 0,
+                    "whiteList", false, "password", "", "signIn", true, "endSignIn", true, "chatRoomId", "1003", "recordVideoId", "", "baseNum", 0, "banner", "");
+            room = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", n).get("id")));
+            Host.settle(1500);
+            android.app.Dialog form = Host.dialog();
+            for (int id : new int[]{R.id.et_name, R.id.et_unit, R.id.et_class, R.id.et_job}) ((EditText) form.findViewById(id)).setText("张三");
+            ((EditText) form.findViewById(R.id.et_phone)).setText("13700000000");
+            Host.tap(form.findViewById(R.id.bt_confirm));
+            Host.settle(1000);
+        }
         assertEquals("签退", text(room, R.id.add_study));
         Host.tap(room, R.id.add_study);
         Host.settle(1000);
         assertEquals("签退成功", ShadowToast.getTextOfLatestToast());
         assertTrue(room.isFinishing());
+        Activity again = Host.launch(BroadCastRoomActivity.class, extras("id", ShopJobsTest.stored("live", "name", other).get("id"))); // the other live keeps my sign-in
+        Host.settle(1500);
+        assertTrue(Host.dialog() == null);
+        assertEquals("签退", text(again, R.id.add_study));
+        ShopJobsTest.stored("live", "name", other).put("startTime", "2099-01-01 19:00:00"); // it moves to the coming lives, after the others
     }
 
     /** My virtual orders list the courses I took; one opens its course. */

@@ -240,6 +240,10 @@ public class TrainJobsTest {
         Host.tap(f.requireView().findViewById(R.id.griptest_right));
         await(() -> text(f.requireActivity(), R.id.history_big).equals("0.0"));
         assertEquals("0.0", text(f.requireActivity(), R.id.history_big));
+        squeeze(9000, 0); // the right hand as hard as the left let go
+        squeeze(0, 0);
+        await(() -> text(f.requireActivity(), R.id.history_big).equals("13.95"));
+        assertEquals("13.95", text(f.requireActivity(), R.id.history_big));
         String day = Host.call("grip/test/data/day", token, body()).get("data").toString();
         assertTrue(day, day.contains("\"leftMax\":18.6"));
     }
@@ -409,6 +413,12 @@ public class TrainJobsTest {
         trainer(Constants.Companion.getDEVICENAME(), 4); // the trainer restarts with the new firmware
         dfuReports(50);
         assertNotNull(Host.dialog());
+        dfuReports(DfuBaseService.PROGRESS_ABORTED); // the update breaks off: it can be started again
+        assertNull(Host.dialog());
+        Host.tap(a, R.id.btn_update);
+        await(() -> shadowOf(App.getApp()).peekNextStartedService() != null);
+        assertEquals(MAC, shadowOf(App.getApp()).getNextStartedService().getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        dfuReports(50);
         dfuReports(DfuBaseService.PROGRESS_COMPLETED);
         await(a::isFinishing);
         assertEquals("1.4", Host.call("member/userInfo", token, body()).getAsJsonObject("data").get("gripVersion").getAsString());
