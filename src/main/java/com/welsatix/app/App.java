@@ -154,8 +154,7 @@ public class App extends AbsApp {
     public String getTopActivity(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningTaskInfo runningTaskInfo = am.getRunningTasks(1).get(0);
-        String name = runningTaskInfo.topActivity.getClassName();
-        return name;
+        return runningTaskInfo.topActivity.getClassName();
     }
 
     public void saveTrainPlan(boolean trainPlan) {//是否制定了训练计划

@@ -160,24 +160,21 @@ public final class ChartHelper {
                                     return "";
                                 } else {
                                     String dateStr = weightForDateData.get(dateIndex).getKey();
-                                    String dateXiaoFen = Utils.getWeekOfDate2(dateStr);
-                                    return dateXiaoFen;
+                                    return Utils.getWeekOfDate2(dateStr);
                                 }
                             } else if (type == 2) {//血压
                                 if (dateIndex < 0 || dateIndex >= bloodPressureForDateData.size()) {
                                     return "";
                                 } else {
                                     String dateStr = bloodPressureForDateData.get(dateIndex).getKey();
-                                    String dateXiaoFen = Utils.getWeekOfDate2(dateStr);
-                                    return dateXiaoFen;
+                                    return Utils.getWeekOfDate2(dateStr);
                                 }
                             } else {//血糖
                                 if (dateIndex < 0 || dateIndex >= bloodSugarForDateData.size()) {
                                     return "";
                                 } else {
                                     String dateStr = bloodSugarForDateData.get(dateIndex).getKey();
-                                    String dateXiaoFen = Utils.getWeekOfDate2(dateStr);
-                                    return dateXiaoFen;
+                                    return Utils.getWeekOfDate2(dateStr);
                                 }
                             }
                         }
@@ -371,8 +368,7 @@ public final class ChartHelper {
                         // recordTime must be non-null and have at least three "-"-separated
                         // fields. The third field plus "日" becomes the label, and a shorter value
                         // throws ArrayIndexOutOfBoundsException when the axis is drawn.
-                        String dateXiaoFen = dateStr.split("-")[2] + "日";
-                        return dateXiaoFen;
+                        return dateStr.split("-")[2] + "日";
                     }
                 }
             });
@@ -467,8 +463,7 @@ public final class ChartHelper {
                     if (dateIndex < 0 || dateIndex >= bean.getBloodSugarChart().size()) {
                         return "";
                     } else {
-                        String dateStr = bean.getBloodSugarChart().get(dateIndex).getKey();
-                        return dateStr;
+                        return bean.getBloodSugarChart().get(dateIndex).getKey();
                     }
                 }
             });
@@ -565,8 +560,7 @@ public final class ChartHelper {
                     if (dateIndex < 0 || dateIndex >= bean.getWeightChart().size()) {
                         return "";
                     } else {
-                        String dateStr = bean.getWeightChart().get(bean.getWeightChart().size() - dateIndex - 1).getKey();
-                        return dateStr;
+                        return bean.getWeightChart().get(bean.getWeightChart().size() - dateIndex - 1).getKey();
                     }
                 }
             });
@@ -670,8 +664,7 @@ public final class ChartHelper {
                         // With 5 keys, x = 0 reads element 4 and x = 4 reads element 0. The
                         // entries in yValues1..3 must use that same reversed order for labels to
                         // line up with points.
-                        String dateStr = bean.getBloodPressureChart().get(bean.getBloodPressureChart().size() - dateIndex - 1).getKey();
-                        return dateStr;
+                        return bean.getBloodPressureChart().get(bean.getBloodPressureChart().size() - dateIndex - 1).getKey();
                     }
                 }
             });

@@ -701,8 +701,7 @@ public class UpperArmPortJobsTest {
         Activity a = Host.follow();
         await(() -> ((RecyclerView) a.findViewById(R.id.rvRecord)).getAdapter().getItemCount() > 0);
         Host.tap(row(a.findViewById(android.R.id.content), R.id.rvRecord, 0).itemView);
-        Activity d = Host.follow();
-        return d;
+        return Host.follow();
     }
 
     /** Confirms the picker or date dialog on screen. */

@@ -150,8 +150,7 @@ class RegisterActivity: BaseActivity<RegisterPresenter>(), RegisterView {
 
     // These are the ids of the three input fields.
     override fun hideSoftByEditViewIds(): IntArray {
-        val ids = intArrayOf(account!!.id, code!!.id, password!!.id)
-        return ids
+        return intArrayOf(account!!.id, code!!.id, password!!.id)
     }
 
     override fun filterViewByIds(): Array<View> {

@@ -106,8 +106,7 @@ class CouponFragment : BaseFragment<CouponPresenter>(),CouponView {
 
     // The map is returned empty; pageNum and pageSize are not sent with the coupon request.
     private fun setParams() : HashMap<String, String> {
-        var params = HashMap<String, String>()
-        return params
+        return HashMap()
     }
 
 
