@@ -78,14 +78,12 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
         findViewById<TextView>(R.id.unit).text = "秒"
         findViewById<TextView>(R.id.mytitle).text =
             "训练动作" + intent.getIntExtra("count", 0) + "手腕训练，继续努力！"
-        val i1 = TimeUnit.SECONDS
         // One-second ticks bounded by wristTime and tied to this activity's lifecycle. Each phase
         // has its own interval.
         interval1 =
-            Interval(mRequestTrainData.wristTime.toLong(), 1, i1).life(this)
-        val i2 = TimeUnit.SECONDS
+            Interval(mRequestTrainData.wristTime.toLong(), 1, TimeUnit.SECONDS).life(this)
         interval2 =
-            Interval(mRequestTrainData.wristTime.toLong(), 1, i2).life(this)
+            Interval(mRequestTrainData.wristTime.toLong(), 1, TimeUnit.SECONDS).life(this)
         if (App.getApp().userInfor.isPort) {
             if (App.getApp().generationFirst) Glide.with(this) .load(R.mipmap.port_wrist1).into( findViewById<ImageView>(R.id.wrist_img)) else Glide.with(this).load(R.mipmap.wrist1) .into(findViewById<ImageView>(R.id.wrist_img))
             var strType: String =
