@@ -539,25 +539,25 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
     override fun implantedManualUploadList(trainData: BaseModel<List<UploadRecordBean>>) {
         implantedManualUploadData.clear()
         implantedManualUploadData.addAll(trainData.data)
-        var list1 = ArrayList<String>()
-        var list2 = ArrayList<String>()
-        var list3 = ArrayList<String>()
+        var implantedPartDates = ArrayList<String>()
+        var complicationDates = ArrayList<String>()
+        var maintenanceDates = ArrayList<String>()
         for (i in trainData.data.indices) {
             if (trainData.data[i].uploadType == "IMPLANTED_PART") {//置港部位照片记录
-                list1.add(trainData.data[i].createTime)
+                implantedPartDates.add(trainData.data[i].createTime)
             }
             if (trainData.data[i].uploadType == "MAINTENANCE") {//维护日记录
-                list3.add(trainData.data[i].createTime)
+                maintenanceDates.add(trainData.data[i].createTime)
             }
             if (trainData.data[i].uploadType == "COMPLICATION") {//并发症记录
-                list2.add(trainData.data[i].createTime)
+                complicationDates.add(trainData.data[i].createTime)
             }
         }
         // The first record of each type in the returned list is used as the last report time. A
         // type with no records gives "".
-        lastReoprtDate = if (list1.size > 0) list1[0] else ""
-        lastComplicationReoprtDate = if (list2.size > 0) list2[0] else ""
-        lastMaintenanceReoprtDate = if (list3.size > 0) list3[0] else ""
+        lastReoprtDate = if (implantedPartDates.size > 0) implantedPartDates[0] else ""
+        lastComplicationReoprtDate = if (complicationDates.size > 0) complicationDates[0] else ""
+        lastMaintenanceReoprtDate = if (maintenanceDates.size > 0) maintenanceDates[0] else ""
         mPresenter.getImplantedInfo()
     }
 
