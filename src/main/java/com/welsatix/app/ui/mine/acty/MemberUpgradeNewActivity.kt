@@ -99,8 +99,7 @@ class MemberUpgradeNewActivity : BaseActivity<MemberUpgradePresenter>(), MemberU
         // CouponActivity.
         adapter.setOnItemClickListener { baseAdapter, view, i ->
             val bean = baseAdapter.getItem(i) as CouponBean
-            val id1 = bean.id
-            mPresenter.addCoupon(id1)
+            mPresenter.addCoupon(bean.id)
         }
     }
 
