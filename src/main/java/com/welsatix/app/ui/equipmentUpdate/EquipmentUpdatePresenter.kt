@@ -30,7 +30,7 @@ class EquipmentUpdatePresenter(baseView: EquipmentUpdateView) :
         addFileDisposable(task, object : FileObserver<Any?>(baseView) {
 
             override fun onSuccess(t: Any?) {
-                (baseView!! as EquipmentUpdateView).onFileSuccess(File(t.toString()))
+                baseView!!.onFileSuccess(File(t.toString()))
             }
 
             override fun onError(e: String?) {
@@ -48,7 +48,7 @@ class EquipmentUpdatePresenter(baseView: EquipmentUpdateView) :
         val apiService = ApiRetrofit.getInstance().getApiService()
         addDisposable(apiService.refreshGrip(App.getApp()!!.getToken(), params), object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(data: BaseModel<Any?>?) {
-                (baseView!! as EquipmentUpdateView).refreshGrip()
+                baseView!!.refreshGrip()
             }
 
             override fun onError(e: String) {
@@ -65,7 +65,7 @@ class EquipmentUpdatePresenter(baseView: EquipmentUpdateView) :
         val apiService = ApiRetrofit.getInstance().getApiService()
         addDisposable(apiService.getUserInfo(App.getApp().getToken()), object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(data: BaseModel<Any?>?) {
-                (baseView!! as EquipmentUpdateView).getUserInfo(data as BaseModel<UserBean>)
+                baseView!!.getUserInfo(data as BaseModel<UserBean>)
             }
 
             override fun onError(e: String) {

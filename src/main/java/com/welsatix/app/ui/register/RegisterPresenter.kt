@@ -12,11 +12,11 @@ class RegisterPresenter(baseView: RegisterView) : BasePresenter<RegisterView>(ba
         // happens if the view is gone.
         addDisposable(registerObservable, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(baseModel: BaseModel<Any>?) {
-                (baseView!! as RegisterView).getCode(baseModel!!.message)
+                baseView!!.getCode(baseModel!!.message)
             }
 
             override fun onError(msg: String) {
-                baseView?.let { (it as RegisterView).showError(msg) }
+                baseView?.let { it.showError(msg) }
             }
         })
     }
@@ -25,11 +25,11 @@ class RegisterPresenter(baseView: RegisterView) : BasePresenter<RegisterView>(ba
         val registerObservable = ApiRetrofit.getInstance().apiService.register(params)
         addDisposable(registerObservable, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(baseModel: BaseModel<Any>?) {
-                (baseView!! as RegisterView).register(baseModel!!.data.toString())
+                baseView!!.register(baseModel!!.data.toString())
             }
 
             override fun onError(msg: String) {
-                baseView?.let { (it as RegisterView).showError(msg) }
+                baseView?.let { it.showError(msg) }
             }
         })
     }

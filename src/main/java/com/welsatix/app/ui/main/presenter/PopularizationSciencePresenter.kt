@@ -29,7 +29,7 @@ class PopularizationSciencePresenter(baseView: PopularizationScienceView) :
                 baseView
             ) {
                 override fun onSuccess(o: BaseModel<Any>?) {
-                    (baseView!! as PopularizationScienceView).zoneSearch(o as BaseModel<List<AppMenuItemBean>>)
+                    baseView!!.zoneSearch(o as BaseModel<List<AppMenuItemBean>>)
                 }
 
                 // Errors reach the view only when baseView is non-null; otherwise they are
@@ -49,7 +49,7 @@ class PopularizationSciencePresenter(baseView: PopularizationScienceView) :
             baseView
         ) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                (baseView!! as PopularizationScienceView).getBannerList(o as BaseModel<List<BannerBean>>)
+                baseView!!.getBannerList(o as BaseModel<List<BannerBean>>)
             }
 
             override fun onError(msg: String) {
@@ -72,7 +72,7 @@ class PopularizationSciencePresenter(baseView: PopularizationScienceView) :
             baseView
         ) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                (baseView!! as PopularizationScienceView).recommendList(o as BaseModel<List<PopularizationScienceRecommendBean>>)
+                baseView!!.recommendList(o as BaseModel<List<PopularizationScienceRecommendBean>>)
             }
 
             override fun onError(msg: String) {
@@ -94,7 +94,7 @@ class PopularizationSciencePresenter(baseView: PopularizationScienceView) :
             baseView
         ) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                (baseView!! as PopularizationScienceView).getPostsDetail(o as BaseModel<PostListBean.ContentBean>)
+                baseView!!.getPostsDetail(o as BaseModel<PostListBean.ContentBean>)
             }
 
             override fun onError(msg: String) {

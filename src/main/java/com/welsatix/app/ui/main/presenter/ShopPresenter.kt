@@ -26,7 +26,7 @@ class ShopPresenter(baseView: ShopView) : BasePresenter<ShopView>(baseView) {
             baseView
         ) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                (baseView!! as ShopView).getShopData(o as BaseModel<ShopBean>)
+                baseView!!.getShopData(o as BaseModel<ShopBean>)
             }
 
             override fun onError(msg: String) {

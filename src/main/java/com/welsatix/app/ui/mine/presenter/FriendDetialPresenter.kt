@@ -25,7 +25,7 @@ class FriendDetialPresenter(baseView: FriendDetialView?) : BasePresenter<FriendD
                 // BaseModel; a body that is not a FriendDetialBean fails later, where its fields
                 // are read.
                 val baseModelCall = o as BaseModel<FriendDetialBean>
-                (baseView!! as FriendDetialView).searchMyFriendDetial(baseModelCall)
+                baseView!!.searchMyFriendDetial(baseModelCall)
             }
 
             override fun onError(msg: String) {
@@ -43,7 +43,7 @@ class FriendDetialPresenter(baseView: FriendDetialView?) : BasePresenter<FriendD
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // Only o.message reaches the view, so o must be non-null here.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as FriendDetialView).deleteFriend(o!!.message)
+                baseView!!.deleteFriend(o!!.message)
             }
 
             override fun onError(msg: String) {
@@ -59,7 +59,7 @@ class FriendDetialPresenter(baseView: FriendDetialView?) : BasePresenter<FriendD
         val observable = ApiRetrofit.getInstance().apiService.commitFriends(App.getApp()!!.token,params)
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as FriendDetialView).commitFriends(o!!.message)
+                baseView!!.commitFriends(o!!.message)
             }
 
             override fun onError(msg: String) {
@@ -73,7 +73,7 @@ class FriendDetialPresenter(baseView: FriendDetialView?) : BasePresenter<FriendD
         val observable = ApiRetrofit.getInstance().apiService.applyAddFriends(App.getApp()!!.token,params)
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as FriendDetialView).applyAddFriends(o!!.message)
+                baseView!!.applyAddFriends(o!!.message)
             }
 
             override fun onError(msg: String) {

@@ -24,7 +24,7 @@ class FriendsApplyInfoPresenter(baseView: FriendsApplyInfoView?) : BasePresenter
                 // Generics are erased, so this only checks that o is a non-null BaseModel, not
                 // that its body is a MyFriendsBean.
                 val baseModelCall = o as BaseModel<MyFriendsBean>
-                (baseView!! as FriendsApplyInfoView).searchApplyFriends(baseModelCall)
+                baseView!!.searchApplyFriends(baseModelCall)
             }
 
             override fun onError(msg: String) {

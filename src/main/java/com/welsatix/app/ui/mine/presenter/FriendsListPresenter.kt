@@ -24,7 +24,7 @@ class FriendsListPresenter(baseView: FriendsListView?) : BasePresenter<FriendsLi
                 // The cast checks only BaseModel and non-null; a body that is not a MyFriendsBean
                 // fails later, where it is read.
                 val baseModelCall = o as BaseModel<MyFriendsBean>
-                (baseView!! as FriendsListView).searchMyFriends(baseModelCall)
+                baseView!!.searchMyFriends(baseModelCall)
             }
 
             override fun onError(msg: String) {

@@ -28,13 +28,13 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
             // This cast is unchecked because of generic erasure: a payload of another type is not
             // caught here but fails later, where the view reads data.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).getLiveDetail(o as BaseModel<BroadCastDetailBean>)
+                baseView!!.getLiveDetail(o as BaseModel<BroadCastDetailBean>)
             }
 
             override fun onError(msg: String) {
                 // The error message is dropped when no view is attached.
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -44,12 +44,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         val observable = ApiRetrofit.getInstance().apiService.getLiveUrl(App.getApp()!!.token, id)
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).getLiveUrl(o as BaseModel<UriBean>)
+                baseView!!.getLiveUrl(o as BaseModel<UriBean>)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -64,12 +64,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
             // The response data must be a non-null Boolean; null or any other type throws here
             // instead of reaching showError.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).checkWhiteList(o!!.data as Boolean)
+                baseView!!.checkWhiteList(o!!.data as Boolean)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -84,12 +84,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
             // The phone from the request is passed back so the view knows which number this result
             // belongs to.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).preCheckWhiteList(o!!.data as Boolean, bean.phone)
+                baseView!!.preCheckWhiteList(o!!.data as Boolean, bean.phone)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -101,12 +101,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // The view gets the server's message, not data.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).getCode(o!!.message)
+                baseView!!.getCode(o!!.message)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -117,12 +117,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // The data must be a non-null String, or this line throws.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).signIn(o!!.data as String)
+                baseView!!.signIn(o!!.data as String)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -136,12 +136,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // Unchecked cast, as in getLiveDetail.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).getVideoInfo(o as BaseModel<GetPlayInfoResponse>)
+                baseView!!.getVideoInfo(o as BaseModel<GetPlayInfoResponse>)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -154,12 +154,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         )
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).checkLiveSource(o!!.data as Boolean)
+                baseView!!.checkLiveSource(o!!.data as Boolean)
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -173,12 +173,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // The response body is ignored; only a successful call triggers the view.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).endSignIn()
+                baseView!!.endSignIn()
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })
@@ -192,12 +192,12 @@ class BroadcastRoomPresenter(baseView: BroadcastRoomView?) : BasePresenter<Broad
         addDisposable(observable, object : BaseObserver<Any?>(baseView) {
             // As with endSignIn, only success matters and the payload is not read.
             override fun onSuccess(o: BaseModel<Any?>?) {
-                (baseView!! as BroadcastRoomView).appoint()
+                baseView!!.appoint()
             }
 
             override fun onError(msg: String) {
                 if (baseView != null) {
-                    (baseView!! as BroadcastRoomView).showError(msg)
+                    baseView!!.showError(msg)
                 }
             }
         })

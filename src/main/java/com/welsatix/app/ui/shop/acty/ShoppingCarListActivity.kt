@@ -134,7 +134,7 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
     override fun ItemDeleteClickListener(view: View, position: Int) {
         val id = data[position].id
 
-        (mPresenter as ShopCarPresenter?)!!.deleteShop(id)
+        mPresenter!!.deleteShop(id)
         data.removeAt(position)
         AllTheSelected(false)
     }
@@ -148,7 +148,7 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
             val map: HashMap<String, String> = HashMap()
             map["id"] = data[position].id!!
             map["quantity"] = num.toString()
-            (mPresenter as ShopCarPresenter?)!!.setShoppingCarQuantity(map)
+            mPresenter!!.setShoppingCarQuantity(map)
         }
         AllTheSelected(false)
     }
@@ -162,7 +162,7 @@ class ShoppingCarListActivity : BaseActivity<ShopCarPresenter?>(), ShopCarView,
             val map: HashMap<String, String> = HashMap()
             map["id"] = data[position].id!!
             map["quantity"] = num.toString()
-            (mPresenter as ShopCarPresenter?)!!.setShoppingCarQuantity(map)
+            mPresenter!!.setShoppingCarQuantity(map)
         }
         AllTheSelected(false)
     }
