@@ -89,7 +89,7 @@ class UpdateUserInfoActivity : BaseActivity<AddUserPresenter>(), AddUserView {
                     .setSingle(true)  //设置是否单选
                     .setViewImage(true) //是否点击放大图片查看
                     .setMaxSelectCount(1) // 图片的最大选择数量
-                    .setSelected(imagesList as java.util.ArrayList<String>) // 把已选的图片传入默认选中。
+                    .setSelected(imagesList) // 把已选的图片传入默认选中。
                     .start(this, REQUEST_CODE); // 打开相册
         }
         findViewById<EditText>(R.id.sex).setOnClickListener {

@@ -156,7 +156,7 @@ class GripFreeTrainActivity : BaseActivity<GripFreeTrainPresenter>(), GripFreeTr
                     if (index in 0 until trainData.size) {
                         // Takes the day part of the split key and adds "日", so a key split into
                         // year, month and day with a day of 07 gives "07日".
-                        return Utils.splitYMD(trainData[index].getKey())[2] + "日" as String
+                        return Utils.splitYMD(trainData[index].getKey())[2] + "日"
                     } else {
                         return ""
                     }

@@ -641,7 +641,7 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
             if (Constants.uploadImgList.size>0){
                 for (j in Constants.uploadImgList.indices){
                     val photoListBean = AddCaseRequestBean.PhotoListBean()
-                    photoListBean.url = Constants.uploadImgList.get(j) as String
+                    photoListBean.url = Constants.uploadImgList.get(j)
                     // The remark is taken from caseImageBeanList at the same index j, which
                     // assumes the uploaded URLs are in the same order as the beans.
                     photoListBean.remark = caseImageBeanList[j].remark
