@@ -31,9 +31,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_add_examination.*
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 import org.feezu.liuli.timeselector.TimeSelector
 
@@ -73,6 +70,9 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
     internal var index = 0
 
     private var setImageCount = 0
+
+    /** Uploads started by getPolicy whose reply has not arrived yet. */
+    private var uploadCount = 0
 
     internal var bean =MedicalRecordBookDataBean.ContentBean()
 
@@ -445,31 +445,16 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
 
     /**
      * Paths without "http" are local files and are uploaded; the rest are already stored and only
-     * get their url and remark updated by id.
+     * get their url and remark updated by id. URLs and the count left from an earlier attempt
+     * whose upload failed are dropped first.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        Constants.uploadImgList.clear()
+        uploadCount = 0
         for (i in 0.until(imagesList.size)){
             if (!imagesList[i].contains("http")){
+                uploadCount += 1
                 mPresenter.upLoadImg(ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo,imagesList[i]))
-                MainScope().launch {
-                    delay(500)
-                    // The follow-up step runs only for the last index, and only if that entry is a
-                    // local file, 500 ms after its upload is started.
-                    if (i==(imagesList.size-1)){
-                        if (isAdd){
-                            uploadData()
-                        }else{
-                            for (j in 0.until(Constants.uploadImgList.size)){
-                                index+=1
-                                val map = HashMap<String,String>()
-                                map["id"]= bean.id
-                                map["remark"]= caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
-                                map["url"]= Constants.uploadImgList[j]
-                                mPresenter.addMedicalImage(map)
-                            }
-                        }
-                    }
-                }
             }else{
                 val map = HashMap<String,String>()
                 map["id"]= caseImageBeanList[i].id
@@ -480,15 +465,33 @@ class AddExaminationActivity : BaseActivity<AddOutpatientPresenter>() , AddOutpa
             }
         }
         if (pdfpath!=""){
+            uploadCount += 1
             mPresenter.upLoadImg(ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo,pdfpath))
             Constants.uploadImgList.clear()
-            uploadData()
         }
 
     }
 
+    /**
+     * The follow-up step runs once the last upload started by getPolicy has replied; a failed
+     * upload shows its error and sends nothing.
+     */
     override fun upLoadImage() {
-
+        uploadCount -= 1
+        if (uploadCount == 0){
+            if (isAdd||pdfpath!=""){
+                uploadData()
+            }else{
+                for (j in 0.until(Constants.uploadImgList.size)){
+                    index+=1
+                    val map = HashMap<String,String>()
+                    map["id"]= bean.id
+                    map["remark"]= caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
+                    map["url"]= Constants.uploadImgList[j]
+                    mPresenter.addMedicalImage(map)
+                }
+            }
+        }
     }
 
     override fun onDestroy() {
