@@ -27,9 +27,6 @@ import com.welsatix.app.ui.popularzationScience.view.AddOutpatientView
 import com.welsatix.app.util.RetrofitUtil
 import com.welsatix.app.util.Utils
 import kotlinx.android.synthetic.main.activity_add_outpatient_detial.*
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import org.feezu.liuli.timeselector.TimeSelector
 import java.text.SimpleDateFormat
@@ -43,6 +40,8 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
     var index = 0
     private var pendingImageReplies = 0
     private var imageRequestsIssued = false
+    /** Uploads started by getPolicy whose reply has not arrived yet. */
+    private var pendingUploads = 0
     var imagesList = ArrayList<String>()
     var caseImageBeanList = ArrayList<AddCaseRequestBean.PhotoListBean>()
 
@@ -477,8 +476,9 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
         }
 
         submit.setOnClickListener {
-            // With images, the upload policy is fetched first, and the record is submitted later
-            // from getPolicy. Without images, at least one of the four text fields must be filled.
+            // With images, the upload policy is fetched first, and the record is submitted later,
+            // once the uploads getPolicy starts have replied. Without images, at least one of the
+            // four text fields must be filled.
             if (imagesList.size>0){
                 val map = HashMap<String,String>()
                 map["type"] = "MEDICAL_HISTORY"
@@ -549,7 +549,32 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
         onBackPressed()
     }
 
+    /**
+     * Submits once the last upload started by getPolicy has replied; a failed upload shows its
+     * error and sends nothing. In add mode, uploadData builds the photo list from
+     * Constants.uploadImgList. In edit mode, each entry of that list is posted as a new image on
+     * bean.id, and index counts the requests sent.
+     */
     override fun upLoadImage() {
+        pendingUploads--
+        if (pendingUploads == 0) {
+            if (isAdd){
+                uploadData()
+            }else{
+                for (j in Constants.uploadImgList.indices) {
+                    // 执行的网络请求
+                    index++
+                    pendingImageReplies++
+                    val map = HashMap<String, String>()
+                    map["id"] = bean.id
+                    map["remark"] = caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
+                    map["url"] = Constants.uploadImgList[j]
+                    mPresenter.addMedicalImage(map)
+                }
+                imageRequestsIssued = true
+                if (pendingImageReplies == 0) uploadData()
+            }
+        }
     }
 
     override fun addMedicalImage(message: String) {
@@ -573,44 +598,20 @@ class AddOutpatientDetialActivity :BaseActivity<AddOutpatientPresenter>(),AddOut
     /**
      * Paths without "http" are local files: each is uploaded to ossInfo.data.host. Entries with
      * "http" are already stored, so only their remark and url are resent through setMedicalImage.
-     * Uploads are not awaited; each local file starts a 500 ms delay instead.
+     * URLs and the count left from an earlier attempt whose upload failed are dropped first.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
         pendingImageReplies = 0
         imageRequestsIssued = imagesList.none { !it.contains("http") }
+        Constants.uploadImgList.clear()
+        pendingUploads = 0
         for (i in imagesList.indices){
             if (!imagesList[i].contains("http")){
                 val url = ossInfo.data.host
                 val fileBody: List<MultipartBody.Part> = RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[i])
 
+                pendingUploads++
                 mPresenter.upLoadImg(url, fileBody)
-                // 延时500毫秒后，在最后一张图片时提交数据
-
-                MainScope().launch {
-                    delay(500) // 非阻塞式的延时500毫秒
-                    // Only the coroutine for the last index submits. In add mode, uploadData
-                    // builds the photo list from Constants.uploadImgList. In edit mode, each entry
-                    // of that list is posted as a new image on bean.id, and index counts the
-                    // requests sent.
-                    if (i == imagesList.size-1) {
-                        if (isAdd){
-                            uploadData()
-                        }else{
-                            for (j in Constants.uploadImgList.indices) {
-                                // 执行的网络请求
-                                index++
-                                pendingImageReplies++
-                                val map = HashMap<String, String>()
-                                map["id"] = bean.id
-                                map["remark"] = caseImageBeanList[caseImageBeanList.size - Constants.uploadImgList.size + j].remark
-                                map["url"] = Constants.uploadImgList[j]
-                                mPresenter.addMedicalImage(map)
-                            }
-                            imageRequestsIssued = true
-                            if (pendingImageReplies == 0) uploadData()
-                        }
-                    }
-                }
             }else{
                 val map = HashMap<String, String>()
                 map["id"] = caseImageBeanList[i].id
