@@ -51,11 +51,8 @@ import com.welsatix.app.widget.RxDialogSureCancel
 
 import kotlinx.android.synthetic.main.activity_release_image_and_video.*
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 import org.litepal.LitePal
 
@@ -86,6 +83,8 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
      * Remote URLs that make up the post's fileList when publishing.
      */
     var uploadList=ArrayList<String>()
+    /** Image uploads started by getPolicy whose reply has not arrived yet. */
+    private var pendingUploads=0
     private var isVideo=false
     private var uploadVideoResponse=CreateUploadVideoResponse()
     private var fileNameUpload=""
@@ -385,7 +384,7 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
         }
         // Video publish chain: cover policy, upLoadImg, upLoadImage(""), preUpload, AliUpLoad,
         // onUploadSucceed, uploadData. Image publish chain: getpolicy, getPolicy, upLoadImg per
-        // local image, then uploadData.
+        // local image, then uploadData after the last upLoadImage reply.
         release.setOnClickListener {
             if (!isVideo){
                 if (imagesList.size==0){
@@ -569,32 +568,23 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
 
     /**
      * Only entries without "http" are uploaded; remote ones are already in uploadList. Each
-     * upload's URL is expected in Constants.uploadImgList after a fixed 500 ms wait, not after
-     * confirmed completion. The last local entry triggers the merge and uploadData; a list of
-     * remote URLs only goes to uploadData at once.
+     * upload's URL is put in Constants.uploadImgList as its form is built; upLoadImage merges
+     * them and calls uploadData once the last upload has replied. A list of remote URLs only goes
+     * to uploadData at once.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
         Constants.uploadImgList.clear()
         uploadList.retainAll { it in imagesList }
+        pendingUploads = 0
         if (imagesList.all { it.contains("http") }) uploadData()
         for (i in imagesList.indices) {
                 // 判断是否网络路径
                 if (!imagesList.get(i).contains("http")) {
+                    pendingUploads++
                     mPresenter.upLoadImg(
                         ossInfo.getData().getHost(),
                         RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[i])
                     )
-                    MainScope().launch {
-                        delay(500)
-                        if (i==imagesList.indexOfLast { !it.contains("http") }){
-                            if (Constants.uploadImgList.size>0){
-                                uploadList.addAll(Constants.uploadImgList)
-                            }
-
-                            uploadData()
-                        }
-
-                    }
 
                 }
 
@@ -610,9 +600,10 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
     }
 
     /**
-     * An empty data string means the cover upload succeeded; any other value shows a failure
-     * toast. For images a success needs no further step here. After a failed video upload, the
-     * existing video's credentials are refreshed by its id instead of creating a new video.
+     * An empty data string means the upload succeeded; any other value shows a failure toast. For
+     * images the last success merges the uploaded URLs and posts; a failed one posts nothing.
+     * After a failed video upload, the existing video's credentials are refreshed by its id
+     * instead of creating a new video.
      */
     override fun upLoadImage(data: String) {
         if (data.equals("")) {
@@ -632,6 +623,12 @@ class ReleaseImageAndVideoActivity : BaseActivity<ReleaseImageAndVideoPresenter>
                         this.title=topicTitle.text.toString()
                         this.fileName=fileNameUpload
                     })
+                }
+            }else{
+                pendingUploads--
+                if (pendingUploads == 0){
+                    uploadList.addAll(Constants.uploadImgList)
+                    uploadData()
                 }
             }
         } else {
