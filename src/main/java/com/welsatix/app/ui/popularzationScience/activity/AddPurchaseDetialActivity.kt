@@ -328,9 +328,11 @@ class AddPurchaseDetialActivity : BaseActivity<AddOutpatientPresenter>(),AddOutp
     }
 
     /**
-     * 获取上传policy返回
+     * 获取上传policy返回. The address of an earlier upload that failed is dropped first, so index 0
+     * is this upload's.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        uploadImgList.clear()
         val host = ossInfo.data.host
         // Only the first selected path is uploaded; the picker allows one image at a time.
         val partList= RetrofitUtil.toRequestOfFrom(ossInfo,imagesList[0])
