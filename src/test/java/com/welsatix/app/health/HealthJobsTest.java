@@ -415,6 +415,20 @@ public class HealthJobsTest {
         assertEquals(self.getId(), r.get("personId").getAsString());
     }
 
+    /** An outpatient record whose picked picture can no longer be read, so its upload fails, is not saved: the error shows and the screen stays. */
+    @Test
+    public void outpatientPictureNotUploaded() {
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg").getPath());
+        AddOutpatientDetialActivity a = Host.launch(AddOutpatientDetialActivity.class,
+                withPerson(AddOutpatientDetialActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", pictures));
+        ((EditText) a.findViewById(R.id.hospital)).setText("市第一医院");
+        Host.tap(a, R.id.submit);
+        Host.settle(3000);
+        assertEquals(0, records("medical/case/search").size());
+        assertFalse(a.isFinishing());
+    }
+
     /** A daily medication reminder is saved, scheduled as an alarm, and the alarm shows the pop-up; a weekly one past its end date is not among today's reminders. */
     @Test
     public void medicationReminder() {
@@ -862,6 +876,28 @@ public class HealthJobsTest {
         assertTrue(shows(shown.findViewById(android.R.id.content), "年度体检"));
     }
 
+    /** An examination whose report, pictures or a PDF, can no longer be read, so its upload fails, is not saved without it. */
+    @Test
+    public void examinationReportNotUploaded() {
+        java.io.File gone = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.pdf");
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add(gone.getPath());
+        AddExaminationActivity a = Host.launch(AddExaminationActivity.class,
+                withPerson(AddExaminationActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", pictures));
+        Host.tap(a, R.id.submit);
+        Host.settle(3000);
+        assertEquals(0, records("medical/case/search").size());
+        AddExaminationActivity p = Host.launch(AddExaminationActivity.class,
+                withPerson(AddExaminationActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        Host.tap(p, R.id.textview3);
+        Host.tap(p, R.id.pdfFile);
+        shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(gone)));
+        Host.tap(p, R.id.submit);
+        Host.settle(3000);
+        assertEquals(0, records("medical/case/search").size());
+        assertFalse(a.isFinishing() || p.isFinishing());
+    }
+
     View recordBook() {
         return recordBook(Host.launch(FragmentActivity.class, null));
     }
@@ -908,6 +944,30 @@ public class HealthJobsTest {
         Host.settle(1000);
         await(() -> records("medical/case/search").size() == 0);
         assertEquals(0, records("medical/case/search").size());
+    }
+
+    /** A medicine picture picked again after its upload failed is stored as that picture, not at the failed upload's address. */
+    @Test
+    public void purchasePictureAfterFailedUpload() throws java.io.IOException {
+        AddPurchaseDetialActivity a = Host.launch(AddPurchaseDetialActivity.class,
+                withPerson(AddPurchaseDetialActivity.class).putExtra("type", "add").putStringArrayListExtra("imagesList", new ArrayList<>()));
+        RecyclerView medicines = a.findViewById(R.id.addRecycle);
+        java.io.File gone = new java.io.File(a.getCacheDir(), "gone.jpg"), photo = new java.io.File(a.getCacheDir(), "box.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        for (java.io.File f : new java.io.File[]{gone, photo}) {
+            Host.tap(row(medicines, 0).findViewById(R.id.img_lay));
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(f.getPath());
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+            Host.settle(1000);
+        }
+        type(row(medicines, 0).findViewById(R.id.medicalName), "阿司匹林");
+        Host.tap(a, R.id.submit);
+        await(() -> records("medical/case/search").size() > 0);
+        String url = records("medical/case/search").get(0).getAsJsonObject().getAsJsonArray("medicineList").get(0).getAsJsonObject().get("url").getAsString();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals(java.util.Arrays.toString(java.nio.file.Files.readAllBytes(photo.toPath())), java.util.Arrays.toString(okio.Okio.buffer(okio.Okio.source(in)).readByteArray()));
+        }
     }
 
     /** A purchase stored before medicines had a unit shows its quantity alone, not "null". */
