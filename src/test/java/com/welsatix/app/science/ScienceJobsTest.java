@@ -499,6 +499,17 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
+    /** A picture note one of whose pictures can no longer be read, so its upload fails, is not published: the error shows and the screen stays. */
+    @Test
+    public void publishWithPictureNotUploaded() {
+        ReleaseImageAndVideoActivity a = compose("打卡未传", 2);
+        assertTrue(new File(a.getIntent().getStringArrayListExtra("list").get(1)).delete());
+        Host.tap(a, R.id.release);
+        Host.settle(4000);
+        assertEquals(0, posts("title", "打卡未传").size());
+        assertFalse(a.isFinishing());
+    }
+
     /** Videos picked with 发布 on the square's discover tab: after two that could not be joined, a single video opens for
      * publishing by itself, also one that the gallery names in capitals and another container. */
     @Test
