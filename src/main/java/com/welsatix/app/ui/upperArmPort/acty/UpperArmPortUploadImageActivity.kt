@@ -20,17 +20,12 @@ import com.welsatix.app.ui.upperArmPort.presenter.UpperArmPortUploadImagePresent
 import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
 
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-
 class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePresenter>(), UpperArmPortUploadImageView {
 
     private lateinit var mAdapter: ImageAdapter
 
     private val REQUEST_CODE = 17
-    private val uploadScope = MainScope()
+    private var uploadsLeft = 0
 
     override fun onResume() {
         super.onResume()
@@ -73,7 +68,6 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
 
     override fun onDestroy() {
         super.onDestroy()
-        uploadScope.cancel()
 
         // Constants.uploadImgList is shared state, so it is emptied when this screen closes.
         Constants.uploadImgList.clear()
@@ -116,25 +110,22 @@ class UpperArmPortUploadImageActivity : BaseActivity<UpperArmPortUploadImagePres
 
 
     override fun upLoadImage(data: String) {
+        // After the last upload has answered, submit the collected URLs. A failed upload goes to
+        // showError instead, so nothing is submitted.
+        if (--uploadsLeft == 0) {
+            uploadData()
+        }
     }
 
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
         //上传图片
+        uploadsLeft = imagesList.size
         for (i in 0 until imagesList.size) {
             mPresenter.upLoadImg(
                 ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo,
                     imagesList[i]
                 )
             )
-
-            // After the last image, wait briefly and then submit the collected URLs
-            uploadScope.launch {
-                delay(500)
-                if (i == imagesList.size - 1){
-                    uploadData()
-                }
-            }
-
         }
 
     }
