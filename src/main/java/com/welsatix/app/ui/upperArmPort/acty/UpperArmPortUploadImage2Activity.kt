@@ -21,18 +21,13 @@ import com.welsatix.app.ui.upperArmPort.presenter.UpperArmPortUploadImagePresent
 import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
 
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-
 class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePresenter>(), UpperArmPortUploadImageView {
 
     private lateinit var mAdapter: ImageAdapter
 
     var imagesList = ArrayList<String>()
     private val REQUEST_CODE = 0X11
-    private val uploadScope = MainScope()
+    private var uploadsLeft = 0
 
     override fun onResume() {
         super.onResume()
@@ -65,7 +60,6 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
 
     override fun onDestroy() {
         super.onDestroy()
-        uploadScope.cancel()
         Constants.uploadImgList.clear()
     }
 
@@ -117,6 +111,11 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
     }
 
     override fun upLoadImage(data: String) {
+        // The report goes when the last upload has answered; a failed upload goes to showError
+        // instead, so the report is then not sent.
+        if (--uploadsLeft == 0) {
+            uploadData()
+        }
     }
 
     override fun implantedManualUpload(message: String) {
@@ -153,17 +152,11 @@ class UpperArmPortUploadImage2Activity : BaseActivity<UpperArmPortUploadImagePre
     }
 
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
-        // Each index schedules its own 500 ms wait, but only the one for the last index calls
-        // uploadData, so one policy response leads to a single report.
+        // Every image is uploaded at once; upLoadImage sends the single report when all have
+        // answered.
+        uploadsLeft = imagesList.size
         for (i in 0 until imagesList.size) {
             mPresenter.upLoadImg(ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[i]))
-            // Submit the report shortly after the last image upload has been started
-            uploadScope.launch {
-                delay(500)
-                if (i == imagesList.size-1) {
-                    uploadData()
-                }
-            }
         }
     }
 
