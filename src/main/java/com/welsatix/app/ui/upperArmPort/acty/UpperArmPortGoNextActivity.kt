@@ -18,10 +18,6 @@ import com.welsatix.app.ui.shop.adapter.ImageAdapter
 import com.welsatix.app.ui.upperArmPort.presenter.UpperArmPortUploadImagePresenter
 import com.welsatix.app.ui.upperArmPort.view.UpperArmPortUploadImageView
 import com.welsatix.app.util.RetrofitUtil
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter>(),
     UpperArmPortUploadImageView {
@@ -29,7 +25,7 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
     private lateinit var mAdapter: ImageAdapter
     var imagesList = ArrayList<String>()
     private val REQUEST_CODE = 17
-    private val uiScope = MainScope()
+    private var uploadsLeft = 0
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -43,8 +39,8 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
         }
 
         findViewById<Button>(R.id.submit).setOnClickListener {
-            // An empty list never reaches getpolicy from here, so the loop in getPolicy always has
-            // a last index to match.
+            // An empty list never reaches getpolicy from here, so there is always an upload whose
+            // reply sends the verify request.
             if (imagesList.size == 0) {
                 showToast("请上传置港部位已拆线的相关照片")
                 return@setOnClickListener
@@ -64,7 +60,6 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
      */
     override fun onDestroy() {
         super.onDestroy()
-        uiScope.cancel()
         Constants.uploadImgList.clear()
 
     }
@@ -103,20 +98,10 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
 
     @SuppressLint("CheckResult")
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
+        // Each upload starts at once; upLoadImage calls uploadData when the last reply is in.
+        uploadsLeft = imagesList.size
         for (item in 0 until imagesList.size) {
             mPresenter.upLoadImg(ossInfo.data.host, RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[item]))
-
-
-            // Each upload starts at once. Only the coroutine for the last index calls uploadData,
-            // 500 ms after that upload starts, and it reads whatever Constants.uploadImgList holds
-            // at that moment.
-            uiScope.launch {
-                delay(500)
-                if (item == imagesList.size - 1) {
-                    uploadData()
-                }
-            }
-
         }
     }
 
@@ -148,7 +133,10 @@ class UpperArmPortGoNextActivity : BaseActivity<UpperArmPortUploadImagePresenter
     }
 
     override fun upLoadImage(data: String) {
-
+        // A failed upload goes to showError instead, so the verify request is then not sent.
+        if (--uploadsLeft == 0) {
+            uploadData()
+        }
     }
 
     override fun implantedManualUpload(message: String) {
