@@ -39,6 +39,7 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
     private val REQUEST_CODE = 17
     private var bean = UpperPortReportRecordBean()
     private var localImages = arrayListOf<String>()
+    private var uploadsLeft = 0
 
     override fun initData() {
         // The activity must be started with a serializable "bean" extra; otherwise this cast
@@ -130,7 +131,8 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
             val params = hashMapOf<String, String>()
             params["type"] = "IMPLANTED_UPLOAD"
             // Submitting first asks for an upload policy. The actual save runs later, from the
-            // getPolicy callback.
+            // getPolicy callback or, with new photos, once their uploads have answered.
+            Constants.uploadImgList.clear()
             mPresenter!!.getpolicy(params)
         }
     }
@@ -177,11 +179,12 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
     }
 
     /**
-     * Each local path, one without "http", goes to the policy's host. At the last index, whatever
-     * Constants.uploadImgList holds is added to uploadList and the form is submitted.
+     * Each local path, one without "http", goes to the policy's host. With none, the form is
+     * submitted at the last index; otherwise upLoadImage submits it once every upload has answered.
      */
     override fun getPolicy(ossInfo: BaseModel<OssInfo>) {
         if (imagesList.size > 0) {
+            uploadsLeft = imagesList.count { !it.contains("http") }
             for (index in imagesList.indices) {
                 val s = imagesList[index]
                 if (!s.contains("http")) {
@@ -190,7 +193,7 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
                         RetrofitUtil.toRequestOfFrom(ossInfo, imagesList[index])
                     mPresenter.upLoadImg(accessHost, parts)
                 }
-                if (index == imagesList.size - 1) {
+                if (index == imagesList.size - 1 && uploadsLeft == 0) {
                     if (Constants.uploadImgList.size > 0) {
                         uploadList.addAll(Constants.uploadImgList)
                     }
@@ -203,9 +206,13 @@ class UpperArmPortUploadImageDetialActivity : BaseActivity<UpperArmPortUploadIma
     }
 
     override fun upLoadImage(data: String) {
-        // A non-empty string here means the upload failed.
+        // A non-empty string here means the upload failed, and the form is not submitted. After
+        // the last successful reply, the uploaded addresses join uploadList and the form is sent.
         if (data != "") {
             showToast("上传失败")
+        } else if (--uploadsLeft == 0) {
+            uploadList.addAll(Constants.uploadImgList)
+            uploadData()
         }
     }
 
