@@ -541,6 +541,58 @@ public class UpperArmPortJobsTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
     }
 
+    /** On a slow network, the daily photo, a special report and the stage confirmation are sent only once their photo is stored. */
+    @Test
+    public void reportWaitsForSlowUpload() {
+        signInPort("13960000041", 7);
+        show(new MyRecoveryTrainFragment());
+        Class<?>[] screens = {com.welsatix.app.ui.upperArmPort.acty.UpperArmPortUploadImageActivity.class,
+                com.welsatix.app.ui.upperArmPort.acty.UpperArmPortUploadImage2Activity.class, UpperArmPortGoNextActivity.class};
+        String[] kept = {"implanted/manual/upload", "implanted/manual/upload", "implanted/verify/upload"};
+        for (int i = 0; i < 3; i++) {
+            Activity up = Host.launch(screens[i].asSubclass(Activity.class), null);
+            addPhoto(up);
+            List<Map<String, Object>> sent = store(kept[i]);
+            int before = sent.size();
+            slowNetwork(() -> {
+                Host.tap(up, R.id.submit);
+                Host.settle(2000);
+                assertEquals(up.getClass().getSimpleName(), before, sent.size());
+            });
+            await(() -> sent.size() > before);
+            assertStored(String.valueOf(sent.get(before).get("url")));
+        }
+    }
+
+    /** Runs steps on a slow network: the app's uploads wait until the steps are done. */
+    static void slowNetwork(Runnable steps) {
+        java.util.concurrent.CompletableFuture<Void> slow = new java.util.concurrent.CompletableFuture<>();
+        java.net.ProxySelector net = java.net.ProxySelector.getDefault();
+        Thread test = Thread.currentThread();
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() { // only connections opened from now on ask it: the uploads'
+            public List<java.net.Proxy> select(java.net.URI u) {
+                if (Thread.currentThread() != test) slow.join();
+                return net.select(u);
+            }
+            public void connectFailed(java.net.URI u, java.net.SocketAddress s, IOException e) { }
+        });
+        try {
+            steps.run();
+        } finally {
+            slow.complete(null);
+            java.net.ProxySelector.setDefault(net);
+        }
+    }
+
+    /** Fails unless the server serves the picked photo at url. */
+    static void assertStored(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals(url, (byte) 0xFF, (byte) in.read());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Daily report and stage confirmation: a picked photo is taken off again before sending, and the screen then asks for one. */
     @Test
     public void removePickedPhoto() {
