@@ -715,6 +715,23 @@ public class UpperArmPortJobsTest {
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
     }
 
+    /** Report records: on a slow network, a report edited with a new photo is saved only once the photo is stored. */
+    @Test
+    public void editReportWaitsForSlowUpload() {
+        String token = signInPort("13960000042", 3);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        Activity d = openFirstReport();
+        Host.tap(d, R.id.add_img);
+        pickPhoto(d, true);
+        slowNetwork(() -> {
+            Host.tap(d, R.id.submit);
+            Host.settle(2000);
+            assertEquals(Host.backend.url() + "oss/port.jpg", uploads(token).get(0).getAsJsonObject().get("url").getAsString());
+        });
+        await(() -> uploads(token).get(0).getAsJsonObject().get("url").getAsString().contains(","));
+        assertStored(uploads(token).get(0).getAsJsonObject().get("url").getAsString().split(",")[1]);
+    }
+
     /** Report records: gallery picks on a report's edit screen add each new photo once beside the photo already sent, which its delete mark then removes. */
     @Test
     public void editReportAddsGalleryPhotos() {
