@@ -60,7 +60,7 @@ class ShowInvoiceActivity : BaseActivity<SciencePresenter?>(), ScienceView {
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = true
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowUniversalAccessFromFileURLs = false
         webView.loadUrl("file:///android_asset/pdf.html?$url")
     }
 }
