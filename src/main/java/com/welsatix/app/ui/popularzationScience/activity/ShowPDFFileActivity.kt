@@ -49,7 +49,7 @@ class ShowPDFFileActivity : BaseActivity<SciencePresenter>(), ScienceView {
             settings.setSupportZoom(true)
             settings.builtInZoomControls = true
             settings.displayZoomControls = true
-            settings.allowUniversalAccessFromFileURLs = true
+            settings.allowUniversalAccessFromFileURLs = false
         }
         if (isRemoteUrl(url)) {
             webView.loadUrl("file:///android_asset/pdf.html?$url")
