@@ -7,6 +7,7 @@ import android.view.Window;
 
 import com.soldario.technology.R;
 import com.welsatix.app.bean.EventBusBody;
+import com.welsatix.app.constant.Constants;
 import com.welsatix.app.util.TLog;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -28,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.pay_result);
-    	api = WXAPIFactory.createWXAPI(this, "appid");
+    	api = WXAPIFactory.createWXAPI(this, Constants.Companion.getAPP_ID());
 
         api.handleIntent(getIntent(), this);
 	}
