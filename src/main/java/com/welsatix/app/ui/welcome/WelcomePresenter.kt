@@ -159,10 +159,11 @@ class WelcomePresenter(baseView: WelcomeView?) : BasePresenter<WelcomeView>(base
                 // The response data must be a Boolean, otherwise the cast throws.
                 this@WelcomePresenter.baseView!!.checkScience(response!!.data as Boolean)
             }
-            // An error only reports the message and never schedules goLogin.
+            // An error reports the message, then the start goes on as when the audit is not in force.
             override fun onError(msg: String) {
                 if (this@WelcomePresenter.baseView != null) {
                     this@WelcomePresenter.baseView!!.showError(msg)
+                    this@WelcomePresenter.baseView!!.checkScience(false)
                 }
             }
 
