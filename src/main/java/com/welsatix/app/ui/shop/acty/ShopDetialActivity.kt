@@ -197,9 +197,8 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
                 map["direct"] = false.toString()
             }
             for (i in bean.skuList.indices) {
-                // spData is matched by substring on the selected value. When several SKUs match,
-                // the last one supplies productAttr and skuId.
-                if (bean.skuList[i].spData.contains(spDataString)) {
+                // The SKU holding every checked tag supplies productAttr and skuId.
+                if (isCheckedSku(bean.skuList[i].spData)) {
                     map["productAttr"] = bean.skuList[i].spData
                     map["skuId"] = bean.skuList[i].id
                 }
@@ -525,7 +524,7 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
 
 
     /**
-     * Value of the currently checked tag. It is used to find the SKU when buying.
+     * Value of the last checked tag, shown as the selection.
      */
     private var spDataString = ""
     private var levelPrice = BigDecimal(0)
@@ -589,15 +588,14 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
         childView.tag = bean
 
         // A checked tag becomes the current selection. It updates the popup image, stock, limit, price
-        // and buy button from every SKU whose spData contains its value, so the last matching SKU
-        // wins.
+        // and buy button from the SKU holding every checked tag.
         if (bean.isChecked) {
             tv.setBackgroundResource(R.drawable.shape_evaluate_lable)
             tv.setTextColor(resources.getColor(R.color.colorOrange))
             galleryLay.findViewById<TextView>(R.id.color).setText(bean.value + " ×" + this.bean.buyCount)
             spDataString = bean.value
             for (i in this.bean.skuList.indices) {
-                if (this.bean.skuList[i].spData.contains(spDataString)) {
+                if (isCheckedSku(this.bean.skuList[i].spData)) {
                     val requestOptions = CornerTransform(mContext, GlideUtils.dip2px(mContext, 5f).toFloat())
                     requestOptions.setExceptCorner(false, false, false, false)
                     val glideRequest = Glide.with(this)
@@ -654,18 +652,37 @@ class ShopDetialActivity : BaseActivity<ShopDetialPresenter>(), ShopDetialView, 
 
         // 设置条目点击事件
         childView.setOnClickListener {
-            // 被选中，那么自己变为选中状态，其他变为未选中状态
+            // 被选中，那么自己变为选中状态，同一规格的其他值变为未选中状态
             bean.isChecked = true
             for (data in mList) {
-                if (data != bean) {
+                if (data != bean && data.key == bean.key) {
                     data.isChecked = false
                 }
+            }
+            // When no SKU has this value with the values checked for the other specs, the first SKU
+            // that has it supplies them.
+            if (this.bean.skuList.none { isCheckedSku(it.spData) }) {
+                val spData = this.bean.skuList.first { hasSpData(it.spData, bean) }.spData
+                for (data in mList) data.isChecked = data == bean
+                for (data in mList) if (hasSpData(spData, data) && mList.none { it.isChecked && it.key == data.key }) data.isChecked = true
             }
             // 重绘界面
             checkLabeel()
         }
         // 添加进去
         flexboxLayout.addView(childView)
+    }
+
+    /**
+     * True when the SKU's spData holds the key and value of every checked tag.
+     */
+    private fun isCheckedSku(spData: String): Boolean {
+        return mList.filter { it.isChecked }.all { hasSpData(spData, it) }
+    }
+
+    private fun hasSpData(spData: String, data: SpData): Boolean {
+        val jsonArray = JSONArray(spData)
+        return (0 until jsonArray.length()).any { jsonArray.getJSONObject(it).getString("key") == data.key && jsonArray.getJSONObject(it).getString("value") == data.value }
     }
 
     /**
