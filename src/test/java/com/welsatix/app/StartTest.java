@@ -78,6 +78,21 @@ public class StartTest {
         assertTrue(login.findViewById(R.id.login).isShown());
     }
 
+    /** A start whose audit request fails (the server has no version to compare) still shows the agreement, then the login. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void failedAuditRequestStillReachesLogin() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = backend.Backend.class.getDeclaredField("cfg");
+        f.setAccessible(true);
+        java.util.Map<String, Object> cfg = (java.util.Map<String, Object>) f.get(Host.backend);
+        Object version = cfg.remove("version");
+        try {
+            assertTrue(firstStart().findViewById(R.id.login).isShown());
+        } finally {
+            cfg.put("version", version);
+        }
+    }
+
     @Test
     public void wrongCodeKeepsLoginScreen() {
         LoginActivity login = firstStart();
