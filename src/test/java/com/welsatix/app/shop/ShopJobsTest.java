@@ -554,6 +554,46 @@ public class ShopJobsTest {
         }
     }
 
+    /** On a good with two specs the cart gets the variant of the colour and the size checked: first those shown, then those picked; a colour the checked size lacks brings a size it has. */
+    @Test
+    public void twoSpecsAddTheCheckedVariant() throws ReflectiveOperationException {
+        String red = "{\"key\":\"颜色\",\"value\":\"红色\"}", blue = "{\"key\":\"颜色\",\"value\":\"蓝色\"}";
+        String small = "{\"key\":\"尺码\",\"value\":\"小号\"}", large = "{\"key\":\"尺码\",\"value\":\"大号\"}";
+        rec("product", "name", "双规格弹力带", "subTitle", "", "description", "", "pic", "", "albumPics", "", "detailMobileHtml", "", "price", 60, "originalPrice", 90,
+                "stock", 30, "promotionType", 0, "serviceIds", "", "isAllowedPickUp", false, "salesmanId", "1", "salesmanName", "官方旗舰店",
+                "skuList", java.util.Arrays.asList(body("id", 81, "price", 60, "pic", "", "stock", 10, "spData", "[" + red + "," + small + "]", "isDepartmentPrice", false),
+                        body("id", 82, "price", 70, "pic", "", "stock", 10, "spData", "[" + red + "," + large + "]", "isDepartmentPrice", false),
+                        body("id", 83, "price", 80, "pic", "", "stock", 10, "spData", "[" + blue + "," + small + "]", "isDepartmentPrice", false)),
+                "levelPrices", new ArrayList<>());
+        Map<String, Object> good = stored("product", "name", "双规格弹力带");
+        java.lang.reflect.Method norm = backend.Backend.class.getDeclaredMethod("norm", Object.class); // the variants stored as the stand-in stores them
+        norm.setAccessible(true);
+        good.put("skuList", norm.invoke(null, good.get("skuList")));
+        try {
+            ShopDetialActivity d = Host.launch(ShopDetialActivity.class, new Intent().putExtra("id", String.valueOf(good.get("id"))));
+            await(() -> "双规格弹力带".equals(text(d, R.id.name)));
+            assertEquals("¥60", text(d, R.id.price));
+            Host.tap(d, R.id.add_car);
+            View pop = d.findViewById(R.id.sku_popup);
+            Host.tap(pop.findViewById(R.id.buy)); // 红色 小号, as shown
+            await(() -> data("cart/list").getAsJsonArray("data").size() == 1);
+            Host.tap(d, R.id.add_car);
+            android.view.ViewGroup tags = pop.findViewById(R.id.flexboxLayout); // 红色 小号 红色 大号 蓝色 小号
+            Host.tap(tags.getChildAt(3)); // 大号, with 红色
+            assertEquals("¥70", text(d, R.id.price));
+            Host.tap(tags.getChildAt(4)); // 蓝色 comes in 小号 only
+            assertEquals("¥80", text(d, R.id.price));
+            Host.tap(pop.findViewById(R.id.buy));
+            await(() -> data("cart/list").getAsJsonArray("data").size() == 2);
+            List<String> skus = new ArrayList<>();
+            for (com.google.gson.JsonElement c : data("cart/list").getAsJsonArray("data")) skus.add(c.getAsJsonObject().get("productSkuId").getAsString());
+            Collections.sort(skus);
+            assertEquals(java.util.Arrays.asList("81", "83"), skus);
+        } finally {
+            store("product").remove(good);
+        }
+    }
+
     /** Buying now a good that may be picked up, the member switches the confirm page from 自提 to 配送: the order is a delivery; back on the goods, the address deleted in the picker opened there is no longer shown. */
     @Test
     public void confirmDeliveryTabMakesDeliveryOrder() {
