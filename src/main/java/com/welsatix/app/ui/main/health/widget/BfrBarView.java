@@ -281,17 +281,17 @@ public class BfrBarView extends View {
         }else if(currentWeight>=underWeight && currentWeight<=standardWeight){
             // Example: left 0, viewWidth 250, thresholds 10 and 20, and currentWeight 15 give 250
             // + 250 * 0.5 = 375.
-            float offsetA = viewWidth+(left+viewWidth)*((currentWeight-underWeight)/(standardWeight-underWeight));
+            float offsetA = left+viewWidth+viewWidth*((currentWeight-underWeight)/(standardWeight-underWeight));
             RectF httpGaugeBounds = new RectF(offsetA-RxImageTool.dp2px(7), top+RxImageTool.dp2px(16), offsetA+RxImageTool.dp2px(7), top+RxImageTool.dp2px(30));
             canvas.drawOval(httpGaugeBounds,circleWhitPaint);
             canvas.drawOval(httpGaugeBounds, circlePaint);
         }else if(currentWeight > standardWeight && currentWeight<=overrWeight){
-            float offsetA = viewWidth*2+(left+viewWidth)*((currentWeight-standardWeight)/(overrWeight-standardWeight));
+            float offsetA = left+viewWidth*2+viewWidth*((currentWeight-standardWeight)/(overrWeight-standardWeight));
             RectF httpGaugeBounds = new RectF(offsetA-RxImageTool.dp2px(7), top+RxImageTool.dp2px(16), offsetA+RxImageTool.dp2px(7), top+RxImageTool.dp2px(30));
             canvas.drawOval(httpGaugeBounds,circleWhitPaint);
             canvas.drawOval(httpGaugeBounds, circlePaint);
         }else if(currentWeight>overrWeight){
-            float offsetA = viewWidth*3+(left+viewWidth)*((currentWeight-overrWeight)/(maxValue-overrWeight));
+            float offsetA = left+viewWidth*3+viewWidth*((currentWeight-overrWeight)/(maxValue-overrWeight));
             RectF httpGaugeBounds = new RectF(offsetA-RxImageTool.dp2px(7), top+RxImageTool.dp2px(16), offsetA+RxImageTool.dp2px(7), top+RxImageTool.dp2px(30));
             canvas.drawOval(httpGaugeBounds,circleWhitPaint);
             canvas.drawOval(httpGaugeBounds, circlePaint);
