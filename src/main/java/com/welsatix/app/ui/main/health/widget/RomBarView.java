@@ -212,7 +212,7 @@ public class RomBarView extends View {
                 // Fraction of the way from minValue to the standard value, e.g. 15 from 0 to 20
                 // gives 0.75.
                 float percent = (currentWeight - minValue) / (standardWeight - minValue);
-                float x = ((left + viewWidth) * percent);
+                float x = (left + viewWidth * percent);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
@@ -221,14 +221,14 @@ public class RomBarView extends View {
                 // Needs overrWeight greater than standardWeight. If the two are equal and the
                 // current value equals them, this is 0/0.
                 float percent = (currentWeight - standardWeight) / (overrWeight - standardWeight);
-                float x = (((left + viewWidth) * percent) + viewWidth);
+                float x = (left + (viewWidth * percent) + viewWidth);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
 
             } else if (currentWeight > overrWeight) {
                 float percent = (currentWeight - overrWeight) / (maxValue - overrWeight);
-                float x = (((left + viewWidth) * percent) + viewWidth * 2);
+                float x = (left + (viewWidth * percent) + viewWidth * 2);
                 RectF rectF = new RectF(x - RxImageTool.dp2px(7), top + RxImageTool.dp2px(16), x + RxImageTool.dp2px(7), top + RxImageTool.dp2px(30));
                 canvas.drawOval(rectF, circleWhitPaint);
                 canvas.drawOval(rectF, circlePaint);
