@@ -178,7 +178,6 @@ class MemberUpgradeNewActivity : BaseActivity<MemberUpgradePresenter>(), MemberU
 
     // Shows total consumption against the target amount for the current member level
     override fun consumptionAll(money: Int) {
-        toDiamonds_progressBar.progress = money
         // Target per level name: the first level aims for 1200, the second and third for 5000, and
         // any other name for 600.
         when (App.getApp().userInfor.levelName) {
@@ -187,9 +186,10 @@ class MemberUpgradeNewActivity : BaseActivity<MemberUpgradePresenter>(), MemberU
             "三级会员" -> toDiamonds_progressBar.max = 5000
             else -> toDiamonds_progressBar.max = 600
         }
-        // The label reads its numbers back from the progress bar, so it shows whatever values the
-        // bar holds.
-        myMoney.text = "消费   " + "¥" + toDiamonds_progressBar.progress + " / " + "¥ " + toDiamonds_progressBar.max
+        // Progress is set after the target, so it is clamped to the level's target rather than to
+        // the default 100; the label shows the real amount even above the target.
+        toDiamonds_progressBar.progress = money
+        myMoney.text = "消费   " + "¥" + money + " / " + "¥ " + toDiamonds_progressBar.max
     }
 
     override fun consumption(consumption: Int) {
