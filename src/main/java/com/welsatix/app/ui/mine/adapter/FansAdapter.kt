@@ -13,7 +13,8 @@ class FansAdapter(layoutResId: Int, data: List<MyFollowerBean.DirectFollowersBea
                 .setText(R.id.ding,"订:"+item.directOrderNum)
                 .setText(R.id.tui,"推:"+item.inviteOrderNum)
                 .setText(com.soldario.technology.R.id.phone,item.phone)
-                .setText(com.soldario.technology.R.id.money,item.phone)
+                // The fan record carries no money amount, so the money line is hidden.
+                .setGone(com.soldario.technology.R.id.money,false)
                 .setText(com.soldario.technology.R.id.createTime,"注册:" + item.createTime)
                 .setText(R.id.useTime,"生效:" + item.validateTime)
         val memberType=viewHolder.getView<TextView>(com.soldario.technology.R.id.memberType)
