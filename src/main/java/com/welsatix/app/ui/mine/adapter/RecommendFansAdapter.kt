@@ -27,7 +27,8 @@ class RecommendFansAdapter internal constructor(
             .setText(com.welsatix.app.R.id.ding, "订:" + item.directOrderNum)
             .setText(com.welsatix.app.R.id.tui, "推:" + item.inviteOrderNum)
             .setText(R.id.phone, item.phone)
-            .setText(R.id.money, item.phone)
+            // The fan record carries no money amount, so the money line is hidden.
+            .setGone(R.id.money, false)
             .setText(R.id.createTime, "注册:" + item.createTime)
 
         // setReminder picks the icon from the fan's own level.
