@@ -140,9 +140,7 @@ class HealthMyDeviceActivity : BaseActivity<HealthMyDevicePresenter>(), HealthMy
 
     override fun onResume() {
         super.onResume()
-        // The list is emptied before each reload because healthMyDevice appends the server result;
-        // without this, every return to the screen would duplicate the rows.
-        data.clear()
+        // The rows stay until the reload's reply replaces them in healthMyDevice.
         mPresenter.healthMyDevice()
     }
 
@@ -205,6 +203,7 @@ class HealthMyDeviceActivity : BaseActivity<HealthMyDevicePresenter>(), HealthMy
     }
 
     override fun healthMyDevice(deviceBean: BaseModel<List<HealthMyDeviceBean>>) {
+        data.clear()
         data.addAll(deviceBean.data)
         // An empty result hides the list and shows the no-data layout.
         showEmptyView()
