@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import com.welsatix.app.ui.mine.acty.CouponActivity;
 import com.welsatix.app.ui.mine.acty.FreeShippingActivity;
 import com.welsatix.app.ui.mine.acty.InviteFansActivity;
 import com.welsatix.app.ui.mine.acty.MemberUpgradeActivity;
+import com.welsatix.app.ui.mine.acty.MemberUpgradeNewActivity;
 import com.welsatix.app.ui.mine.acty.MyPrizeListActivity;
 import com.welsatix.app.ui.mine.acty.MyProfitActivity;
 import com.welsatix.app.ui.mine.acty.MyfansActivity;
@@ -159,6 +161,23 @@ public class MemberJobsTest {
         assertTrue(Host.follow() instanceof SettingInvitationCodeActivity);
     }
 
+    /** The upgrade screen's bar and label show the member's whole spending against the level's target, above 100 too. */
+    @Test
+    public void memberUpgradeShowsSpending() {
+        Host.call("address/add", token, body("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
+        String cart = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        String address = Host.call("address/list", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", token, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+                .getAsJsonObject("data").get("id").getAsString();
+        stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid, 199
+        MemberUpgradeNewActivity u = Host.launch(MemberUpgradeNewActivity.class, null);
+        await(() -> !text(u, R.id.myMoney).isEmpty());
+        assertEquals("消费   ¥199 / ¥ 600", text(u, R.id.myMoney));
+        ProgressBar bar = u.findViewById(R.id.toDiamonds_progressBar);
+        assertEquals(199, bar.getProgress());
+        assertEquals(600, bar.getMax());
+    }
+
     /** A fan entering the member's invitation code is bound to them; a wrong code is refused. Then the fan sets a WeChat ID. */
     @Test
     public void invitationCodeAndWeChatId() {
@@ -206,6 +225,24 @@ public class MemberJobsTest {
         assertEquals(me().get("inviteCode").getAsString(), text(invite, R.id.code));
         Host.tap(invite, R.id.share);
         assertTrue(Host.texts(Host.dialog().getWindow().getDecorView()).contains("微信好友"));
+    }
+
+    /** Each fan's row, under either tab, shows the fan's phone number once. */
+    @Test
+    public void fanRowsShowPhoneOnce() {
+        String fan = fan(), invitee = Host.signIn(phone());
+        Host.call("member/golden/set", invitee, body("inviteCode", Host.call("member/userInfo", fan, body()).getAsJsonObject("data").get("inviteCode").getAsString()));
+        String fanPhone = Host.call("member/userInfo", fan, body()).getAsJsonObject("data").get("phone").getAsString();
+        String inviteePhone = Host.call("member/userInfo", invitee, body()).getAsJsonObject("data").get("phone").getAsString();
+        token = Host.signIn(me().get("phone").getAsString());
+        MyfansActivity f = Host.launch(MyfansActivity.class, null);
+        RecyclerView direct = f.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.mRecycler);
+        await(() -> direct.getChildCount() > 0);
+        assertEquals(Host.texts(direct).toString(), 1, Collections.frequency(Host.texts(direct), fanPhone));
+        Host.tap(((TabLayout) f.findViewById(R.id.tabs)).getTabAt(1).view);
+        await(() -> ((RecyclerView) f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler)).getChildCount() > 0);
+        RecyclerView invited = f.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.mRecycler);
+        assertEquals(Host.texts(invited).toString(), 1, Collections.frequency(Host.texts(invited), inviteePhone));
     }
 
     /** Earnings: a fan's paid order is not yet entered, a finished one is; the withdrawal screen gets the balance. */
