@@ -665,6 +665,21 @@ public class HealthJobsTest {
         assertEquals(BindBloodPressureEquipmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Back on my devices, a row tapped before the list has reloaded reconnects its own device; when the meter is out of reach the binding steps open. */
+    @Test
+    public void deviceReconnectOnReturn() {
+        BleManager.getInstance().disconnectAllDevice();
+        Host.call("health/device/add", token, body("deviceId", "A4:C1:38:00:00:0A", "model", "FSRKB_BT-001", "name", "血压计"));
+        org.robolectric.android.controller.ActivityController<HealthMyDeviceActivity> c = Robolectric.buildActivity(HealthMyDeviceActivity.class, withPerson(HealthMyDeviceActivity.class)).setup();
+        await(() -> count(c.get().findViewById(R.id.rvRecord)) > 0);
+        View item = row(c.get().findViewById(R.id.rvRecord), 0);
+        c.pause().resume(); // the person comes back to the screen and taps at once
+        Host.tap(item.findViewById(R.id.connectBtn));
+        Host.settle(1000);
+        assertEquals(BindBloodPressureStepOneActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
+    }
+
     /** The blood pressure day chart holds the day's filled hours only; the previous day is empty; history lists the readings; deleting them leaves no empty day. */
     @Test
     public void trendsAndHistory() {
