@@ -1,6 +1,7 @@
 package com.welsatix.app.widget.media
 
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.os.Handler
@@ -15,7 +16,6 @@ import android.view.TextureView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import java.io.FileDescriptor
 import java.io.IOException
 import java.util.Formatter
 import java.util.Locale
@@ -133,8 +133,8 @@ class VideoPlayerIJK : FrameLayout {
                     mMediaPlayer?.run {
                         if (mPath != null) {
                             try {
-                                if (mPath is FileDescriptor) {
-                                    setDataSource(mPath as FileDescriptor?)
+                                if (mPath is AssetFileDescriptor) {
+                                    setDataSource((mPath as AssetFileDescriptor).fileDescriptor)
                                 } else {
                                     setDataSource(mPath.toString())
                                 }
@@ -161,8 +161,8 @@ class VideoPlayerIJK : FrameLayout {
                             // accepted again.
                             reset()
 
-                            if (mPath is FileDescriptor) {
-                                setDataSource(mPath as FileDescriptor?)
+                            if (mPath is AssetFileDescriptor) {
+                                setDataSource((mPath as AssetFileDescriptor).fileDescriptor)
                             } else {
                                 setDataSource(mPath.toString())
                             }
@@ -357,6 +357,8 @@ class VideoPlayerIJK : FrameLayout {
             stop()
             release()
         }
+        // An asset's descriptor is closed with the player that read it.
+        (mPath as? AssetFileDescriptor)?.close()
         // The next start begins from the beginning.
         mSeekWhenPrepared = 0
         println("testuser stop + " + mSeekWhenPrepared)
