@@ -357,6 +357,8 @@ class VideoPlayerIJK : FrameLayout {
             stop()
             release()
         }
+        // The released player is dropped, so later calls find no player until a new one is made.
+        mMediaPlayer = null
         // An asset's descriptor is closed with the player that read it.
         (mPath as? AssetFileDescriptor)?.close()
         // The next start begins from the beginning.
