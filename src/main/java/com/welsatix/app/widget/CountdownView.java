@@ -81,8 +81,8 @@ public class CountdownView extends LinearLayout {
         Observable.interval(1, 1, TimeUnit.SECONDS)
                 .as(RxLife.as(this))
                 .subscribe(time -> {});
-        // Only stop() disposes this subscription. Calling start() again disposes the earlier timer
-        // before replacing mDisposable.
+        // stop() disposes this subscription, and so does detaching the view. Calling start() again
+        // disposes the earlier timer before replacing mDisposable.
         stop();
         Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())//保证子线程操作完毕后，下面的代码会在主线程中执行
@@ -153,6 +153,13 @@ public class CountdownView extends LinearLayout {
     public void stop() {
         if (mDisposable != null && !mDisposable.isDisposed())
             mDisposable.dispose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The timer ends with the view, so it no longer holds the view or calls back.
+        stop();
     }
 
     /**
