@@ -130,16 +130,16 @@ class VideoCourseFragment : BaseFragment<CourseListPresenter>(), CourseListView 
 
 
     /**
-     * Leaves both flags true, so the next search asks for HOT with DESC while neither button is
-     * highlighted.
+     * Returns to the first sort, time with DESC, and highlights it, so the next search asks for
+     * what the buttons show.
      */
     fun onResetClick() {
-        requireView().findViewById<LinearLayout>(R.id.ll_sort_time)!!.setBackground(null)
+        requireView().findViewById<LinearLayout>(R.id.ll_sort_time)!!.setBackground(resources.getDrawable(R.drawable.button_style23))
         isTimeSelected = true
         refreshSortTime(isTimeSelected)
         requireView().findViewById<LinearLayout>(R.id.ll_sort_hot)!!.setBackground(null)
         requireView().findViewById<ImageView>(R.id.image_hot)!!.setBackground(null)
-        isHotSelected = true
+        isHotSelected = false
     }
 
     // 刷新时间图标
