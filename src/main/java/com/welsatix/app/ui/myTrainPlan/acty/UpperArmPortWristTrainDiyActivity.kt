@@ -193,11 +193,9 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                 // reaches wristTime.
                 if (data.action != 0 && count == mRequestTrainData.wristTime && timeCount == 2) {
                     App.getApp().setValue(TAG)
-                    val trainDiyListData = App.getApp().trainDiyListData
-                    trainDiyListData.isWristComplete = true
-                    trainDiyListData.isWristOpen = true
-                    trainDiyListData.wristCount = mRequestTrainData.wristTime
-                    App.getApp().saveTrainDiyListData(trainDiyListData)
+                    val upperArmPortTrainDiyListData = App.getApp().upperArmPortTrainDiyListData
+                    upperArmPortTrainDiyListData.isWristComplete = true
+                    App.getApp().saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                     for (i in 0 until trainItem.size) {
                         if ("手腕训练" == trainItem[i].trainName) {
                             trainItem[i].state = true
