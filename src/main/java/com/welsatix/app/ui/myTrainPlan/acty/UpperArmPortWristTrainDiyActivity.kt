@@ -184,7 +184,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                         tag = "旋转"
                         count = 0
                         timeCount = 2
-                        Glide.with(this).load(R.mipmap.wrist2).into(findViewById<ImageView>(R.id.wrist_img))
+                        if (App.getApp().generationFirst) Glide.with(this).load(R.mipmap.port_wrist2).into(findViewById<ImageView>(R.id.wrist_img)) else Glide.with(this).load(R.mipmap.wrist2).into(findViewById<ImageView>(R.id.wrist_img))
                         findViewById<TextView>(R.id.one).setBackgroundResource(R.drawable.bg_circle_default)
                         findViewById<TextView>(R.id.two).setBackgroundResource(R.drawable.bg_circle_four)
                     }
