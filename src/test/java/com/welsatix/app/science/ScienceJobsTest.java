@@ -83,6 +83,7 @@ import static com.welsatix.app.port.UpperArmPortJobsTest.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -654,6 +655,23 @@ public class ScienceJobsTest {
         Host.tap((View) find(a.findViewById(R.id.tabs), "基础训练").getParent()); // a tab first opened after the search keeps the keyword
         Host.settle(1500);
         assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
+    }
+
+    /** Pulling a course list down reloads it in the sort that its highlighted button shows. */
+    @Test
+    public void refreshCourses() {
+        CourseListActivity a = Host.launch(CourseListActivity.class, extras("zoneId", 2));
+        Host.settle(1500);
+        View all = a.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), shownCourses(all)); // 最新 first
+        View list = all.findViewById(R.id.refresh); // a finger pulls the top of the list down
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 1000, 0));
+        Host.settle(1500);
+        assertNotNull(all.findViewById(R.id.ll_sort_time).getBackground());
+        assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), shownCourses(all));
     }
 
     /** The course names a course list shows, top to bottom. */
