@@ -439,6 +439,38 @@ public class UpperArmPortJobsTest {
         assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
     }
 
+    /** The wrist's two moves made by turning the trainer, 15 turns each: after leaving and coming back, the plan shows the wrist done. */
+    @Test
+    public void wristDoneByTurns() {
+        String token = signInPort("13960000031", 3);
+        connectTrainer(token);
+        show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        Activity wrist = gripAndFinger(false);
+        byte[] turn = new byte[20];
+        turn[0] = 0x10; // a movement notification: a nonzero action at byte 11 is one turn
+        turn[9] = 80;
+        turn[11] = 1;
+        for (int i = 0; i < 2 * 15; i++) {
+            BleManager.getInstance().pushNotify(MAC, turn.clone());
+            Host.settle(100);
+        }
+        wrist.onBackPressed();
+        plan.onBackPressed();
+        Host.settle(300);
+        host.pause();
+        host.resume();
+        Host.settle(1000);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        android.widget.ListView items = Host.follow().findViewById(R.id.train_plan_listview);
+        View row = items.getChildAt(2);
+        assertTrue(Host.texts(row).toString(), Host.texts(row).contains("手腕训练"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
+    }
+
     /** The wrist's or arm's two moves, each started by a squeeze, of the given seconds. */
     static void twoMoves(int seconds) {
         for (int move = 0; move < 2; move++) {
