@@ -210,9 +210,8 @@ class UpperArmPortArmTrainDiyActivity :
                                     }
                                     var upperArmPortTrainDiyListData =
                                         App.getApp().upperArmPortTrainDiyListData
-                                    // The grip path marks completion in
-                                    // upperArmPortTrainDiyListData. The direction path instead
-                                    // updates trainDiyListData, including armOpen and armCount.
+                                    // The grip path, like the direction path, marks completion
+                                    // in upperArmPortTrainDiyListData.
                                     upperArmPortTrainDiyListData.isArmComplete = true
                                     App.getApp()
                                         .saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
@@ -273,11 +272,9 @@ class UpperArmPortArmTrainDiyActivity :
                     if (count == mRequestTrainData.armTime && timeCount == 2) {
                         // value becomes TAG here, while a grip press sets it to "1".
                         App.getApp().setValue(TAG)
-                        var trainDiyListData = App.getApp().trainDiyListData
-                        trainDiyListData.isArmComplete = true
-                        trainDiyListData.isArmOpen = true
-                        trainDiyListData.armCount = mRequestTrainData.armTime
-                        App.getApp().saveTrainDiyListData(trainDiyListData)
+                        var upperArmPortTrainDiyListData = App.getApp().upperArmPortTrainDiyListData
+                        upperArmPortTrainDiyListData.isArmComplete = true
+                        App.getApp().saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                         for (i in 0 until trainItem.size) {
                             if (trainItem[i].trainName == "手臂训练") {
                                 trainItem[i].state = true
