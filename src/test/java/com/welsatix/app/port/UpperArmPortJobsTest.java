@@ -471,6 +471,46 @@ public class UpperArmPortJobsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
     }
 
+    /** Stage 2: arm moves made by turning the trainer, after the wrist's, show as done on the port plan. */
+    @Test
+    public void armDoneByTurns() {
+        String token = signInPort("13960000043", 3);
+        Host.call("implanted/plan/next", token, body());
+        connectTrainer(token);
+        show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        Activity wrist = gripAndFinger(false, 15, 5);
+        waitReal(2000);
+        byte[] turn = new byte[20];
+        turn[0] = 0x10;
+        turn[9] = 80;
+        turn[11] = 1;
+        Activity arm = wrist;
+        for (int i = 0; i < 2 * 30 + 2 * 15; i++) {
+            if (i == 2 * 30) {
+                Host.tap(wrist, R.id.wrist_train_next);
+                arm = Host.follow();
+            }
+            BleManager.getInstance().pushNotify(MAC, turn.clone());
+            Host.settle(100);
+        }
+        arm.onBackPressed();
+        wrist.onBackPressed();
+        plan.onBackPressed();
+        Host.settle(300);
+        host.pause();
+        host.resume();
+        Host.settle(1000);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        android.widget.ListView items = Host.follow().findViewById(R.id.train_plan_listview);
+        View row = items.getChildAt(3);
+        assertTrue(Host.texts(row).toString(), Host.texts(row).contains("手臂训练"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
+    }
+
     /** The wrist's or arm's two moves, each started by a squeeze, of the given seconds. */
     static void twoMoves(int seconds) {
         for (int move = 0; move < 2; move++) {
