@@ -340,7 +340,7 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
 
     var mPageNum2 = 0
 
-    override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
         //将每段回复加载到集合里
         var second = arrayListOf<FirstLevelBean.ContentBean>()
         second.addAll(model.data.content)

@@ -452,7 +452,7 @@ class UpperArmPortPictureDetialActivity :
         }
     }
 
-    override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
         val secondLevelBeans: ArrayList<FirstLevelBean.ContentBean?> = ArrayList<FirstLevelBean.ContentBean?>()
         secondLevelBeans.addAll(model.getData().content) //网络请求时，传入pagesize是2
         var i = 0

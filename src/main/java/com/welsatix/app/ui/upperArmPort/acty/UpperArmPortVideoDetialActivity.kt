@@ -139,7 +139,7 @@ class UpperArmPortVideoDetialActivity : BaseActivity<PopularizationPresenter>(),
     override fun getComment(firstLevelBean: BaseModel<FirstLevelBean>) {
     }
 
-    override fun getCommentReply(index: Int, model: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(index: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
     }
     override fun isFavorites(isFavorites: String) {
         // The reply text must match this exact message to show the selected star. Any other text

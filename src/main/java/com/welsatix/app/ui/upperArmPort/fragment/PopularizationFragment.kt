@@ -178,7 +178,7 @@ class PopularizationFragment : BaseFragment<PopularizationPresenter>() ,Populari
 
     }
 
-    override fun getCommentReply(index: Int, model: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(index: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
 
     }
 

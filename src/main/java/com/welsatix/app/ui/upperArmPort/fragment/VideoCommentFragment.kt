@@ -259,7 +259,7 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
         }
     }
 
-    override fun getCommentReply(position: Int, model: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
         var commentReplyBeans: MutableList<FirstLevelBean.ContentBean> = ArrayList()
         commentReplyBeans.addAll(model.data.content!!.toMutableList())
         for (i in 0 until commentReplyBeans.size) {

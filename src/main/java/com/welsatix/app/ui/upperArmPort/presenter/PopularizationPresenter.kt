@@ -59,12 +59,12 @@ class PopularizationPresenter(baseView: PopularizationView?) : BasePresenter<Pop
      *  回复评论列表
      */
     fun getCommentReply(index : Int,allCourseReqBean : RequestCommentReqBean) {
-        // Uses the same search endpoint as getComment. index is captured unchanged and handed back
-        // so the view can tell which comment the replies belong to.
+        // Uses the same search endpoint as getComment. index and the request's parentId are handed
+        // back unchanged so the view can tell which comment the replies belong to.
         val implantedEduCommentSearch = ApiRetrofit.getInstance().apiService.implantedEduCommentSearch(App.app!!.token, allCourseReqBean)
         addDisposable(implantedEduCommentSearch, object : BaseObserver<Any>(baseView ){
             override fun onSuccess(o: BaseModel<Any>?) {
-                baseView!!.getCommentReply(index,o as BaseModel<FirstLevelBean>)
+                baseView!!.getCommentReply(index, allCourseReqBean.parentId, o as BaseModel<FirstLevelBean>)
             }
 
             override fun onError(msg: String) {

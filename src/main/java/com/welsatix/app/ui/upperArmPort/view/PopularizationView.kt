@@ -20,9 +20,10 @@ interface PopularizationView: BaseView {
     fun addComment()
 
     /**
-     * index identifies which first-level comment the fetched replies belong to.
+     * index is the row of the first-level comment the fetched replies belong to when they were
+     * asked for, and parentId is that comment's id, the very object the view put in the request.
      */
-    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+    fun getCommentReply(index: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>)
     fun addReplyComment()
 
 }
