@@ -218,8 +218,8 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
             if (mPageNum == 0) {
                 for (i in 0 until data.size) {
                     val parent = data[i].id
-                    // One reply request per top-level row. The row index travels with the request
-                    // so getCommentReply can attach the result to the right row.
+                    // One reply request per top-level row. The row index and the comment's id travel
+                    // with the request so getCommentReply can attach the result to the right row.
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
                             mPresenter.getCommentReply(i, RequestCommentReqBean().apply {
@@ -260,6 +260,10 @@ class VideoCommentFragment : BaseFragment<PopularizationPresenter>(), Populariza
     }
 
     override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
+        // parentId is the very id (the same object) of the row the replies were asked for. A
+        // refresh or a post clears and reloads the list meanwhile with newly read rows, so replies
+        // asked for an earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         var commentReplyBeans: MutableList<FirstLevelBean.ContentBean> = ArrayList()
         commentReplyBeans.addAll(model.data.content!!.toMutableList())
         for (i in 0 until commentReplyBeans.size) {
