@@ -341,6 +341,10 @@ class UpperArmPortArticleDetialActivity : BaseActivity<PopularizationPresenter>(
     var mPageNum2 = 0
 
     override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
+        // parentId is the very id (the same object) of the row the replies were asked for. A
+        // refresh or a post clears and reloads the list meanwhile with newly read rows, so replies
+        // asked for an earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         //将每段回复加载到集合里
         var second = arrayListOf<FirstLevelBean.ContentBean>()
         second.addAll(model.data.content)
