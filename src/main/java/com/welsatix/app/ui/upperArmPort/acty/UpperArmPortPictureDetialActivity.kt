@@ -411,8 +411,8 @@ class UpperArmPortPictureDetialActivity :
                     val parentId = data[index].id
                     GlobalScope.launch {
                         withContext(Dispatchers.IO) {
-                            // The index is passed along so getCommentReply knows which top-level
-                            // comment receives the replies.
+                            // The index and the comment's id are passed along so getCommentReply
+                            // knows which top-level comment receives the replies.
                             mPresenter!!.getCommentReply(
                                 index,
                                 RequestCommentReqBean().also {
@@ -453,6 +453,10 @@ class UpperArmPortPictureDetialActivity :
     }
 
     override fun getCommentReply(position: Int, parentId: String?, model: BaseModel<FirstLevelBean>) {
+        // parentId is the very id (the same object) of the row the replies were asked for. A
+        // refresh or a post clears and reloads the list meanwhile with newly read rows, so replies
+        // asked for an earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         val secondLevelBeans: ArrayList<FirstLevelBean.ContentBean?> = ArrayList<FirstLevelBean.ContentBean?>()
         secondLevelBeans.addAll(model.getData().content) //网络请求时，传入pagesize是2
         var i = 0
