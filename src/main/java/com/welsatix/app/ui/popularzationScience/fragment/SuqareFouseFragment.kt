@@ -414,7 +414,7 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
             }
             totalNum = firstLevelBean.data.totalElements
             // Each newly loaded top-level comment gets its first page of 2 replies, requested off
-            // the main thread. The index i travels with the request so the reply lands on the right parent.
+            // the main thread. The index i and the comment's id travel with the request so the reply lands on the right parent.
             for (i in firstNewIndex until data.size) {
                 data[i].totalElements = totalNum
                 data[i].position = i
@@ -445,7 +445,11 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
 
     }
 
-    override fun getCommentReply(position: Int, firstLevelBean: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(position: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>) {
+        // parentId is the very id (the same object) of the row the replies were asked for. A post
+        // or another note's comments clear and reload the list meanwhile with newly read rows, so
+        // replies asked for an earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         val contentBeanList: java.util.ArrayList<FirstLevelBean.ContentBean> =
             java.util.ArrayList<FirstLevelBean.ContentBean>()
         contentBeanList.addAll(firstLevelBean.data.content)

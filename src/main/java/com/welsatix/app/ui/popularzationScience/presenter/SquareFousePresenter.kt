@@ -121,7 +121,7 @@ class SquareFousePresenter(baseView: SquareFouseView?) : BasePresenter<SquareFou
             ApiRetrofit.getInstance().apiService.getComment(App.getApp()!!.token, allCourseReqBean)
         addDisposable(observable, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                baseView!!.getCommentReply( index,o as BaseModel<FirstLevelBean>)
+                baseView!!.getCommentReply( index, allCourseReqBean.parentId,o as BaseModel<FirstLevelBean>)
             }
 
             override fun onError(msg: String) {

@@ -20,8 +20,9 @@ interface SquareFouseView : BaseView {
     fun addComment()
     fun addReplyComment()
     /**
-     * The index is passed alongside the replies; the bean type matches getComment.
+     * The index and the id of the comment asked about (the very object put in the request) are
+     * passed alongside the replies; the bean type matches getComment.
      */
-    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+    fun getCommentReply(index: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>)
 
 }
