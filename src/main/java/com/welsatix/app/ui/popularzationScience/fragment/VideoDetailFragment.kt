@@ -638,7 +638,8 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
             myView!!.findViewById<TextView>(R.id.commentCount).text = "共" + totalNum + "条评论"
             for (i in data.size - size until data.size) {
                 // For each comment of the new page, replies are requested with page 0 and size 2.
-                // The position i is passed along so the reply lands on the right entry.
+                // The position i and the comment's id are passed along so the reply lands on the
+                // right entry.
                 data[i].totalElements = totalNum
                 data[i].position = i
 
@@ -660,7 +661,11 @@ class VideoDetailFragment : BaseFragment<VideoDetialPresenter>(), VideoDetialVie
         }
     }
 
-    override fun getCommentReply(position: Int, firstLevelBean: BaseModel<FirstLevelBean>) {
+    override fun getCommentReply(position: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>) {
+        // parentId is the very id (the same object) of the row the replies were asked for. A post
+        // clears and reloads the list meanwhile with newly read rows, so replies asked for an
+        // earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         // childPosition is the reply's index in secondLevelBeans after appending. For example, a
         // second page of 2 replies after 2 earlier ones gets 2 and 3. onLikeClick uses it to index
         // secondLevelBeans.

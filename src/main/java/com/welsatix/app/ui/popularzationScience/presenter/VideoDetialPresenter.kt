@@ -23,7 +23,8 @@ class VideoDetialPresenter(baseView: VideoDetialView?) :
 
     /**
      * Sends the same getComment request as getComment below. The index is never sent to the
-     * server; it is only passed back to the view together with the result.
+     * server; it is only passed back to the view, with the request's parentId, together with the
+     * result.
      */
     fun getCommentReply(index:Int,allCourseReqBean: DynamicCommentReqBean) {
         val apiService = ApiRetrofit.getInstance().apiService
@@ -36,7 +37,7 @@ class VideoDetialPresenter(baseView: VideoDetialView?) :
             override fun onSuccess(o: BaseModel<Any>?) {
                 // Only the raw type is checked at runtime. The FirstLevelBean type argument is
                 // erased, so a mismatched payload fails later, where the view reads the data.
-                baseView!!.getCommentReply(index, o as BaseModel<FirstLevelBean>)
+                baseView!!.getCommentReply(index, allCourseReqBean.parentId, o as BaseModel<FirstLevelBean>)
             }
 
             override fun onError(msg: String) {

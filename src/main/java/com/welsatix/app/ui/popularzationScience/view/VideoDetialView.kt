@@ -15,9 +15,10 @@ interface VideoDetialView : BaseView {
     fun commentLike()
     fun getComment(firstLevelBean: BaseModel<FirstLevelBean>)
     /**
-     * Replies come with an index and use the same FirstLevelBean as getComment.
+     * Replies come with an index and the id of the comment asked about (the very object put in
+     * the request), and use the same FirstLevelBean as getComment.
      */
-    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+    fun getCommentReply(index: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>)
     fun addComment()
     fun addReplyComment()
     fun checkSubscribe(isSubscribe: Boolean)
