@@ -589,9 +589,13 @@ class SquareImageDetialActivity : BaseActivity<SquareImageDetialPresenter>(), Sq
 
     override fun getCommentReply(
         position: Int,
+        parentId: String?,
         firstLevelBean: BaseModel<FirstLevelBean>
     ) {
-        if (position >= data.size) return
+        // parentId is the very id (the same object) of the row the replies were asked for. A
+        // refresh or a post clears and reloads the list meanwhile with newly read rows, so replies
+        // asked for an earlier row, even one that came back with the same id, are dropped.
+        if (position >= data.size || data[position].id !== parentId) return
         tempPosition = position
         val secondLevelBeans = ArrayList<FirstLevelBean.ContentBean>()
         firstLevelBean.data.content.also { secondLevelBeans.addAll(it) }

@@ -24,13 +24,14 @@ class SquareImageDetialPresenter(baseView: SquareImageDetialView?) :
      */
     fun getCommentReply(index: Int, allCourseReqBean: DynamicCommentReqBean) {
         // Uses the same getComment endpoint as getComment below. The index is not sent and comes
-        // back unchanged, so the view can tell which list position the replies belong to.
+        // back unchanged with the request's parentId, so the view can tell which comment the
+        // replies belong to.
         addDisposable(ApiRetrofit.getInstance().apiService.getComment(App.getApp()!!.token, allCourseReqBean), object : BaseObserver<Any>(baseView as BaseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
                 // The cast is unchecked because generics are erased, so it never fails here. A
                 // payload that is not FirstLevelBean only fails later, where the view reads the
                 // data.
-                baseView!!.getCommentReply(index, o as BaseModel<FirstLevelBean>)
+                baseView!!.getCommentReply(index, allCourseReqBean.parentId, o as BaseModel<FirstLevelBean>)
             }
 
             override fun onError(msg: String) {

@@ -12,7 +12,7 @@ interface SquareImageDetialView : BaseView {
     fun isLike(isLike: String)
     fun commentLike()
     fun getComment(firstLevelBean: BaseModel<FirstLevelBean>)
-    fun getCommentReply(index: Int, firstLevelBean: BaseModel<FirstLevelBean>)
+    fun getCommentReply(index: Int, parentId: String?, firstLevelBean: BaseModel<FirstLevelBean>)
     fun addComment()
     fun addReplyComment()
     fun checkSubscribe(isSubscribe: Boolean)
