@@ -982,6 +982,35 @@ public class UpperArmPortJobsTest {
         assertEquals(java.util.Arrays.asList("学到了的回复5", "学到了的回复4", "学到了的回复3", "学到了的回复2", "学到了的回复1"), replies(again, 0));
     }
 
+    /** Education: two comments sent one right after the other; the first post's reload asks for the
+     * replies, the second's reloads the list before they come: the earlier comment's first replies show once. */
+    @Test
+    public void articleRepliesAfterQuickPosts() {
+        String other = signInPort("13960000050", 3);
+        Host.call("implanted/edu/comment/add", other, body("educationId", "4", "content", "术前问题"));
+        String parent = Host.call("implanted/edu/comment/search", other, body("educationId", "4", "pageNum", 0, "pageSize", 10))
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (int n = 1; n <= 3; n++) Host.call("implanted/edu/comment/add", other, body("educationId", "4", "refId", parent, "content", "术前回答" + n));
+        signInPort("13960000051", 3);
+        Activity a = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "4"));
+        RecyclerView list = a.findViewById(R.id.mRecycler);
+        await(() -> replies(list, 0).size() == 2);
+        EditText reply = a.findViewById(R.id.et_reply);
+        reply.setText("第一条");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        reply.setText("第二条");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        for (int step = 0; step < 40; step++) { // a busy phone: each answer has come in before the app takes the next thing
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        await(() -> replies(list, 2).size() >= 2);
+        Host.settle(1000);
+        assertTrue(Host.texts(list.getChildAt(2)).toString(), Host.texts(list.getChildAt(2)).contains("术前问题"));
+        assertEquals(java.util.Arrays.asList("术前回答3", "术前回答2"), replies(list, 2)); // its first page of replies, once
+    }
+
     /** Replies to each comment of the education item until it has five: its text + "的回复" + n. */
     static void fiveReplies(String token, String edu) {
         JsonArray cs = Host.call("implanted/edu/comment/search", token, body("educationId", edu, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content");
