@@ -331,6 +331,33 @@ public class ScienceJobsTest {
         for (int i = 1; i <= 5; i++) assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "甲的回复" + i));
     }
 
+    /** Two comments sent on a note one right after the other, the second reloading the list before the first reload's replies come: an earlier comment's first replies show once. */
+    @Test
+    public void noteRepliesAfterQuickComments() {
+        Host.call("posts/add", token, body("title", "连发评论", "desc", "d", "topicId", "2", "fileList", ""));
+        String id = posts("title", "连发评论").get(0).getAsJsonObject().get("id").getAsString();
+        Host.call("posts/comment/add", token, body("postsId", id, "content", "丙"));
+        String parent = Host.call("posts/comment/search", token, body("postsId", id, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = 1; i <= 3; i++) Host.call("posts/comment/add", token, body("postsId", id, "content", "丙的回复" + i, "refId", parent));
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id));
+        View screen = a.getWindow().getDecorView();
+        await(() -> find(row(screen, "丙"), "展开更多回复") != null);
+        EditText reply = a.findViewById(R.id.et_reply);
+        reply.setText("第一条");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        reply.setText("第二条");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        for (int step = 0; step < 40; step++) { // a busy phone: each answer has come in before the app takes the next thing
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        await(() -> row(screen, "第二条") != null && Host.texts(row(screen, "丙")).contains("丙的回复2"));
+        Host.settle(1000);
+        List<String> shown = Host.texts(row(screen, "丙"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "丙的回复3"));
+    }
+
     /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
     @Test
     public void deleteOwnNote() {
