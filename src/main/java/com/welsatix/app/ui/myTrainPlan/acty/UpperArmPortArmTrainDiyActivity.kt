@@ -262,7 +262,7 @@ class UpperArmPortArmTrainDiyActivity :
                         tag = "向侧方伸屈"
                         count = 0
                         timeCount = 2
-                        Glide.with(this).load(R.mipmap.hand2)
+                        Glide.with(this).load(if (App.getApp().userInfor.isPort) R.mipmap.port_hand2 else R.mipmap.hand2)
                             .into(findViewById<ImageView>(R.id.arm_img))
                         findViewById<TextView>(R.id.arm_one).setBackgroundResource(R.drawable.bg_circle_default)
                         findViewById<TextView>(R.id.arm_two).setBackgroundResource(R.drawable.bg_circle_five)
