@@ -196,6 +196,19 @@ public class Host {
         }
     }
 
+    /** Sends 第一条 and, 0.7 s later, 第二条 from a reply box; then, like a busy phone, each answer has come in before the app takes its next task. */
+    public static void sendTwiceQuickly(android.widget.EditText reply) {
+        reply.setText("第一条");
+        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        reply.setText("第二条");
+        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        for (int step = 0; step < 40; step++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            if (!org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).isIdle()) org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
     /** The visible texts of a view tree. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -439,41 +439,9 @@ public class UpperArmPortJobsTest {
         assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
     }
 
-    /** The wrist's two moves made by turning the trainer, 15 turns each: after leaving and coming back, the plan shows the wrist done. */
+    /** Stage 2: the wrist's two moves, then the arm's, made by turning the trainer: after leaving and coming back, the plan shows both done. */
     @Test
-    public void wristDoneByTurns() {
-        String token = signInPort("13960000031", 3);
-        connectTrainer(token);
-        show(new MyRecoveryTrainFragment());
-        squeeze(8389, 0);
-        squeeze(0, 0);
-        Activity plan = Host.follow();
-        Activity wrist = gripAndFinger(false);
-        byte[] turn = new byte[20];
-        turn[0] = 0x10; // a movement notification: a nonzero action at byte 11 is one turn
-        turn[9] = 80;
-        turn[11] = 1;
-        for (int i = 0; i < 2 * 15; i++) {
-            BleManager.getInstance().pushNotify(MAC, turn.clone());
-            Host.settle(100);
-        }
-        wrist.onBackPressed();
-        plan.onBackPressed();
-        Host.settle(300);
-        host.pause();
-        host.resume();
-        Host.settle(1000);
-        squeeze(8389, 0);
-        squeeze(0, 0);
-        android.widget.ListView items = Host.follow().findViewById(R.id.train_plan_listview);
-        View row = items.getChildAt(2);
-        assertTrue(Host.texts(row).toString(), Host.texts(row).contains("手腕训练"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
-    }
-
-    /** Stage 2: arm moves made by turning the trainer, after the wrist's, show as done on the port plan. */
-    @Test
-    public void armDoneByTurns() {
+    public void wristAndArmDoneByTurns() {
         String token = signInPort("13960000043", 3);
         Host.call("implanted/plan/next", token, body());
         connectTrainer(token);
@@ -484,11 +452,11 @@ public class UpperArmPortJobsTest {
         Activity wrist = gripAndFinger(false, 15, 5);
         waitReal(2000);
         byte[] turn = new byte[20];
-        turn[0] = 0x10;
+        turn[0] = 0x10; // a movement notification: a nonzero action at byte 11 is one turn
         turn[9] = 80;
         turn[11] = 1;
         Activity arm = wrist;
-        for (int i = 0; i < 2 * 30 + 2 * 15; i++) {
+        for (int i = 0; i < 2 * 30 + 2 * 15; i++) { // the stage's wrist and arm moves, 30 and 15 turns each
             if (i == 2 * 30) {
                 Host.tap(wrist, R.id.wrist_train_next);
                 arm = Host.follow();
@@ -506,9 +474,11 @@ public class UpperArmPortJobsTest {
         squeeze(8389, 0);
         squeeze(0, 0);
         android.widget.ListView items = Host.follow().findViewById(R.id.train_plan_listview);
-        View row = items.getChildAt(3);
-        assertTrue(Host.texts(row).toString(), Host.texts(row).contains("手臂训练"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
+        for (int n = 2; n <= 3; n++) {
+            View row = items.getChildAt(n);
+            assertTrue(Host.texts(row).toString(), Host.texts(row).contains(n == 2 ? "手腕训练" : "手臂训练"));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
+        }
     }
 
     /** The wrist's or arm's two moves, each started by a squeeze, of the given seconds. */
@@ -996,15 +966,7 @@ public class UpperArmPortJobsTest {
         RecyclerView list = a.findViewById(R.id.mRecycler);
         await(() -> replies(list, 0).size() == 2);
         EditText reply = a.findViewById(R.id.et_reply);
-        reply.setText("第一条");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        reply.setText("第二条");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        for (int step = 0; step < 40; step++) { // a busy phone: each answer has come in before the app takes the next thing
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
+        Host.sendTwiceQuickly(reply);
         await(() -> replies(list, 2).size() >= 2);
         Host.settle(1000);
         assertTrue(Host.texts(list.getChildAt(2)).toString(), Host.texts(list.getChildAt(2)).contains("术前问题"));

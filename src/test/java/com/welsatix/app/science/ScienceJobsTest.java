@@ -343,15 +343,7 @@ public class ScienceJobsTest {
         View screen = a.getWindow().getDecorView();
         await(() -> find(row(screen, "丙"), "展开更多回复") != null);
         EditText reply = a.findViewById(R.id.et_reply);
-        reply.setText("第一条");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        try { Thread.sleep(700); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        reply.setText("第二条");
-        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        for (int step = 0; step < 40; step++) { // a busy phone: each answer has come in before the app takes the next thing
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-            if (!shadowOf(android.os.Looper.getMainLooper()).isIdle()) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
+        Host.sendTwiceQuickly(reply);
         await(() -> row(screen, "第二条") != null && Host.texts(row(screen, "丙")).contains("丙的回复2"));
         Host.settle(1000);
         List<String> shown = Host.texts(row(screen, "丙"));

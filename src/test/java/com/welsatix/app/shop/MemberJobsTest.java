@@ -134,11 +134,7 @@ public class MemberJobsTest {
     /** A member who has paid an order is no newcomer: no right, and the same product costs its variant price. */
     @Test
     public void paidMemberHasNoNewcomerRight() {
-        Host.call("address/add", token, body("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
-        String cart = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
-        String address = Host.call("address/list", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String order = Host.call("order/create", token, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
-                .getAsJsonObject("data").get("id").getAsString();
+        String order = orderOfProductOne();
         assertEquals(199, ((Number) stored("order", "id", order).get("payAmount")).intValue());
         stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid
         CouponActivity c = Host.launch(CouponActivity.class, null);
@@ -147,6 +143,16 @@ public class MemberJobsTest {
         String again = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
         JsonObject confirm = Host.call("order/confirm", token, body("cartIdList", Collections.singletonList(again))).getAsJsonObject("data");
         assertEquals(259, confirm.getAsJsonObject("calculatedPrice").get("payPrice").getAsInt());
+    }
+
+    /** An order of product 1, bought now and sent to a new default address; its id. */
+    private String orderOfProductOne() {
+        Host.call("address/add", token, body("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
+        String cart = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
+        String address = Host.call("address/list", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String order = Host.call("order/create", token, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
+                .getAsJsonObject("data").get("id").getAsString();
+        return order;
     }
 
     /** A new member's upgrade screen shows the way to gold, whose entries open the invitation code screen. */
@@ -164,11 +170,7 @@ public class MemberJobsTest {
     /** The upgrade screen's bar and label show the member's whole spending against the level's target, above 100 too. */
     @Test
     public void memberUpgradeShowsSpending() {
-        Host.call("address/add", token, body("receiverName", "张三", "receiverPhone", "13900000000", "receiverDetailAddress", "文三路1号", "defaultAddress", true));
-        String cart = Host.call("cart/add", token, body("productId", "1", "quantity", 1, "direct", true)).get("data").getAsString();
-        String address = Host.call("address/list", token, body()).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String order = Host.call("order/create", token, body("cartIdList", Collections.singletonList(cart), "payType", "WECHAT", "memberReceiveAddressId", address))
-                .getAsJsonObject("data").get("id").getAsString();
+        String order = orderOfProductOne();
         stored("order", "id", order).put("status", "WAITING_FOR_SHIPPING"); // paid, 199
         MemberUpgradeNewActivity u = Host.launch(MemberUpgradeNewActivity.class, null);
         await(() -> !text(u, R.id.myMoney).isEmpty());
