@@ -439,6 +439,48 @@ public class UpperArmPortJobsTest {
         assertEquals(2, rec.get(0).getAsJsonObject().get("trainGroupCount").getAsInt());
     }
 
+    /** Stage 2: the wrist's two moves, then the arm's, made by turning the trainer: after leaving and coming back, the plan shows both done. */
+    @Test
+    public void wristAndArmDoneByTurns() {
+        String token = signInPort("13960000043", 3);
+        Host.call("implanted/plan/next", token, body());
+        connectTrainer(token);
+        show(new MyRecoveryTrainFragment());
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        Activity plan = Host.follow();
+        Activity wrist = gripAndFinger(false, 15, 5);
+        waitReal(2000);
+        byte[] turn = new byte[20];
+        turn[0] = 0x10; // a movement notification: a nonzero action at byte 11 is one turn
+        turn[9] = 80;
+        turn[11] = 1;
+        Activity arm = wrist;
+        for (int i = 0; i < 2 * 30 + 2 * 15; i++) { // the stage's wrist and arm moves, 30 and 15 turns each
+            if (i == 2 * 30) {
+                Host.tap(wrist, R.id.wrist_train_next);
+                arm = Host.follow();
+            }
+            BleManager.getInstance().pushNotify(MAC, turn.clone());
+            Host.settle(100);
+        }
+        arm.onBackPressed();
+        wrist.onBackPressed();
+        plan.onBackPressed();
+        Host.settle(300);
+        host.pause();
+        host.resume();
+        Host.settle(1000);
+        squeeze(8389, 0);
+        squeeze(0, 0);
+        android.widget.ListView items = Host.follow().findViewById(R.id.train_plan_listview);
+        for (int n = 2; n <= 3; n++) {
+            View row = items.getChildAt(n);
+            assertTrue(Host.texts(row).toString(), Host.texts(row).contains(n == 2 ? "手腕训练" : "手臂训练"));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.train_state).getVisibility());
+        }
+    }
+
     /** The wrist's or arm's two moves, each started by a squeeze, of the given seconds. */
     static void twoMoves(int seconds) {
         for (int move = 0; move < 2; move++) {
@@ -539,6 +581,58 @@ public class UpperArmPortJobsTest {
         host.resume();
         Host.settle(5000);
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
+    }
+
+    /** On a slow network, the daily photo, a special report and the stage confirmation are sent only once their photo is stored. */
+    @Test
+    public void reportWaitsForSlowUpload() {
+        signInPort("13960000041", 7);
+        show(new MyRecoveryTrainFragment());
+        Class<?>[] screens = {com.welsatix.app.ui.upperArmPort.acty.UpperArmPortUploadImageActivity.class,
+                com.welsatix.app.ui.upperArmPort.acty.UpperArmPortUploadImage2Activity.class, UpperArmPortGoNextActivity.class};
+        String[] kept = {"implanted/manual/upload", "implanted/manual/upload", "implanted/verify/upload"};
+        for (int i = 0; i < 3; i++) {
+            Activity up = Host.launch(screens[i].asSubclass(Activity.class), null);
+            addPhoto(up);
+            List<Map<String, Object>> sent = store(kept[i]);
+            int before = sent.size();
+            slowNetwork(() -> {
+                Host.tap(up, R.id.submit);
+                Host.settle(2000);
+                assertEquals(up.getClass().getSimpleName(), before, sent.size());
+            });
+            await(() -> sent.size() > before);
+            assertStored(String.valueOf(sent.get(before).get("url")));
+        }
+    }
+
+    /** Runs steps on a slow network: the app's uploads wait until the steps are done. */
+    static void slowNetwork(Runnable steps) {
+        java.util.concurrent.CompletableFuture<Void> slow = new java.util.concurrent.CompletableFuture<>();
+        java.net.ProxySelector net = java.net.ProxySelector.getDefault();
+        Thread test = Thread.currentThread();
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() { // only connections opened from now on ask it: the uploads'
+            public List<java.net.Proxy> select(java.net.URI u) {
+                if (Thread.currentThread() != test) slow.join();
+                return net.select(u);
+            }
+            public void connectFailed(java.net.URI u, java.net.SocketAddress s, IOException e) { }
+        });
+        try {
+            steps.run();
+        } finally {
+            slow.complete(null);
+            java.net.ProxySelector.setDefault(net);
+        }
+    }
+
+    /** Fails unless the server serves the picked photo at url. */
+    static void assertStored(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertEquals(url, (byte) 0xFF, (byte) in.read());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Daily report and stage confirmation: a picked photo is taken off again before sending, and the screen then asks for one. */
@@ -661,6 +755,23 @@ public class UpperArmPortJobsTest {
         pickPhoto(d, true);
         assertEquals("上传的图片(2张)", text(d.findViewById(android.R.id.content), R.id.typeTitle));
         assertEquals(2, ((RecyclerView) d.findViewById(R.id.rvImage)).getAdapter().getItemCount() - 1); // and the add tile
+    }
+
+    /** Report records: on a slow network, a report edited with a new photo is saved only once the photo is stored. */
+    @Test
+    public void editReportWaitsForSlowUpload() {
+        String token = signInPort("13960000042", 3);
+        Host.call("implanted/manual/upload/add", token, body("uploadType", "IMPLANTED_PART", "url", Host.backend.url() + "oss/port.jpg", "remark", "伤口愈合"));
+        Activity d = openFirstReport();
+        Host.tap(d, R.id.add_img);
+        pickPhoto(d, true);
+        slowNetwork(() -> {
+            Host.tap(d, R.id.submit);
+            Host.settle(2000);
+            assertEquals(Host.backend.url() + "oss/port.jpg", uploads(token).get(0).getAsJsonObject().get("url").getAsString());
+        });
+        await(() -> uploads(token).get(0).getAsJsonObject().get("url").getAsString().contains(","));
+        assertStored(uploads(token).get(0).getAsJsonObject().get("url").getAsString().split(",")[1]);
     }
 
     /** Report records: gallery picks on a report's edit screen add each new photo once beside the photo already sent, which its delete mark then removes. */
@@ -839,6 +950,27 @@ public class UpperArmPortJobsTest {
         moreReplies(again, 1, 2);
         moreReplies(again, 0, 4);
         assertEquals(java.util.Arrays.asList("学到了的回复5", "学到了的回复4", "学到了的回复3", "学到了的回复2", "学到了的回复1"), replies(again, 0));
+    }
+
+    /** Education: two comments sent one right after the other; the first post's reload asks for the
+     * replies, the second's reloads the list before they come: the earlier comment's first replies show once. */
+    @Test
+    public void articleRepliesAfterQuickPosts() {
+        String other = signInPort("13960000050", 3);
+        Host.call("implanted/edu/comment/add", other, body("educationId", "4", "content", "术前问题"));
+        String parent = Host.call("implanted/edu/comment/search", other, body("educationId", "4", "pageNum", 0, "pageSize", 10))
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (int n = 1; n <= 3; n++) Host.call("implanted/edu/comment/add", other, body("educationId", "4", "refId", parent, "content", "术前回答" + n));
+        signInPort("13960000051", 3);
+        Activity a = Host.launch(UpperArmPortArticleDetialActivity.class, new Intent().putExtra("id", "4"));
+        RecyclerView list = a.findViewById(R.id.mRecycler);
+        await(() -> replies(list, 0).size() == 2);
+        EditText reply = a.findViewById(R.id.et_reply);
+        Host.sendTwiceQuickly(reply);
+        await(() -> replies(list, 2).size() >= 2);
+        Host.settle(1000);
+        assertTrue(Host.texts(list.getChildAt(2)).toString(), Host.texts(list.getChildAt(2)).contains("术前问题"));
+        assertEquals(java.util.Arrays.asList("术前回答3", "术前回答2"), replies(list, 2)); // its first page of replies, once
     }
 
     /** Replies to each comment of the education item until it has five: its text + "的回复" + n. */

@@ -83,6 +83,7 @@ import static com.welsatix.app.port.UpperArmPortJobsTest.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -330,6 +331,25 @@ public class ScienceJobsTest {
         for (int i = 1; i <= 5; i++) assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "甲的回复" + i));
     }
 
+    /** Two comments sent on a note one right after the other, the second reloading the list before the first reload's replies come: an earlier comment's first replies show once. */
+    @Test
+    public void noteRepliesAfterQuickComments() {
+        Host.call("posts/add", token, body("title", "连发评论", "desc", "d", "topicId", "2", "fileList", ""));
+        String id = posts("title", "连发评论").get(0).getAsJsonObject().get("id").getAsString();
+        Host.call("posts/comment/add", token, body("postsId", id, "content", "丙"));
+        String parent = Host.call("posts/comment/search", token, body("postsId", id, "pageNum", 0, "pageSize", 10)).getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = 1; i <= 3; i++) Host.call("posts/comment/add", token, body("postsId", id, "content", "丙的回复" + i, "refId", parent));
+        SquareImageDetialActivity a = Host.launch(SquareImageDetialActivity.class, extras("id", id));
+        View screen = a.getWindow().getDecorView();
+        await(() -> find(row(screen, "丙"), "展开更多回复") != null);
+        EditText reply = a.findViewById(R.id.et_reply);
+        Host.sendTwiceQuickly(reply);
+        await(() -> row(screen, "第二条") != null && Host.texts(row(screen, "丙")).contains("丙的回复2"));
+        Host.settle(1000);
+        List<String> shown = Host.texts(row(screen, "丙"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "丙的回复3"));
+    }
+
     /** The author deletes an own note through the share panel after confirming; back on its topic's page the note is gone. */
     @Test
     public void deleteOwnNote() {
@@ -499,6 +519,17 @@ public class ScienceJobsTest {
         assertTrue(banner.getHeight() + " px", banner.getHeight() < banner.getWidth() / 2);
     }
 
+    /** A picture note one of whose pictures can no longer be read, so its upload fails, is not published: the error shows and the screen stays. */
+    @Test
+    public void publishWithPictureNotUploaded() {
+        ReleaseImageAndVideoActivity a = compose("打卡未传", 2);
+        assertTrue(new File(a.getIntent().getStringArrayListExtra("list").get(1)).delete());
+        Host.tap(a, R.id.release);
+        Host.settle(4000);
+        assertEquals(0, posts("title", "打卡未传").size());
+        assertFalse(a.isFinishing());
+    }
+
     /** Videos picked with 发布 on the square's discover tab: after two that could not be joined, a single video opens for
      * publishing by itself, also one that the gallery names in capitals and another container. */
     @Test
@@ -643,6 +674,23 @@ public class ScienceJobsTest {
         Host.tap((View) find(a.findViewById(R.id.tabs), "基础训练").getParent()); // a tab first opened after the search keeps the keyword
         Host.settle(1500);
         assertFalse(seen(a).toString(), seen(a).contains("握力训练入门"));
+    }
+
+    /** Pulling a course list down reloads it in the sort that its highlighted button shows. */
+    @Test
+    public void refreshCourses() {
+        CourseListActivity a = Host.launch(CourseListActivity.class, extras("zoneId", 2));
+        Host.settle(1500);
+        View all = a.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), shownCourses(all)); // 最新 first
+        View list = all.findViewById(R.id.refresh); // a finger pulls the top of the list down
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 1000, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 1000, 0));
+        Host.settle(1500);
+        assertNotNull(all.findViewById(R.id.ll_sort_time).getBackground());
+        assertEquals(Arrays.asList("手指精细动作训练", "握力训练入门"), shownCourses(all));
     }
 
     /** The course names a course list shows, top to bottom. */

@@ -210,9 +210,8 @@ class UpperArmPortArmTrainDiyActivity :
                                     }
                                     var upperArmPortTrainDiyListData =
                                         App.getApp().upperArmPortTrainDiyListData
-                                    // The grip path marks completion in
-                                    // upperArmPortTrainDiyListData. The direction path instead
-                                    // updates trainDiyListData, including armOpen and armCount.
+                                    // The grip path, like the direction path, marks completion
+                                    // in upperArmPortTrainDiyListData.
                                     upperArmPortTrainDiyListData.isArmComplete = true
                                     App.getApp()
                                         .saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
@@ -263,7 +262,7 @@ class UpperArmPortArmTrainDiyActivity :
                         tag = "向侧方伸屈"
                         count = 0
                         timeCount = 2
-                        Glide.with(this).load(R.mipmap.hand2)
+                        Glide.with(this).load(if (App.getApp().userInfor.isPort) R.mipmap.port_hand2 else R.mipmap.hand2)
                             .into(findViewById<ImageView>(R.id.arm_img))
                         findViewById<TextView>(R.id.arm_one).setBackgroundResource(R.drawable.bg_circle_default)
                         findViewById<TextView>(R.id.arm_two).setBackgroundResource(R.drawable.bg_circle_five)
@@ -273,11 +272,9 @@ class UpperArmPortArmTrainDiyActivity :
                     if (count == mRequestTrainData.armTime && timeCount == 2) {
                         // value becomes TAG here, while a grip press sets it to "1".
                         App.getApp().setValue(TAG)
-                        var trainDiyListData = App.getApp().trainDiyListData
-                        trainDiyListData.isArmComplete = true
-                        trainDiyListData.isArmOpen = true
-                        trainDiyListData.armCount = mRequestTrainData.armTime
-                        App.getApp().saveTrainDiyListData(trainDiyListData)
+                        var upperArmPortTrainDiyListData = App.getApp().upperArmPortTrainDiyListData
+                        upperArmPortTrainDiyListData.isArmComplete = true
+                        App.getApp().saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                         for (i in 0 until trainItem.size) {
                             if (trainItem[i].trainName == "手臂训练") {
                                 trainItem[i].state = true

@@ -184,7 +184,7 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                         tag = "旋转"
                         count = 0
                         timeCount = 2
-                        Glide.with(this).load(R.mipmap.wrist2).into(findViewById<ImageView>(R.id.wrist_img))
+                        if (App.getApp().generationFirst) Glide.with(this).load(R.mipmap.port_wrist2).into(findViewById<ImageView>(R.id.wrist_img)) else Glide.with(this).load(R.mipmap.wrist2).into(findViewById<ImageView>(R.id.wrist_img))
                         findViewById<TextView>(R.id.one).setBackgroundResource(R.drawable.bg_circle_default)
                         findViewById<TextView>(R.id.two).setBackgroundResource(R.drawable.bg_circle_four)
                     }
@@ -193,11 +193,9 @@ class UpperArmPortWristTrainDiyActivity : BaseActivity<UpperArmPortUploadPresent
                 // reaches wristTime.
                 if (data.action != 0 && count == mRequestTrainData.wristTime && timeCount == 2) {
                     App.getApp().setValue(TAG)
-                    val trainDiyListData = App.getApp().trainDiyListData
-                    trainDiyListData.isWristComplete = true
-                    trainDiyListData.isWristOpen = true
-                    trainDiyListData.wristCount = mRequestTrainData.wristTime
-                    App.getApp().saveTrainDiyListData(trainDiyListData)
+                    val upperArmPortTrainDiyListData = App.getApp().upperArmPortTrainDiyListData
+                    upperArmPortTrainDiyListData.isWristComplete = true
+                    App.getApp().saveUpperArmPortTrainDiyListData(upperArmPortTrainDiyListData)
                     for (i in 0 until trainItem.size) {
                         if ("手腕训练" == trainItem[i].trainName) {
                             trainItem[i].state = true
