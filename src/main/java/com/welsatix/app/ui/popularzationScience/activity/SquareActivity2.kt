@@ -237,10 +237,9 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
             )
             val mp = SequenceEncoderMp4(outFile)
             try {
-            val listFiles = dir.listFiles()
-            // Encodes every file in the compress directory, not the paths in mImageNewPaths.
-            // File.listFiles gives no guaranteed order, so frame order may differ from selection
-            // order. Each bitmap is sampled against a 480x320 target.
+            val listFiles = mImageNewPaths.map { File(it) }
+            // Encodes the picked pictures in selection order. Each bitmap is sampled against a
+            // 480x320 target.
             for (i in listFiles.indices) {//遍历图片文件
                 if (!listFiles[i].exists()) {
                     break
@@ -331,8 +330,8 @@ class SquareActivity2 : BaseActivity<SquarePresenter>(), SquareView {
         outputOption.bitRate = 10
         EpEditor.merge(epVideos, outputOption, object : OnEditorListener {
             override fun onSuccess() {
-                // Temp clips and compressed images are removed only after a successful merge,
-                // since they were merge inputs until now.
+                // Temp clips, merge inputs until now, and compressed images are removed only after
+                // a successful merge.
                 FileUtils.deleteDirectoryContent(BaseContent.baseVideoTempFileName)//删除零散的图片和视频
                 FileUtils.deleteDirectoryContent(
                     BaseContent.baseFileName + "image"
