@@ -309,6 +309,9 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
                 View.VISIBLE
         }
         if (bean.data != null) {
+            // The report days were worked out with the plan held before this one (the default bean
+            // on the first load), so they are worked out again when this plan uses the other interval.
+            if ((mRequestTrainData.id <= 3) != (bean.data.id <= 3)) mPresenter.getImplantedInfo()
             mRequestTrainData = bean.data
             // Shows completed/required, for example "2/3". trainCount is then 3, the number of the
             // group the detail page will run.
@@ -458,9 +461,9 @@ class MyRecoveryTrainFragment : BaseFragment<MyRecoveryTrainPresenter>(), MyReco
         adapter.notifyDataSetChanged()
         if (implantedManualInfo.data != null && implantedManualInfo.data.implantedDate != null) {
             var inerval: Int
-            // mRequestTrainData is whatever plan implantedTrainPlanMy last stored. Until then it
-            // is the default bean. Plans with id up to 3 use the stage interval, and later plans
-            // use the daily one.
+            // mRequestTrainData is the user's current plan; if it is not stored yet, or has changed
+            // interval, implantedTrainPlanMy asks for this info again once it arrives. Plans with id
+            // up to 3 use the stage interval, and later plans use the daily one.
             if (mRequestTrainData.id <= 3) {
                 inerval = App.getApp().getImplantedManualElementBeanData().stagePhotoReminder
             } else {
