@@ -583,6 +583,16 @@ public class UpperArmPortJobsTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount());
     }
 
+    /** In the daily-care stage the photo is asked for on its own interval (30 days, not the stages' 7) from the first visit on. */
+    @Test
+    public void dailyStagePhotoDay() {
+        String token = signInPort("13960000044", 30);
+        for (int i = 0; i < 3; i++) Host.call("implanted/plan/next", token, body());
+        View v = show(new MyRecoveryTrainFragment()).requireView();
+        await(() -> ((RecyclerView) v.findViewById(R.id.waitingItemRecycle)).getAdapter().getItemCount() == 3);
+        assertEquals("今日希望您拍照并上传置港部位的照片。", text(row(v, R.id.waitingItemRecycle, 0).itemView, R.id.name));
+    }
+
     /** On a slow network, the daily photo, a special report and the stage confirmation are sent only once their photo is stored. */
     @Test
     public void reportWaitsForSlowUpload() {
