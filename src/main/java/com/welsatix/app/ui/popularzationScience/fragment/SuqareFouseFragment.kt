@@ -364,10 +364,12 @@ class SuqareFouseFragment : BaseFragment<SquareFousePresenter>(), SquareFouseVie
     }
 
     /**
-     * The index is the row position sent with the request. Only the first play URL is used, and an
-     * empty list leaves playUrl unchanged.
+     * The index and video id are the row position and video sent with the request. A refresh or
+     * resume reloads the list meanwhile, so a reply whose row no longer holds that video is dropped.
+     * Only the first play URL is used, and an empty list leaves playUrl unchanged.
      */
-    override fun getVideoInfo(videoInfo: BaseModel<GetPlayInfoResponse>, mPostion: Int) {
+    override fun getVideoInfo(videoInfo: BaseModel<GetPlayInfoResponse>, mPostion: Int, videoId: String) {
+        if (mPostion >= mDatas.size || mDatas[mPostion].videoId != videoId) return
         if (videoInfo.data.playInfoList.isNotEmpty()) {
             mDatas[mPostion].playUrl = videoInfo.data.playInfoList[0].playURL
             squareAdapter.notifyItemChanged(mPostion)

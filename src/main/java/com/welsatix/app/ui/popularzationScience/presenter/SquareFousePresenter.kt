@@ -42,15 +42,15 @@ class SquareFousePresenter(baseView: SquareFouseView?) : BasePresenter<SquareFou
     }
 
     /**
-     * mPostion is passed back unchanged so the view can match a reply to the item that asked for
-     * it, since replies may arrive in any order.
+     * mPostion and the video id are passed back unchanged so the view can match a reply to the item
+     * that asked for it, since replies may arrive in any order.
      */
     fun getVideoInfo(id: String,mPostion: Int) {
         val observable =
             ApiRetrofit.getInstance().getApiService().getVideoInfo(App.getApp()!!.token, id)
         addDisposable(observable, object : BaseObserver<Any>(baseView) {
             override fun onSuccess(o: BaseModel<Any>?) {
-                baseView!!.getVideoInfo(o as BaseModel<GetPlayInfoResponse>,mPostion)
+                baseView!!.getVideoInfo(o as BaseModel<GetPlayInfoResponse>,mPostion, id)
             }
 
             override fun onError(msg: String) {

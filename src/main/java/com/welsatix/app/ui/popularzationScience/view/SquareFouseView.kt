@@ -8,9 +8,10 @@ import com.welsatix.app.http.base.mvp.BaseView
 
 interface SquareFouseView : BaseView {
     /**
-     * Unlike the other getVideoInfo callbacks, this one also takes an Int position.
+     * Unlike the other getVideoInfo callbacks, this one also takes the Int position and the video
+     * id the play info was asked for.
      */
-    fun getVideoInfo(videoInfo: BaseModel<GetPlayInfoResponse>, mPostion: Int)
+    fun getVideoInfo(videoInfo: BaseModel<GetPlayInfoResponse>, mPostion: Int, videoId: String)
     fun getSubscribeNote(myNoteBean: BaseModel<PostListBean>)
     fun isLike(isLike: String)
     fun unSubscribe()
