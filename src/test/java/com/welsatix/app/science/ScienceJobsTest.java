@@ -254,6 +254,45 @@ public class ScienceJobsTest {
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复乙"));
     }
 
+    /** The following feed pulled down, a new video note on top, before the first load's play addresses come: each video note plays its own video. */
+    @Test
+    public void followFeedVideosAfterRefresh() throws ReflectiveOperationException {
+        String author = Host.signIn(String.valueOf(13400000000L + System.nanoTime() % 100000000L));
+        for (String v : new String[]{"vodF1", "vodF2"}) Host.call("posts/add", author, body("title", "关注视频" + v, "desc", "d", "topicId", "3", "fileList", "", "videoId", v));
+        login();
+        Host.call("member/subscribe/" + Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString(), token, body());
+        CompletableFuture<Void> late = new CompletableFuture<>(); // a network that brings the first load's two play addresses only after the refresh
+        java.util.concurrent.atomic.AtomicInteger first = new java.util.concurrent.atomic.AtomicInteger();
+        java.lang.reflect.Field api = ApiRetrofit.class.getDeclaredField("apiRetrofit");
+        java.lang.reflect.Constructor<ApiRetrofit> slow = ApiRetrofit.class.getDeclaredConstructor(String.class, OkHttpClient.class);
+        api.setAccessible(true);
+        slow.setAccessible(true);
+        api.set(null, slow.newInstance(Host.backend.url(), new OkHttpClient.Builder().addInterceptor(c -> {
+            if (c.request().url().encodedPath().contains("vod/play/") && first.getAndIncrement() < 2) late.join();
+            return c.proceed(c.request());
+        }).build()));
+        SquareActivity a;
+        try {
+            a = Host.launch(SquareActivity.class, null);
+            Host.settle(1500);
+            Host.call("posts/add", author, body("title", "关注视频vodF3", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodF3"));
+            View list = (View) row(a.getWindow().getDecorView(), "关注视频vodF2").getParent().getParent(); // a finger pulls the top of the feed down
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 1000, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 1000, 0));
+            Host.settle(1500);
+        } finally {
+            late.complete(null);
+            api.set(null, null);
+        }
+        Host.settle(1500);
+        for (String v : new String[]{"vodF1", "vodF2", "vodF3"}) {
+            com.welsatix.app.util.JzvdStdVolume video = row(a.getWindow().getDecorView(), "关注视频" + v).findViewById(R.id.video);
+            assertEquals(Host.backend.url() + "oss/vod/" + v + ".mp4", video.jzDataSource.getCurrentUrl());
+        }
+    }
+
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
     @Test
     public void readImageNote() {
