@@ -49,6 +49,8 @@ class VideoPlayerIJK : FrameLayout {
     private var mHandler: Handler? = null
 
     private var isMoved: Boolean = false
+    // Set when a drag stops the position polling, so that lifting the finger starts it again.
+    private var pollingStoppedByDrag: Boolean = false
 
 
     constructor(context: Context) : super(context) {
@@ -513,9 +515,12 @@ class VideoPlayerIJK : FrameLayout {
                 // 获取屏幕宽度
                 val screenWidth = resources.displayMetrics.widthPixels
 
-                // handler here is the View's own getHandler(), not mHandler, so the 500 ms
-                // position polling keeps running during a drag.
-                handler.removeCallbacksAndMessages(null)
+                // A drag stops only the player's own 500 ms position polling on mHandler (post(r)
+                // queues it as message 0), so it does not pull the position back while scrubbing;
+                // other work posted to the window stays. onTouchEvent starts the polling again
+                // when the finger lifts.
+                if (mHandler?.hasMessages(0) == true) pollingStoppedByDrag = true
+                stopSeek()
                 fragmentChangeListener?.isMove()
 
 
@@ -603,6 +608,11 @@ class VideoPlayerIJK : FrameLayout {
         })
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Lifting the finger after a drag that stopped the polling starts it again if the video plays.
+        if (pollingStoppedByDrag && (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL)) {
+            pollingStoppedByDrag = false
+            if (isPlaying) startSeek()
+        }
         // Every touch goes to the gesture detector, which always reports it as consumed.
         return mDetector.onTouchEvent(event)
     }
