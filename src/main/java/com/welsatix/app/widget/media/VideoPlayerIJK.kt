@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.os.Handler
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
@@ -451,8 +452,9 @@ class VideoPlayerIJK : FrameLayout {
         val lp = montext?.window?.attributes
         if (lp != null) {
             // Each step of 6 changes brightness by 6/255, about 0.024. When no window override is
-            // set the value starts at -1, so the first change lands on the 0.1 floor.
-            lp.screenBrightness = lp.screenBrightness + brightness / 255.0f
+            // set (-1), the step starts from the phone's brightness setting (0 to 255).
+            val current = if (lp.screenBrightness < 0) Settings.System.getInt(montext!!.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f else lp.screenBrightness
+            lp.screenBrightness = current + brightness / 255.0f
         }
         // Brightness is kept within 0.1 to 1.
         if (lp!!.screenBrightness > 1) {
