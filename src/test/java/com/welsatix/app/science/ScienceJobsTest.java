@@ -55,6 +55,7 @@ import com.welsatix.app.ui.popularzationScience.activity.TopicActivity;
 import com.welsatix.app.ui.popularzationScience.activity.UserHomeActivity;
 import com.welsatix.app.util.JZVideoPlayerStandardLoopVideo;
 import com.welsatix.app.widget.RxDialogSureCancel;
+import com.welsatix.app.widget.media.VideoPlayerIJK;
 
 import org.junit.After;
 import org.junit.Before;
@@ -1099,6 +1100,31 @@ public class ScienceJobsTest {
         Host.tap(room, R.id.ic_play);
         Host.settle(1000);
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
+    }
+
+    /** Dragging on a live video: a finger moved up on its right half makes the screen brighter than the phone's setting,
+     * and 全屏 tapped with another finger meanwhile still turns the screen. */
+    @Test
+    public void dragOnLiveVideo() {
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
+        Host.settle(1500);
+        Host.tap(room, R.id.ic_play);
+        Host.settle(1000);
+        android.provider.Settings.System.putInt(room.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 102); // the phone's brightness, 0.4
+        VideoPlayerIJK player = room.findViewById(R.id.ijk_player);
+        player.setMontext((androidx.appcompat.app.AppCompatActivity) room); // the room hands the player only its Context (setMontext(Context)), not its window
+        View full = room.findViewById(R.id.iv_enlarge);
+        long t = SystemClock.uptimeMillis();
+        float x = player.getWidth() * 0.75f;
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 150, 0)); // a finger on the video's right half
+        full.dispatchTouchEvent(MotionEvent.obtain(t + 10, t + 10, MotionEvent.ACTION_DOWN, 5, 5, 0)); // another taps 全屏, then the first moves up
+        full.dispatchTouchEvent(MotionEvent.obtain(t + 10, t + 30, MotionEvent.ACTION_UP, 5, 5, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x, 100, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, 100, 0));
+        Host.settle(300);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.getRequestedOrientation());
+        float brightness = room.getWindow().getAttributes().screenBrightness;
+        assertTrue(String.valueOf(brightness), brightness > 0.4f);
     }
 
     /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room; another live signed into keeps its sign-in. */
