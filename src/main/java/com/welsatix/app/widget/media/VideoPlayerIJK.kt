@@ -249,6 +249,8 @@ class VideoPlayerIJK : FrameLayout {
 
     fun setMontext(context: Context) {
         mContext = context
+        // The screen whose window setBrightness changes.
+        montext = context as? AppCompatActivity
     }
 
     fun setListener(listener: VideoPlayerListener) {
