@@ -1112,7 +1112,6 @@ public class ScienceJobsTest {
         Host.settle(1000);
         android.provider.Settings.System.putInt(room.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 102); // the phone's brightness, 0.4
         VideoPlayerIJK player = room.findViewById(R.id.ijk_player);
-        player.setMontext((androidx.appcompat.app.AppCompatActivity) room); // the room hands the player only its Context (setMontext(Context)), not its window
         View full = room.findViewById(R.id.iv_enlarge);
         long t = SystemClock.uptimeMillis();
         float x = player.getWidth() * 0.75f;
