@@ -55,6 +55,7 @@ import com.welsatix.app.ui.popularzationScience.activity.TopicActivity;
 import com.welsatix.app.ui.popularzationScience.activity.UserHomeActivity;
 import com.welsatix.app.util.JZVideoPlayerStandardLoopVideo;
 import com.welsatix.app.widget.RxDialogSureCancel;
+import com.welsatix.app.widget.media.VideoPlayerIJK;
 
 import org.junit.After;
 import org.junit.Before;
@@ -252,6 +253,45 @@ public class ScienceJobsTest {
         List<String> shown = Host.texts(rv);
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复丙"));
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "回复乙"));
+    }
+
+    /** The following feed pulled down, a new video note on top, before the first load's play addresses come: each video note plays its own video. */
+    @Test
+    public void followFeedVideosAfterRefresh() throws ReflectiveOperationException {
+        String author = Host.signIn(String.valueOf(13400000000L + System.nanoTime() % 100000000L));
+        for (String v : new String[]{"vodF1", "vodF2"}) Host.call("posts/add", author, body("title", "关注视频" + v, "desc", "d", "topicId", "3", "fileList", "", "videoId", v));
+        login();
+        Host.call("member/subscribe/" + Host.call("member/userInfo", author, body()).getAsJsonObject("data").get("id").getAsString(), token, body());
+        CompletableFuture<Void> late = new CompletableFuture<>(); // a network that brings the first load's two play addresses only after the refresh
+        java.util.concurrent.atomic.AtomicInteger first = new java.util.concurrent.atomic.AtomicInteger();
+        java.lang.reflect.Field api = ApiRetrofit.class.getDeclaredField("apiRetrofit");
+        java.lang.reflect.Constructor<ApiRetrofit> slow = ApiRetrofit.class.getDeclaredConstructor(String.class, OkHttpClient.class);
+        api.setAccessible(true);
+        slow.setAccessible(true);
+        api.set(null, slow.newInstance(Host.backend.url(), new OkHttpClient.Builder().addInterceptor(c -> {
+            if (c.request().url().encodedPath().contains("vod/play/") && first.getAndIncrement() < 2) late.join();
+            return c.proceed(c.request());
+        }).build()));
+        SquareActivity a;
+        try {
+            a = Host.launch(SquareActivity.class, null);
+            Host.settle(1500);
+            Host.call("posts/add", author, body("title", "关注视频vodF3", "desc", "d", "topicId", "3", "fileList", "", "videoId", "vodF3"));
+            View list = (View) row(a.getWindow().getDecorView(), "关注视频vodF2").getParent().getParent(); // a finger pulls the top of the feed down
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 300, 1000, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 300, 1000, 0));
+            Host.settle(1500);
+        } finally {
+            late.complete(null);
+            api.set(null, null);
+        }
+        Host.settle(1500);
+        for (String v : new String[]{"vodF1", "vodF2", "vodF3"}) {
+            com.welsatix.app.util.JzvdStdVolume video = row(a.getWindow().getDecorView(), "关注视频" + v).findViewById(R.id.video);
+            assertEquals(Host.backend.url() + "oss/vod/" + v + ".mp4", video.jzDataSource.getCurrentUrl());
+        }
     }
 
     /** Reading a note picked from the square: comment twice, like, favourite and follow its author. */
@@ -1060,6 +1100,30 @@ public class ScienceJobsTest {
         Host.tap(room, R.id.ic_play);
         Host.settle(1000);
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
+    }
+
+    /** Dragging on a live video: a finger moved up on its right half makes the screen brighter than the phone's setting,
+     * and 全屏 tapped with another finger meanwhile still turns the screen. */
+    @Test
+    public void dragOnLiveVideo() {
+        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
+        Host.settle(1500);
+        Host.tap(room, R.id.ic_play);
+        Host.settle(1000);
+        android.provider.Settings.System.putInt(room.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 102); // the phone's brightness, 0.4
+        VideoPlayerIJK player = room.findViewById(R.id.ijk_player);
+        View full = room.findViewById(R.id.iv_enlarge);
+        long t = SystemClock.uptimeMillis();
+        float x = player.getWidth() * 0.75f;
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 150, 0)); // a finger on the video's right half
+        full.dispatchTouchEvent(MotionEvent.obtain(t + 10, t + 10, MotionEvent.ACTION_DOWN, 5, 5, 0)); // another taps 全屏, then the first moves up
+        full.dispatchTouchEvent(MotionEvent.obtain(t + 10, t + 30, MotionEvent.ACTION_UP, 5, 5, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x, 100, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, 100, 0));
+        Host.settle(300);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.getRequestedOrientation());
+        float brightness = room.getWindow().getAttributes().screenBrightness;
+        assertTrue(String.valueOf(brightness), brightness > 0.4f);
     }
 
     /** Signing out of a live on air: the member fills in the sign-in form, then 签退 ends that sign-in and closes the room; another live signed into keeps its sign-in. */

@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor
 import android.graphics.SurfaceTexture
 import android.media.AudioManager
 import android.os.Handler
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
@@ -49,6 +50,8 @@ class VideoPlayerIJK : FrameLayout {
     private var mHandler: Handler? = null
 
     private var isMoved: Boolean = false
+    // Set when a drag stops the position polling, so that lifting the finger starts it again.
+    private var pollingStoppedByDrag: Boolean = false
 
 
     constructor(context: Context) : super(context) {
@@ -246,6 +249,8 @@ class VideoPlayerIJK : FrameLayout {
 
     fun setMontext(context: Context) {
         mContext = context
+        // The screen whose window setBrightness changes.
+        montext = context as? AppCompatActivity
     }
 
     fun setListener(listener: VideoPlayerListener) {
@@ -449,8 +454,9 @@ class VideoPlayerIJK : FrameLayout {
         val lp = montext?.window?.attributes
         if (lp != null) {
             // Each step of 6 changes brightness by 6/255, about 0.024. When no window override is
-            // set the value starts at -1, so the first change lands on the 0.1 floor.
-            lp.screenBrightness = lp.screenBrightness + brightness / 255.0f
+            // set (-1), the step starts from the phone's brightness setting (0 to 255).
+            val current = if (lp.screenBrightness < 0) Settings.System.getInt(montext!!.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f else lp.screenBrightness
+            lp.screenBrightness = current + brightness / 255.0f
         }
         // Brightness is kept within 0.1 to 1.
         if (lp!!.screenBrightness > 1) {
@@ -513,9 +519,12 @@ class VideoPlayerIJK : FrameLayout {
                 // 获取屏幕宽度
                 val screenWidth = resources.displayMetrics.widthPixels
 
-                // handler here is the View's own getHandler(), not mHandler, so the 500 ms
-                // position polling keeps running during a drag.
-                handler.removeCallbacksAndMessages(null)
+                // A drag stops only the player's own 500 ms position polling on mHandler (post(r)
+                // queues it as message 0), so it does not pull the position back while scrubbing;
+                // other work posted to the window stays. onTouchEvent starts the polling again
+                // when the finger lifts.
+                if (mHandler?.hasMessages(0) == true) pollingStoppedByDrag = true
+                stopSeek()
                 fragmentChangeListener?.isMove()
 
 
@@ -603,6 +612,11 @@ class VideoPlayerIJK : FrameLayout {
         })
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // Lifting the finger after a drag that stopped the polling starts it again if the video plays.
+        if (pollingStoppedByDrag && (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL)) {
+            pollingStoppedByDrag = false
+            if (isPlaying) startSeek()
+        }
         // Every touch goes to the gesture detector, which always reports it as consumed.
         return mDetector.onTouchEvent(event)
     }
