@@ -1092,7 +1092,8 @@ public class ScienceJobsTest {
         assertTrue(player.getHeight() > portrait);
     }
 
-    /** A free broadcast on air: its stream plays when play is tapped. */
+    /** A free broadcast on air: its stream plays when play is tapped; then a finger moved up on the video's right half
+     * makes the screen brighter than the phone's setting, and 全屏 tapped with another finger meanwhile still turns the screen. */
     @Test
     public void watchLive() {
         Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
@@ -1100,16 +1101,6 @@ public class ScienceJobsTest {
         Host.tap(room, R.id.ic_play);
         Host.settle(1000);
         assertTrue(((ViewGroup) room.findViewById(R.id.ijk_player)).getChildCount() > 0);
-    }
-
-    /** Dragging on a live video: a finger moved up on its right half makes the screen brighter than the phone's setting,
-     * and 全屏 tapped with another finger meanwhile still turns the screen. */
-    @Test
-    public void dragOnLiveVideo() {
-        Activity room = Host.launch(BroadCastRoomActivity.class, extras("id", 3));
-        Host.settle(1500);
-        Host.tap(room, R.id.ic_play);
-        Host.settle(1000);
         android.provider.Settings.System.putInt(room.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 102); // the phone's brightness, 0.4
         VideoPlayerIJK player = room.findViewById(R.id.ijk_player);
         View full = room.findViewById(R.id.iv_enlarge);
